@@ -1,0 +1,54 @@
+package app.net.observer;
+
+import app.net.error.ApiException;
+import app.util.ActivityStack;
+import app.util.PrefsStore;
+import app.util.ResourceHelper;
+
+import b.l.b.m;
+
+import com.telberex.commonutil.R;
+
+import h.a.a_2;
+
+/**
+ * <p>
+ * retrofit封装调用接口返回的错误处理
+ */
+
+public abstract class BaseObserver<T> extends c.a.i0.c_2<T> {
+
+    @Override
+    public void onError(Throwable e) {
+        if (e != null)
+            a_2.a("onError msg:" + e.getMessage());
+
+        if (e instanceof ApiException) {// 业务失败
+            ApiException apiException = (ApiException) e;
+            // Either field may carry 2100000: code when the ApiException is built directly,
+            // errorCode when it comes from a BizException.
+            if (apiException.getCode() == 2100000
+                    || apiException.getErrorCode() == 2100000) {
+                //跳转到登录页
+                onComplete();
+                m.h(ResourceHelper.getString(R.string.hint_login_timeOut));
+                ActivityStack.getInstance().finishAll();
+                PrefsStore.getInstance().clearPersonalInfo();
+                b.a.a.a.d.a_2.c().a("/worker/registerLoginAct").navigation();
+                // Returns early, so onComplete is not called a second time.
+                return;
+            } else {
+                onApiError(apiException);
+            }
+        } else {
+            // Any other throwable is wrapped with code -1, so onApiError always receives an
+            // ApiException.
+            ApiException apiException = new ApiException(e, -1);
+            onApiError(apiException);
+        }
+        onComplete();
+
+    }
+
+    public abstract void onApiError(ApiException exception);
+}

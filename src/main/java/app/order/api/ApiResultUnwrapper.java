@@ -1,0 +1,24 @@
+package app.order.api;
+
+import c.a.f0.n;
+
+import com.telberex.commonutil.entity.ApiResult;
+
+import app.net.error.BizException;
+
+public class ApiResultUnwrapper<T> implements n<ApiResult<T>, T> {
+
+    @Override
+    public T apply(ApiResult<T> apiResult) {
+        // On failure the server's code and message are carried in a BizException, and no data is
+        // returned.
+        if (!apiResult.isSuccess()) {
+            throw new BizException(apiResult.code, apiResult.message);
+        }
+
+        T data = apiResult.data;
+
+        // A missing payload is passed on as an empty string
+        return data == null ? (T) "" : data;
+    }
+}

@@ -1,0 +1,16 @@
+package app.view.worker;
+
+import app.ui.callback.ViewCallback;
+
+import com.telberex.commonutil.entity.resp.business.RespMyBusinessList;
+
+/**
+ * Shows one business entry, not a list; the empty state carries no data.
+ */
+public interface MyBusinessView extends ViewCallback {
+
+  void showMyBusiness(RespMyBusinessList.MyBusiness content);
+
+  void showMyBusinessEmpty();
+
+}

@@ -1,0 +1,188 @@
+package com.telberex.commonutil.entity.req.common;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.annotations.SerializedName;
+import com.telberex.commonutil.bean.PcASubmitData;
+import com.telberex.commonutil.bean.SkillSubmitData;
+
+import helper.android.Logger;
+
+import java.util.List;
+
+/**
+ * Work area, skill and location settings.
+ */
+public class ReqWorkSetting {
+    private String longitude;
+    private String latitude;
+    /**
+     * Gson writes the annotated JSON keys. Renaming the Java fields leaves the wire format
+     * unchanged.
+     */
+    @SerializedName("workAreaParamList")
+    private List<PcASubmitData> provinces;
+    @SerializedName("skillParamList")
+    private List<SkillSubmitData> skills;
+
+    public List<PcASubmitData> getProvinces() {
+        return provinces;
+    }
+
+    public List<SkillSubmitData> getSkills() {
+        return skills;
+    }
+
+    public void setProvinces(List<PcASubmitData> provinces) {
+        this.provinces = provinces;
+    }
+
+    public void setSkills(List<SkillSubmitData> skills) {
+        this.skills = skills;
+    }
+
+    private String pointAddress;
+    private String pointDetailAddress;
+    private String area;
+    private String city;
+    private String intro;
+    private String province;
+
+    /**
+     * List order does not matter. Each element here needs a match in the other list on all three
+     * ids.
+     */
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        boolean result = false;
+        // Non-ReqWorkSetting arguments, including null, return false.
+        if (obj instanceof ReqWorkSetting) {
+            ReqWorkSetting setting = (ReqWorkSetting) obj;
+            int count = 0;
+            int skillSize = skills == null ? 0 : skills.size();
+            int otherSkillSize = setting.getSkills() == null ? 0 : setting.getSkills().size();
+            Logger.log("leftSkillSize = " + skillSize + " rightSkillSize = " + otherSkillSize);
+            // Sizes are checked first. If they are equal and this list has elements, the other
+            // list is non-null in the inner loop.
+            if (skillSize != otherSkillSize) return false;
+            // a null list counts as empty
+            if (skills != null) {
+                for (SkillSubmitData skillSubmitData : skills) {
+                    for (SkillSubmitData skillSubmitData1 : setting.getSkills()) {
+                        // Precondition: the three ids on both sides must be non-null.
+                        if (skillSubmitData.getTopId().equals(skillSubmitData1.getTopId()) &&
+                                skillSubmitData.getSecondId().equals(skillSubmitData1.getSecondId()) &&
+                                skillSubmitData.getThirdId().equals(skillSubmitData1.getThirdId())) {
+                            count++;
+                            // Stop at the first match so each element here adds at most one to
+                            // count.
+                            break;
+                        }
+                    }
+                }
+            }
+
+            Logger.log("skillMatchCount = " + count);
+            if (skillSize != count) return false;
+            // The counter is reused for the area list, so it must restart at zero.
+            count = 0;
+
+            int provincesSize = provinces == null ? 0 : provinces.size();
+            int otherProvincesSize = setting.getProvinces() == null ? 0 : setting.getProvinces().size();
+            Logger.log("leftAreaSize = " + provincesSize + " rightAreaSize = " + otherProvincesSize);
+            if (provincesSize != otherProvincesSize) return false;
+            if (provinces != null) {
+                for (PcASubmitData pcASubmitData : provinces) {
+                    for (PcASubmitData pcASubmitData1 : setting.getProvinces()) {
+                        // Precondition: the province, city and area ids on both sides must be
+                        // non-null.
+                        if (pcASubmitData.getProvinceId().equals(pcASubmitData1.getProvinceId()) &&
+                                pcASubmitData.getCityId().equals(pcASubmitData1.getCityId()) &&
+                                pcASubmitData.getAreaId().equals(pcASubmitData1.getAreaId())) {
+                            count++;
+                            break;
+                        }
+                    }
+                }
+            }
+            Logger.log("areaMatchCount = " + count);
+            if (provincesSize != count) return false;
+            // Precondition: every String field of this object must be non-null.
+            if (longitude.equals(setting.getLongitude()) &&
+                    latitude.equals(setting.getLatitude()) &&
+                    province.equals(setting.getProvince()) &&
+                    city.equals(setting.getCity()) &&
+                    area.equals(setting.getArea()) &&
+                    pointAddress.equals(setting.getPointAddress()) &&
+                    pointDetailAddress.equals(setting.getPointDetailAddress()) &&
+                    intro.equals(setting.getIntro())) {
+                result = true;
+            }
+        }
+        return result;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public String getPointAddress() {
+        return pointAddress;
+    }
+
+    public String getPointDetailAddress() {
+        return pointDetailAddress;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setArea(String area) {
+        this.area = area;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setIntro(String intro) {
+        this.intro = intro;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setPointAddress(String pointAddress) {
+        this.pointAddress = pointAddress;
+    }
+
+    public void setPointDetailAddress(String pointDetailAddress) {
+        this.pointDetailAddress = pointDetailAddress;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+}

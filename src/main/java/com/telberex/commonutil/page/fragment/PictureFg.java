@@ -1,0 +1,55 @@
+package com.telberex.commonutil.page.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.bm.library.PhotoView;
+import com.bumptech.glide.Glide;
+import com.telberex.commonutil.R;
+import com.telberex.commonutil.base.BaseFragment;
+
+/**
+ * One gallery page: a zoomable image loaded from imageUrl. Tapping it closes the hosting activity.
+ */
+public class PictureFg extends BaseFragment {
+    public final Context context;
+    public final String imageUrl;
+
+    public PictureFg(Context context, String imageUrl) {
+        this.context = context;
+        this.imageUrl = imageUrl;
+    }
+
+    /**
+     * Only an Activity context can be finished; with any other context the tap does nothing.
+     */
+    private void onPhotoClicked(View v) {
+        if (context instanceof Activity) {
+            ((Activity) context).finish();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fg_single_picture;
+    }
+
+    @Override
+    public void initView(View rootView) {
+        // The layout's root must be a PhotoView, or this cast fails.
+        final PhotoView photoView = (PhotoView) rootView;
+        photoView.enable();
+        photoView.setOnClickListener(v -> onPhotoClicked(v));
+
+        Glide
+                .with(context)
+                .load(imageUrl)
+                .into(photoView);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

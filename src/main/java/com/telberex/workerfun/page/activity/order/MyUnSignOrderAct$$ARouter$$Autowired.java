@@ -1,0 +1,18 @@
+package com.telberex.workerfun.page.activity.order;
+
+import b.a.a.a.d.a_2;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class MyUnSignOrderAct$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.c().g(SerializationService.class);
+    MyUnSignOrderAct substitute = (MyUnSignOrderAct)target;
+    // If there are no extras or no "orderId" entry, the field keeps its current value.
+    substitute.orderId = substitute.getIntent().getExtras() == null ? substitute.orderId :  substitute.getIntent().getExtras().getString("orderId", substitute.orderId );
+  }
+}

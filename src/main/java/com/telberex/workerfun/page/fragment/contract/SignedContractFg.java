@@ -1,0 +1,171 @@
+package com.telberex.workerfun.page.fragment.contract;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import app.router.api.core.launcher.RouterManager;
+import app.toast.core.ToastUtil;
+import app.notify.SmartRefreshHelper;
+import app.base.BaseViewUtil;
+import app.util.WxShareUtils;
+import app.util.StringUtils;
+import app.order.view.ContractHelper;
+import app.order.view.OrderSignContractView;
+import app.contract.ContractListPresenter;
+
+import com.telberex.commonutil.base.BaseActivity;
+import com.telberex.commonutil.bean.OrderSignContract;
+import com.telberex.commonutil.data.Tips;
+import com.telberex.commonutil.mvp.MVPBaseFragment;
+import com.telberex.workerfun.databinding.FgWSignedContractBinding;
+import com.telberex.workerfun.page.adapter.contract.BothSignedContractAdp;
+
+import logger.core.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Description: 已签合同
+ */
+public class SignedContractFg extends MVPBaseFragment<OrderSignContractView, ContractListPresenter> implements OrderSignContractView {
+
+    public FgWSignedContractBinding binding;
+    public BothSignedContractAdp adapter;
+    /**
+     * Kept between requests, so refresh and load more keep filtering by the last searched text.
+     */
+    public String keyword = "";
+    // 当前合同的打开方式标记
+    public boolean inAppOpen;
+    // 当前打开的合同code
+    public String contractCode;
+    /**
+     * The same list instance is given to the adapter in fetchData. It is cleared in place and
+     * passed to adapter.Q before each first-page request.
+     */
+    public final List<OrderSignContract> contracts = new ArrayList<>();
+
+    @Override
+    public ViewBinding inflateBinding() {
+        binding = FgWSignedContractBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public void initViews(View rootView) {
+        bindErrorHintView(binding.refreshLayout, binding.recyclerView, binding.noDataText);
+        SmartRefreshHelper.setupWithListeners(requireContext(), binding.refreshLayout,
+                this::refreshContracts, this::loadMoreContracts);
+
+        binding.searchEdit.setOnEditorActionListener(this::onSearchAction);
+    }
+
+    /**
+     * 刷新已签合同列表
+     */
+    private void refreshContracts() {
+        if (adapter != null) {
+            contracts.clear();
+            adapter.Q(contracts);
+        }
+        // "20" in this position is what separates this tab's request from the signing tab ("10")
+        // and the unavailable tab ("30").
+        presenter.loadSignedList("", "", "20", keyword, true, true);
+    }
+
+    /**
+     * 加载更多合同列表
+     */
+    private void loadMoreContracts() {
+        presenter.loadSignedList("", "", "20", keyword, false, false);
+    }
+
+    @Override
+    public void fetchData() {
+        adapter = new BothSignedContractAdp(contracts, this::onContractClick);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Logger.debug("SignedContract onResume");
+        // Reloads page one on every resume. The list is only cleared when it already holds items.
+        if (adapter != null && adapter.getItemCount() > 0) {
+            contracts.clear();
+            adapter.Q(contracts);
+        }
+        presenter.loadSignedList("", "", "20", keyword, true, true);
+    }
+
+    private void onContractClick(String code, boolean inApp) {
+        // Both fields are read later in showContractUrl. A second click before then overwrites
+        // them, so the latest click decides how the contract opens.
+        inAppOpen = inApp;
+        contractCode = code;
+        presenter.loadContract(code);
+    }
+
+    private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            // Trimmed, so whitespace-only input searches with an empty keyword.
+            keyword = binding.searchEdit.getText().toString().trim();
+            if (adapter != null) {
+                contracts.clear();
+                adapter.Q(contracts);
+            }
+            presenter.loadSignedList("", "", "20", keyword, true, true);
+            // Returning true consumes the search action; other IME actions fall through to default
+            // handling.
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void showContractList(List<OrderSignContract> list, int total, boolean hasNext) {
+        binding.noDataText.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.refreshLayout.s(true);
+        binding.refreshLayout.n();
+        binding.refreshLayout.E(hasNext);
+        adapter.c(list);
+    }
+
+    @Override
+    public void showContractMessage(String msg) {
+        ContractHelper.openContract(this, msg);
+    }
+
+    @Override
+    public void showContractUrl(String url) {
+        // A blank URL shows a toast and opens nothing.
+        if (StringUtils.isBlankText(url)) {
+            ToastUtil.show(Tips.WRONG_URL);
+            return;
+        }
+        // In-app clicks share the page via WxShareUtils with the stored contract code. Other
+        // clicks open it in the common web page route under the "URL" key.
+        if (inAppOpen) {
+            WxShareUtils.shareWebpage(requireContext(), ((BaseActivity)requireActivity()).shareApi,
+                    url, contractCode);
+        } else {
+            RouterManager.getInstance().build("/common/webBaseAct")
+                    .withString("URL", url)
+                    .navigation();
+        }
+    }
+
+    @Override
+    public void onTokenRefreshed(String token) {
+        BaseViewUtil.doAfterRefreshToken(this, token);
+    }
+
+}

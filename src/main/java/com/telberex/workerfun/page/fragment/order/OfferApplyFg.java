@@ -1,0 +1,142 @@
+package com.telberex.workerfun.page.fragment.order;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import b.a.a.a.d.a_2;
+import app.ui.toast.ToastUtil;
+import app.notify.SmartRefreshHelper;
+import app.base.BaseViewUtil;
+import app.util.ResourceHelper;
+import app.dialog.NoticeDialog;
+import app.order.view.TypeApplyListPageView;
+import app.core.worker.presenter.order.TypeApplyListPresenter;
+
+import com.telberex.commonutil.bean.TypeApplyInfo;
+import com.telberex.commonutil.data.Tips;
+import com.telberex.commonutil.mvp.MVPBaseFragment;
+import com.telberex.workerfun.R;
+import com.telberex.workerfun.databinding.FgWOrderOfferInfoBinding;
+import com.telberex.workerfun.page.adapter.other.OfferApplyAdp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 报价/我的报价列表
+ */
+public class OfferApplyFg extends MVPBaseFragment<TypeApplyListPageView, TypeApplyListPresenter> implements TypeApplyListPageView {
+    /**
+     * Lists rows for one applyType. That value is passed to the adapter and to every request.
+     */
+    public FgWOrderOfferInfoBinding binding;
+    public OfferApplyAdp adapter;
+    /**
+     * The same list instance is given to the adapter in initData. Pages are appended to it, so it
+     * must never be replaced.
+     */
+    public final List<TypeApplyInfo> applyInfos = new ArrayList<>();
+    public final int applyType;
+
+    public OfferApplyFg(int applyType) {
+        this.applyType = applyType;
+    }
+
+    @Override
+    public void initView(View view) {
+        bindErrorHintView(binding.refreshLayout, binding.recyclerView, binding.noDataText);
+
+        SmartRefreshHelper.setupWithListeners(requireContext(), binding.refreshLayout, () -> refreshApplyList(), () -> loadApplyList());
+    }
+
+    /**
+     * 下拉刷新
+     */
+    private void refreshApplyList() {
+        if (adapter != null) {
+            adapter.clear();
+        }
+        // Page one uses the same flags as the initial request in initData. loadApplyList passes
+        // false for both to fetch the next page.
+        presenter.requestApplyList(applyType, true, true);
+    }
+
+    /**
+     * 上拉加载
+     */
+    private void loadApplyList() {
+        presenter.requestApplyList(applyType, false, false);
+    }
+
+    @Override
+    public void showTypeApplyItems(List<TypeApplyInfo> typeApplyInfos, boolean hasMore) {
+        binding.noDataText.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+
+        binding.refreshLayout.s(true);
+        binding.refreshLayout.n();
+        binding.refreshLayout.E(hasMore);
+
+        // Results are appended, not replaced. A refresh depends on the adapter.clear() call made
+        // before page one is requested.
+        applyInfos.addAll(typeApplyInfos);
+        // This assumes initData has already created the adapter.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showTypeApplyState(boolean applyAdded) {
+        // A false result is ignored with no message. A true result clears the rows and reloads
+        // page one.
+        if (applyAdded) {
+            ToastUtil.show(Tips.DO_SUCCESSFUL);
+
+            if (adapter != null) {
+                adapter.clear();
+            }
+            presenter.requestApplyList(applyType, true, true);
+        }
+    }
+
+    @Override
+    public void initData() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        adapter = new OfferApplyAdp(requireContext(), applyType);
+        adapter.setInfos(applyInfos);
+        adapter.setListener(new OfferApplyAdp.OnOfferActionListener() {
+            @Override
+            public void onItemClick(TypeApplyInfo applyInfo) {
+                a_2.c().a("/worker/offerOrderApplyDetail").withSerializable("applyInfo", applyInfo).navigation();
+            }
+
+            @Override
+            public void onCancel(TypeApplyInfo applyInfo) {
+                // 撤销提示
+                showConfirmDialog(null, ResourceHelper.getString(R.string.hint_revoke_offer), Tips.CONFIRM, Tips.CANCEL)
+                        .setOnConfirmListener(o -> confirmRevoke(applyInfo, o));
+            }
+        });
+        binding.recyclerView.setAdapter(adapter);
+        presenter.requestApplyList(applyType, true, true);
+    }
+
+    /**
+     * 确认撤销报价
+     */
+    private void confirmRevoke(TypeApplyInfo applyInfo, NoticeDialog o) {
+        // The dialog argument is not used; only the order apply id is sent.
+        presenter.revokeApply(applyInfo.getOrderApplyId());
+    }
+
+    @Override
+    public ViewBinding inflateBinding() {
+        return binding = FgWOrderOfferInfoBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onTokenRefreshed(String tokenFrom) {
+        BaseViewUtil.doAfterRefreshToken(this, tokenFrom);
+    }
+}

@@ -1,0 +1,148 @@
+package com.telberex.workerfun.page.fragment.signup;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import app.notify.SmartRefreshHelper;
+import app.base.BaseViewUtil;
+import app.util.DateUtils;
+import app.order.view.MeetingHelper;
+import app.order.view.TypeApplyListView;
+import com.telberex.worker.presenter.order.TypeApplyPresenter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telberex.commonutil.bean.TypeApplyInfo;
+import com.telberex.commonutil.mvp.MVPBaseFragment;
+import com.telberex.workerfun.R;
+import com.telberex.workerfun.databinding.FgWInterviewFailBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the application rows for one order with title, order id and signup time only. Rows have no
+ * click actions.
+ */
+public class InterviewFailFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPresenter>
+        implements TypeApplyListView {
+
+    private static final String ARG_ORDER_ID = "orderId";
+
+    public FgWInterviewFailBinding binding;
+    public String orderId;
+    public InterviewFailAdapter adapter;
+    public final List<TypeApplyInfo> orderList = new ArrayList<>();
+    public final int[] pageSize = new int[]{80};
+    /**
+     * These are one-element arrays, so all requests share the same mutable holders. A value
+     * written into them carries over to the next call.
+     */
+    public final int[] maxCount = new int[]{30};
+
+    /**
+     * Use this instead of the constructor so that orderId lives in the arguments Bundle and
+     * survives fragment recreation.
+     */
+    public static InterviewFailFg newInstance(String orderId) {
+        InterviewFailFg fragment = new InterviewFailFg();
+        Bundle args = new Bundle();
+        args.putString(ARG_ORDER_ID, orderId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without the argument, orderId stays null and is sent to the presenter as is.
+        if (getArguments() != null && getArguments().containsKey(ARG_ORDER_ID)) {
+            orderId = getArguments().getString(ARG_ORDER_ID);
+        }
+    }
+
+    @Override
+    public ViewBinding createViewBinding() {
+        binding = FgWInterviewFailBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public void onTokenRefreshed(String token) {
+        BaseViewUtil.doAfterRefreshToken(this, token);
+    }
+
+    @Override
+    public void setupViews() {
+        adapter = new InterviewFailAdapter(orderList);
+        binding.rvList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rvList.setAdapter(adapter);
+        presenter.getTypeApplyList(orderId, pageSize, maxCount, true, true);
+    }
+
+    @Override
+    public void initViews(View view) {
+        bindErrorHintView(binding.srlRefresh, binding.rvList, binding.emptyView);
+        // Pull-to-refresh clears the rows and reloads with both flags true, matching the first
+        // load. The other listener sends both as false and keeps the current rows.
+        SmartRefreshHelper.setupWithListeners(
+                requireContext(), binding.srlRefresh,
+                this::reloadInviteList,
+                this::loadListSilently);
+    }
+
+    public static class InterviewFailAdapter extends BaseQuickAdapter<TypeApplyInfo, BaseViewHolder> {
+
+        public InterviewFailAdapter(@Nullable List<TypeApplyInfo> data) {
+            super(R.layout.item_w_order_interview_fail, data);
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder viewHolder, TypeApplyInfo info) {
+            viewHolder.setText(R.id.tv_name, info.getOrderTitle());
+            viewHolder.setText(R.id.tv_id, "订单ID：" + info.getOrderId());
+            viewHolder.setText(R.id.tv_signup_time, "报名时间：" + DateUtils.formatTime(info.getCreateTime(), "yyyy-MM-dd HH:mm"));
+        }
+    }
+
+
+    @Override
+    public void showTypeApplyMessage(String msg) {
+        MeetingHelper.showTypeApplyMessage(this, msg);
+    }
+
+    @Override
+    public void showTypeApplyList(List<TypeApplyInfo> files, boolean hasMore) {
+        binding.emptyView.setVisibility(View.GONE);
+        binding.rvList.setVisibility(View.VISIBLE);
+        binding.srlRefresh.s(true);
+        binding.srlRefresh.n();
+        binding.srlRefresh.E(hasMore);
+        adapter.c(files);
+    }
+
+    @Override
+    public void showTypeApplyEmpty() {
+        MeetingHelper.showTypeApplyEmpty(this);
+
+    }
+
+    private void reloadInviteList() {
+        // The adapter is null until setupViews runs, so before that only the request is sent.
+        if (adapter != null) {
+            orderList.clear();
+            adapter.Q(orderList);
+        }
+        presenter.getTypeApplyList(orderId, pageSize, maxCount, true, true);
+    }
+
+    private void loadListSilently() {
+        presenter.getTypeApplyList(orderId, pageSize, maxCount, false, false);
+    }
+
+}

@@ -1,0 +1,12 @@
+package rx.android.view
+
+import android.view.View
+import androidx.annotation.CheckResult
+import c.a.n
+
+/**
+ * Emits Unit on each click of this view. Subscribe on the main thread; otherwise the observer gets
+ * an error.
+ */
+@CheckResult
+fun View.clicks(): n<Unit> = ViewClickObservable(this)
