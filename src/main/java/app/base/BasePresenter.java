@@ -5,31 +5,35 @@ import app.order.api.ApiManager;
 
 import com.telberex.commonutil.entity.resp.common.RespQiniuToken;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.lang.ref.WeakReference;
+import timber.log.Timber;
 
 /**
  * Holds the view weakly so the presenter does not keep it alive, and collects subscriptions so
  * detachView can release both together.
  */
-public class BasePresenter {
-    public WeakReference viewRef;
-    public c.a.d0.a_2 disposables;
+public class BasePresenter<V extends PresenterView> {
+    public WeakReference<V> viewRef;
+    public CompositeDisposable disposables;
 
-    public void addDisposable(c.a.d0.b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         // Created on first use, and again after detachView has cleared it.
         if (disposables == null) {
-            disposables = new c.a.d0.a_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
-    public void attachView(PresenterView view) {
-        viewRef = new WeakReference(view);
+    public void attachView(V view) {
+        viewRef = new WeakReference<>(view);
     }
 
     public void detachView() {
         if (disposables != null) {
-            disposables.d();
+            disposables.dispose();
             // Dropping the container means the next addDisposable starts a new one.
             disposables = null;
         }
@@ -39,9 +43,9 @@ public class BasePresenter {
         }
     }
 
-    public PresenterView getView() {
+    public V getView() {
         // Null before attachView, after detachView, or once the view has been collected.
-        return viewRef == null ? null : (PresenterView) viewRef.get();
+        return viewRef == null ? null : viewRef.get();
     }
 
 
@@ -50,7 +54,7 @@ public class BasePresenter {
      * tracked, so detachView ends it.
      */
     public void refreshToken(boolean isDialog) {
-        h.a.a_2.a("BasePresenterImpl refreshQiNiuToken");
+        Timber.d("BasePresenterImpl refreshQiNiuToken");
         addDisposable(ApiManager.getInstance().getQiniuToken().
                 subscribeWith(new DialogObserver<RespQiniuToken>(getView().getContext(), isDialog) {
                     @Override

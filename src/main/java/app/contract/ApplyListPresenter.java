@@ -16,7 +16,7 @@ import com.telberex.commonutil.entity.resp.order.RespOrderApplyList;
 
 import java.util.List;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Description : 报价申请列表操作类

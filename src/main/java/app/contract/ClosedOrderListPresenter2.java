@@ -7,7 +7,7 @@ import app.net.observer.DialogObserver;
 import app.util.JsonUtils;
 import app.util.PrefsStore;
 import app.order.view.OrderRefreshView;
-import tools.log.Logger;
+import app.log.Logger;
 
 import com.telberex.commonutil.bean.OrderDetail;
 import com.telberex.commonutil.entity.req.order.ReqClosedOrderList;

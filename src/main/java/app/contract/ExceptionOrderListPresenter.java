@@ -13,7 +13,7 @@ import com.telberex.commonutil.entity.resp.order.RespOrderList;
 
 import java.util.List;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Description : 拉取挂起订单列表

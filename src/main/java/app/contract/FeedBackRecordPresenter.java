@@ -7,7 +7,7 @@ import app.net.observer.DialogObserver;
 import app.util.JsonUtils;
 import app.util.StringUtils;
 import app.order.view.FeedBackListView;
-import tools.log.Logger;
+import app.log.Logger;
 
 import com.telberex.commonutil.entity.req.order.ReqOrderFeedBackRecord;
 import com.telberex.commonutil.entity.resp.order.RespOrderFeedBackRecord;

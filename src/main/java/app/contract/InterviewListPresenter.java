@@ -18,7 +18,7 @@ import com.telberex.commonutil.entity.resp.order.RespOrderApplyList;
 
 import java.util.List;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 /**
  * Description : 洽谈列表操作类

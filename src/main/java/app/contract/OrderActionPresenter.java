@@ -34,7 +34,7 @@ import com.telberex.workerfun.data.event.GlobalStatisticsRefresh;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.util.Logger;
+import app.log.Logger;
 
 /**
  * @Description: 订单相关操作

@@ -6,7 +6,7 @@ import app.net.error.ApiException;
 import app.net.observer.DialogObserver;
 import app.util.JsonUtils;
 import app.order.view.OrderDetailResultView;
-import tools.log.Logger;
+import app.log.Logger;
 
 import com.telberex.commonutil.entity.req.order.ReqClosedOrderDetail;
 import com.telberex.commonutil.entity.req.order.ReqOrderApplyList;

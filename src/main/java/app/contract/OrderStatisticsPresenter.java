@@ -6,7 +6,7 @@ import app.order.api.OrderService2;
 import app.net.error.ApiException;
 import app.net.observer.DialogObserver;
 import app.order.view.OrderStatisticsView;
-import tools.log.Logger;
+import app.log.Logger;
 
 import com.telberex.commonutil.entity.req.common.ReqUserStatistics;
 import com.telberex.commonutil.entity.req.order.ReqMarkOrderRead;

@@ -14,7 +14,7 @@ import app.util.ResourceHelper;
 
 import com.telberex.commonutil.R;
 
-import common.log.Logger;
+import app.log.Logger;
 
 public class BaseDialog extends Dialog {
 

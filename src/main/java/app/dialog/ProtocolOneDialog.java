@@ -63,7 +63,7 @@ public class ProtocolOneDialog extends BaseDialog {
         // Spans are located from the 《 markers; the curly quotes are not searched. The first 《
         // starts an 8-char span covering 《师傅入驻协议》, and the last 《 starts a 6-char span covering
         // 《隐私政策》. If the text has no 《, indexOf returns -1 and setSpan throws.
-        builder.setSpan(new LinkSpan(ResourceHelper.getColor(getContext(), R.color.rlb_main_color), "https://service-portal.example/support/worker-join-agreement", "服务协议"), builder.toString().indexOf("《"), builder.toString().indexOf("《") + 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new LinkSpan(ResourceHelper.getColor(getContext(), R.color.rlb_main_color), "https://service-portal.example/support/worker-join-agreement", "师傅入驻协议"), builder.toString().indexOf("《"), builder.toString().indexOf("《") + 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new LinkSpan(ResourceHelper.getColor(getContext(), R.color.rlb_main_color), "https://service-portal.example/support/statement", "隐私政策"), builder.toString().lastIndexOf("《"), builder.toString().lastIndexOf("《") + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.contentText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -3,11 +3,12 @@ package app.rxutil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.a.a0;
-import c.a.b0;
-import c.a.k0.a_2;
-import c.a.v;
-import c.a.w;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /*
  * rx调度器
@@ -33,23 +34,23 @@ public class RxSchedulers {
      * applySchedulers.
      */
     @NonNull
-    public <T> b0<T, T> transformer() {
+    public <T> SingleTransformer<T, T> transformer() {
         return this::applySchedulers;
     }
 
     @NonNull
-    public v ioScheduler() {
-        return a_2.a();
+    public Scheduler ioScheduler() {
+        return Schedulers.io();
     }
 
     @NonNull
-    public v mainScheduler() {
-        return c.a.c0.c.a_2.a();
+    public Scheduler mainScheduler() {
+        return AndroidSchedulers.mainThread();
     }
 
-    private a0 applySchedulers(w upstream) {
+    private <T> SingleSource<T> applySchedulers(Single<T> upstream) {
         return upstream
-                .q(ioScheduler()) //设置被观察者在io线程中进行
-                .m(mainScheduler()); //设置观察者在主线程中进行
+                .subscribeOn(ioScheduler()) //设置被观察者在io线程中进行
+                .observeOn(mainScheduler()); //设置观察者在主线程中进行
     }
 }

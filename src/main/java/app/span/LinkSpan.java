@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class LinkSpan extends ClickableSpan {
 
@@ -28,8 +28,8 @@ public class LinkSpan extends ClickableSpan {
         TextView textView = (TextView) widget;
         // Clears the highlight that TextView draws behind a tapped link.
         textView.setHighlightColor(Color.TRANSPARENT);
-        a_2.c()
-                .a("/common/webBaseAct")
+        ARouter.getInstance()
+                .build("/common/webBaseAct")
                 .withString("URL", url)
                 .withString("webTitle", title)
                 .navigation();

@@ -4,7 +4,7 @@ import b.o.a.e.c_2;
 import b.o.a.e.y;
 import b.o.a.e.z;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 public class OssManager {
 
@@ -55,7 +55,7 @@ public class OssManager {
     public static String syncPut(y ossClient, String filePathAndKey, String bucketName, z listener) {
         String filePath = filePathAndKey.split(";")[0];
         String key = filePathAndKey.split(";")[1];
-        a_2.a("syncPut filePath = " + filePath + " key = " + key);
+        Timber.d("syncPut filePath = " + filePath + " key = " + key);
         if (ossClient.k(filePath, key, bucketName, listener).p()) {
             return "https://static.example/" + key;
         } else {

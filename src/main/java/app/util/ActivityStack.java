@@ -5,9 +5,9 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Environment;
 
-import b.f.a.b_2;
+import com.bumptech.glide.Glide;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public class ActivityStack {
         if (activity == null) {
             return;
         }
-        a_2.a("--add mActivity stack--:" + activity.getClass().getSimpleName());
+        Timber.d("--add mActivity stack--:" + activity.getClass().getSimpleName());
         if (activities == null) {
             activities = new Stack<>();
         }
@@ -49,7 +49,7 @@ public class ActivityStack {
         //输出详情
         Iterator<Activity> iterator = activities.iterator();
         while (iterator.hasNext()) {
-            a_2.a("[" + iterator.next().getClass().getSimpleName() + "]");
+            Timber.d("[" + iterator.next().getClass().getSimpleName() + "]");
         }
     }
 
@@ -70,7 +70,7 @@ public class ActivityStack {
             //删除缓存图片
             File imageCache = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             FileUtils.deleteRecursively(imageCache);
-            File file = b_2.j(context);
+            File file = Glide.getPhotoCacheDir(context);
             if (file != null && file.exists() && file.isDirectory()) {
                 FileUtils.deleteRecursively(file);
             }
@@ -129,7 +129,7 @@ public class ActivityStack {
             return;
         }
         int stackSize = activities.size();
-        a_2.a(cls.getSimpleName() + " cls exist = " + isActivityExist(cls) + " stack size = " + stackSize);
+        Timber.d(cls.getSimpleName() + " cls exist = " + isActivityExist(cls) + " stack size = " + stackSize);
         //注意倒序
         for (int i = stackSize - 1; i >= 0; i--) {
             // Walking downward keeps remove(i) from shifting entries not yet visited. Every
@@ -151,7 +151,7 @@ public class ActivityStack {
             return;
         }
         int stackSize = activities.size();
-        a_2.a(cls.getSimpleName() + " cls exist = " + isActivityExist(cls) + " stack size = " + stackSize);
+        Timber.d(cls.getSimpleName() + " cls exist = " + isActivityExist(cls) + " stack size = " + stackSize);
         int closeCount = 0;
         //注意倒序
         for (int i = stackSize - 1; i >= 0; i--) {
@@ -169,7 +169,7 @@ public class ActivityStack {
             activities.remove(i);
             closeCount++;
         }
-        a_2.a("finishUntilSpecifiedActivity closeCount = " + closeCount);
+        Timber.d("finishUntilSpecifiedActivity closeCount = " + closeCount);
     }
 
     /**

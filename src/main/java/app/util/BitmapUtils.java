@@ -3,7 +3,7 @@ package app.util;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,7 +25,7 @@ public class BitmapUtils {
      * 保存图片到文件
      */
     public static boolean saveBitmap(Bitmap bitmap, String file) {
-        a_2.a("bitmapToFile outPath = " + file);
+        Timber.d("bitmapToFile outPath = " + file);
         File outFile = new File(file);
         boolean result = false;
         FileOutputStream fos = null;
@@ -34,12 +34,12 @@ public class BitmapUtils {
             //有就删掉
             if (outFile.exists() && outFile.isFile()) {
                 boolean del = outFile.delete();
-                a_2.a("bitmapToFile file exist del = " + del);
+                Timber.d("bitmapToFile file exist del = " + del);
             }
             // createNewFile returns false if the path still exists. The result is only logged, and
             // the stream below writes either way.
             boolean createResult = outFile.createNewFile();
-            a_2.a("bitmapToFile file createResult = " + createResult);
+            Timber.d("bitmapToFile file createResult = " + createResult);
 
             // Opened with append false, so any leftover content is replaced. The return value is
             // compress's result. An exception after createNewFile can leave an empty file and
@@ -49,7 +49,7 @@ public class BitmapUtils {
             fos.write(baos.toByteArray());
             fos.flush();
         } catch (Exception e) {
-            a_2.a("bitmapToFile error = " + e.getMessage());
+            Timber.d("bitmapToFile error = " + e.getMessage());
             result = false;
         } finally {
             IoUtils.closeQuietly(fos);
@@ -110,7 +110,7 @@ public class BitmapUtils {
         // The integer division happens before widening, so kb is truncated. For example, 131071
         // bytes gives 127, which is not over 128, and exactly 128 is not over either.
         double kb = array.length / 1024;
-        a_2.a("isOverSize = " + kb);
+        Timber.d("isOverSize = " + kb);
         return kb > size;
     }
 

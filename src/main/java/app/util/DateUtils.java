@@ -1,6 +1,6 @@
 package app.util;
 
-import common.logging.Logger;
+import app.log.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,15 +38,15 @@ public class DateUtils {
 
 
     //当前日期以及往后29天的日期，去掉第一个已没有可选半小时时段的日期
-    public static List<StartDayPicker.DateItem> getDayList(){
+    public static List<PickerHelper.DateItem> getDayList(){
         // Builds 30 entries, today plus 29 steps of 24 hours, each carrying the current time of
         // day.
         Calendar calendar = Calendar.getInstance();
-        List<StartDayPicker.DateItem> dates = new ArrayList<>();
+        List<PickerHelper.DateItem> dates = new ArrayList<>();
         long start = calendar.getTimeInMillis();
         long end = calendar.getTimeInMillis() + 29 * 24 * 3600 * 1000L;
         for (long i = start; i <= end; i+=24 * 3600 *1000L){
-            dates.add(new StartDayPicker.DateItem(formatDayWithWeek(i), i));
+            dates.add(new PickerHelper.DateItem(formatDayWithWeek(i), i));
         }
         int unableIndex = -1;
         // Only the first date whose slot list is the single blank marker is removed; since past

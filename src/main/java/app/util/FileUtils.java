@@ -210,14 +210,14 @@ public class FileUtils {
     }
 
     /**
-     * Returns c() when non-blank, else m() when non-blank, else k() with no blank check.
+     * Returns the compress path when non-blank, else the real path when non-blank, else the path with no blank check.
      */
     public static String getMediaPath(LocalMedia media) {
-        return StringUtils.isBlankText(media.c()) ? (StringUtils.isBlankText(media.m()) ? media.k() : media.m()) : media.c();
+        return StringUtils.isBlankText(media.getCompressPath()) ? (StringUtils.isBlankText(media.getRealPath()) ? media.getPath() : media.getRealPath()) : media.getCompressPath();
     }
 
     /**
-     * Returns "" unless exactly one item is selected. It uses d() only when q() is true and d() is
+     * Returns "" unless exactly one item is selected. It uses the cut path only when the item is cut and it is
      * non-blank.
      */
     public static String getSelectedPicture(List<LocalMedia> selectList) {
@@ -225,9 +225,9 @@ public class FileUtils {
         if (selectList != null && selectList.size() == 1) {
             LocalMedia media = selectList.get(0);
 
-            if (media.q() && !StringUtils.isBlankText(media.d())) {
+            if (media.isCut() && !StringUtils.isBlankText(media.getCutPath())) {
                 Logger.info("getSelectedPicture withCut");
-                result = media.d();
+                result = media.getCutPath();
             } else {
                 Logger.info("getSelectedPicture noCut");
                 result = getMediaPath(media);
@@ -241,15 +241,15 @@ public class FileUtils {
 
     public static String getVideoPath(Context context, LocalMedia media) {
         String videoPath;
-        // From Q on, a() is preferred when non-blank; below Q, k() is always used.
+        // From Q on, the Android Q path is preferred when non-blank; below Q, the path is always used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (StringUtils.isBlankText(media.a())) {
-                videoPath = media.k();
+            if (StringUtils.isBlankText(media.getAndroidQToPath())) {
+                videoPath = media.getPath();
             } else {
-                videoPath = media.a();
+                videoPath = media.getAndroidQToPath();
             }
         } else {
-            videoPath = media.k();
+            videoPath = media.getPath();
         }
 
         Logger.info("getVideoPath videoPath = " + videoPath);

@@ -2,7 +2,7 @@ package app.util;
 
 import b.l.a.g_2;
 import b.l.a.v;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import app.ui.callback.Task;
 
 import com.telberex.commonutil.base.BaseActivity;
@@ -50,7 +50,7 @@ public class PermissionUtils {
                         if (allGranted) {
                             task.execute();
                         } else {
-                            m.h(deniedInfo);
+                            ToastUtils.show(deniedInfo);
                         }
                     }
 
@@ -60,7 +60,7 @@ public class PermissionUtils {
                             act.showNoticeDialog(Tips.HINT, jumpTip, Tips.CONFIRM, Tips.CANCEL)
                                     .setOnConfirmListener(result -> v.h(act, permissions));
                         } else {
-                            m.h(deniedInfo);
+                            ToastUtils.show(deniedInfo);
                         }
                     }
                 });
@@ -98,7 +98,7 @@ public class PermissionUtils {
                         if (allGranted) {
                             task.execute();
                         } else {
-                            m.h(deniedInfo);
+                            ToastUtils.show(deniedInfo);
                         }
                     }
 
@@ -108,7 +108,7 @@ public class PermissionUtils {
                             fragment.showNoticeDialog(Tips.HINT, jumpTip, Tips.CONFIRM, Tips.CANCEL)
                                     .setOnConfirmListener(result -> v.j(fragment, permissions));
                         } else {
-                            m.h(deniedInfo);
+                            ToastUtils.show(deniedInfo);
                         }
                     }
                 });

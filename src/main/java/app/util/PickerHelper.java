@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.contrarywind.interfaces.IPickerViewData;
 import com.telberex.commonutil.R;
 import com.telberex.commonutil.data.Tips;
 import com.telberex.commonutil.util.KeyBoardHelper;
 
-import debug.log.Logger;
+import app.log.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -27,14 +30,14 @@ public class PickerHelper {
      * picker can be collected, and every show method rebuilds one whenever its reference is null
      * or empty.
      */
-    public static WeakReference<b.d.a.f.b_2> optionPicker, dualOptionPicker;
-    public static WeakReference<b.d.a.f.b_2<String>> yearMonthPicker;
+    public static WeakReference<OptionsPickerView> optionPicker, dualOptionPicker;
+    public static WeakReference<OptionsPickerView<String>> yearMonthPicker;
 
     /**
-     * Picker row for showOptionPicker. a() and getPickerViewText() both return name, while code
+     * Picker row for showOptionPicker. getPickerViewText() returns name, while code
      * reaches the caller inside the listener's bean.
      */
-    public static class OptionItem implements b.h.b.a_2 {
+    public static class OptionItem implements IPickerViewData {
         public String name = "";
 
         public String code = "";
@@ -44,15 +47,11 @@ public class PickerHelper {
             this.code = code;
         }
 
-        @Override
-        public String a() {
-            return name;
-        }
-
         public String getCode() {
             return code;
         }
 
+        @Override
         public String getPickerViewText() {
             return this.name;
         }
@@ -62,57 +61,57 @@ public class PickerHelper {
      * Shared full-size style; returns the same builder it was given. With a null decorViewGid the
      * context must be an Activity, since it is cast to one to reach the content view.
      */
-    public static b.d.a.b.a_2 applyStyle(Context context, @Nullable ViewGroup decorViewGid, b.d.a.b.a_2 builder) {
+    public static OptionsPickerBuilder applyStyle(Context context, @Nullable ViewGroup decorViewGid, OptionsPickerBuilder builder) {
 
-        builder.u(ResourceHelper.getColor(context, R.color.black_333333));
-        builder.v(16);
-        builder.c(ResourceHelper.getColor(context, R.color.white));
-        builder.t(ResourceHelper.getColor(context, R.color.gray_f5));
-        builder.d(ResourceHelper.getColor(context, R.color.black_666));
-        builder.e(Tips.CANCEL);
+        builder.setTitleColor(ResourceHelper.getColor(context, R.color.black_333333));
+        builder.setTitleSize(16);
+        builder.setBgColor(ResourceHelper.getColor(context, R.color.white));
+        builder.setTitleBgColor(ResourceHelper.getColor(context, R.color.gray_f5));
+        builder.setCancelColor(ResourceHelper.getColor(context, R.color.black_666));
+        builder.setCancelText(Tips.CANCEL);
 
-        builder.p(ResourceHelper.getColor(context, R.color.rlb_main_color));
-        builder.q(Tips.CONFIRM);
-        builder.o(16);
-        builder.r(ResourceHelper.getColor(context, R.color.rlb_main_color));
+        builder.setSubmitColor(ResourceHelper.getColor(context, R.color.rlb_main_color));
+        builder.setSubmitText(Tips.CONFIRM);
+        builder.setSubCalSize(16);
+        builder.setTextColorCenter(ResourceHelper.getColor(context, R.color.rlb_main_color));
 
-        builder.f(16);
-        builder.h(ResourceHelper.getColor(context, R.color.rlb_main_divider));
-        builder.m(false);
-        builder.k(2f);
+        builder.setContentTextSize(16);
+        builder.setDividerColor(ResourceHelper.getColor(context, R.color.rlb_main_divider));
+        builder.setOutSideCancelable(false);
+        builder.setLineSpacingMultiplier(2f);
 
         if (decorViewGid == null) {
             decorViewGid = (ViewGroup) (((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content));
         }
-        builder.g(decorViewGid);
+        builder.setDecorView(decorViewGid);
 
         return builder;
     }
 
     /**
-     * Smaller variant of applyStyle that passes 14 instead of 16 to v and o. It always attaches to
+     * Smaller variant of applyStyle: 14 instead of 16 for title and button sizes. It always attaches to
      * the Activity's content view, so context must be an Activity.
      */
-    public static b.d.a.b.a_2 applySmallStyle(Context context, b.d.a.b.a_2 builder) {
+    public static OptionsPickerBuilder applySmallStyle(Context context, OptionsPickerBuilder builder) {
 
-        builder.u(ResourceHelper.getColor(context, R.color.black_333333));
-        builder.v(14);
-        builder.d(ResourceHelper.getColor(context, R.color.gray_8c));
-        builder.e(Tips.CANCEL);
+        builder.setTitleColor(ResourceHelper.getColor(context, R.color.black_333333));
+        builder.setTitleSize(14);
+        builder.setCancelColor(ResourceHelper.getColor(context, R.color.gray_8c));
+        builder.setCancelText(Tips.CANCEL);
 
-        builder.p(ResourceHelper.getColor(context, R.color.rlb_main_color));
-        builder.q(Tips.CONFIRM);
-        builder.o(14);
-        builder.r(ResourceHelper.getColor(context, R.color.rlb_main_color));
+        builder.setSubmitColor(ResourceHelper.getColor(context, R.color.rlb_main_color));
+        builder.setSubmitText(Tips.CONFIRM);
+        builder.setSubCalSize(14);
+        builder.setTextColorCenter(ResourceHelper.getColor(context, R.color.rlb_main_color));
 
-        builder.f(16);
-        builder.h(ResourceHelper.getColor(context, R.color.rlb_main_divider));
-        builder.s(ResourceHelper.getColor(context, R.color.gray_909399));
-        builder.m(false);
-        builder.k(2f);
+        builder.setContentTextSize(16);
+        builder.setDividerColor(ResourceHelper.getColor(context, R.color.rlb_main_divider));
+        builder.setTextColorOut(ResourceHelper.getColor(context, R.color.gray_909399));
+        builder.setOutSideCancelable(false);
+        builder.setLineSpacingMultiplier(2f);
 
         ViewGroup decorViewGid = (ViewGroup) (((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content));
-        builder.g(decorViewGid);
+        builder.setDecorView(decorViewGid);
 
         return builder;
     }
@@ -131,15 +130,15 @@ public class PickerHelper {
         if (optionPicker == null || optionPicker.get() == null) {
             if (mContextRef.get() != null) {
 
-                b.d.a.b.a_2 builder = new b.d.a.b.a_2(mContextRef.get(),
+                OptionsPickerBuilder builder = new OptionsPickerBuilder(mContextRef.get(),
                         (options1, options2, options3, v) -> listener.onSelect(options1, items.get(options1)));
 
                 applyStyle(context, null, builder);
 
-                b.d.a.f.a_2 pvOptions = builder.a();
+                OptionsPickerView pvOptions = builder.build();
 
                 // On dismiss both references are cleared, so the next call builds a fresh picker.
-                pvOptions.t((view) -> {
+                pvOptions.setOnDismissListener((view) -> {
                     optionPicker.clear();
                     mContextRef.clear();
                 });
@@ -148,21 +147,21 @@ public class PickerHelper {
             }
         }
 
-        optionPicker.get().C(items);
+        optionPicker.get().setPicker(items);
 
         if (defaultSelectedIndex != -1) {
-            optionPicker.get().F(defaultSelectedIndex);
+            optionPicker.get().setSelectOptions(defaultSelectedIndex);
         }
 
         if (optionPicker.get() != null)
-            optionPicker.get().v();
+            optionPicker.get().show();
     }
 
     /**
-     * Date row for showDualOptionPicker. a() returns name, and time is passed to
+     * Date row for showDualOptionPicker. getPickerViewText() returns name, and time is passed to
      * DualOptionListener as its third argument.
      */
-    public static class DateItem implements b.h.b.a_2 {
+    public static class DateItem implements IPickerViewData {
         public final String name;
         public final long time;
 
@@ -172,7 +171,7 @@ public class PickerHelper {
         }
 
         @Override
-        public String a() {
+        public String getPickerViewText() {
             return name;
         }
 
@@ -193,7 +192,7 @@ public class PickerHelper {
      * Two-column picker. option2List must run parallel to option1List, with entry op1 holding the
      * second-column labels for that date. Returns the picker it showed.
      */
-    public static b.d.a.f.b_2 showDualOptionPicker(Context context, ViewGroup decorViewGid,
+    public static OptionsPickerView showDualOptionPicker(Context context, ViewGroup decorViewGid,
                                                      int defaultOption1, int defaultOption2, final List<DateItem> option1List, final List<List<String>> option2List, DualOptionListener listener) {
         if (context instanceof Activity) KeyBoardHelper.hideKeyboard((Activity) context);
 
@@ -202,31 +201,31 @@ public class PickerHelper {
         if (dualOptionPicker == null || dualOptionPicker.get() == null) {
             if (mContextRef.get() != null) {
 
-                // This callback only logs; selections reach the listener through the l(...)
+                // This callback only logs; selections reach the listener through the change listener
                 // callback below.
-                b.d.a.b.a_2 builder = new b.d.a.b.a_2(mContextRef.get(), (options1, options2, options3, v) -> {
+                OptionsPickerBuilder builder = new OptionsPickerBuilder(mContextRef.get(), (options1, options2, options3, v) -> {
                     Logger.debug("onOptionsSelect doNothing");
                 });
 
-                builder.j(R.layout.picker_install_time, (v -> {
+                builder.setLayoutRes(R.layout.picker_install_time, (v -> {
                     Logger.debug("customLayout doNothing");
                 }));
 
-                builder.n(0);
-                builder.s(ResourceHelper.getColor(context, R.color.gray_909399));
-                builder.r(ResourceHelper.getColor(context, R.color.rlb_main_color));
+                builder.setOutSideColor(0);
+                builder.setTextColorOut(ResourceHelper.getColor(context, R.color.gray_909399));
+                builder.setTextColorCenter(ResourceHelper.getColor(context, R.color.rlb_main_color));
 
-                builder.f(16);
-                builder.h(ResourceHelper.getColor(context, R.color.rlb_main_divider));
-                builder.k(2f);
-                builder.i(6);
-                builder.m(false);
+                builder.setContentTextSize(16);
+                builder.setDividerColor(ResourceHelper.getColor(context, R.color.rlb_main_divider));
+                builder.setLineSpacingMultiplier(2f);
+                builder.setItemVisibleCount(6);
+                builder.setOutSideCancelable(false);
 
                 // Used as given, without the content-view fallback that applyStyle applies to
                 // null.
-                builder.g(decorViewGid);
+                builder.setDecorView(decorViewGid);
 
-                builder.l((op1, op2, option3) -> {
+                builder.setOptionsSelectChangeListener((op1, op2, option3) -> {
                     // op1 indexes both lists and op2 the inner list at op1. The time comes from
                     // the date row and the label from option2List.
                     long time = option1List.get(op1).getTime();
@@ -234,11 +233,11 @@ public class PickerHelper {
                     listener.onSelect(op1, op2, time, install);
                 });
 
-                b.d.a.f.a_2 pvOptions = builder.a();
+                OptionsPickerView pvOptions = builder.build();
 
                 // Dismissing also finishes the host Activity, so closing the picker closes the
                 // screen that opened it.
-                pvOptions.t(view -> {
+                pvOptions.setOnDismissListener(view -> {
                     dualOptionPicker.clear();
                     mContextRef.clear();
                     if(context instanceof Activity) {
@@ -250,14 +249,14 @@ public class PickerHelper {
             }
         }
 
-        dualOptionPicker.get().D(option1List, option2List);
+        dualOptionPicker.get().setPicker(option1List, option2List);
 
         // Defaults apply only when both indices are given.
         if (defaultOption1 != -1 && defaultOption2 != -1)
-            dualOptionPicker.get().G(defaultOption1, defaultOption2);
+            dualOptionPicker.get().setSelectOptions(defaultOption1, defaultOption2);
 
         if (dualOptionPicker.get() != null)
-            dualOptionPicker.get().x(false);
+            dualOptionPicker.get().show(false);
 
         return dualOptionPicker.get();
 
@@ -285,7 +284,7 @@ public class PickerHelper {
 
         final WeakReference<Context> mContextRef = new WeakReference<>(context);
 
-        b.d.a.f.b_2 yearMonthPickerTmp = null;
+        OptionsPickerView yearMonthPickerTmp = null;
         if (yearMonthPicker != null)
             yearMonthPickerTmp = yearMonthPicker.get();
 
@@ -328,7 +327,7 @@ public class PickerHelper {
         if (yearMonthPickerTmp == null) {
             if (mContextRef.get() != null) {
 
-                b.d.a.b.a_2 builder = new b.d.a.b.a_2(mContextRef.get(), (options1, options2, options3, v) -> {
+                OptionsPickerBuilder builder = new OptionsPickerBuilder(mContextRef.get(), (options1, options2, options3, v) -> {
                     String year_str = year.get(options1);
                     // The suffixes are stripped before calling the listener, e.g. 2001年 and 03月
                     // give 2001 and 03.
@@ -342,12 +341,12 @@ public class PickerHelper {
 
                 applySmallStyle(context, builder);
 
-                builder.w("选择时间");
-                builder.b(true);
+                builder.setTitleText("选择时间");
+                builder.isDialog(true);
 
-                b.d.a.f.a_2 pvOptions = builder.a();
+                OptionsPickerView pvOptions = builder.build();
 
-                pvOptions.t((view) -> {
+                pvOptions.setOnDismissListener((view) -> {
                     yearMonthPicker.clear();
                     mContextRef.clear();
                 });
@@ -356,15 +355,15 @@ public class PickerHelper {
             }
         }
 
-        yearMonthPicker.get().D(year, month);
+        yearMonthPicker.get().setPicker(year, month);
 
         // Both defaults are indices into the year and month lists and apply only when neither is
         // -1.
         if (-1 != defaultYear && -1 != defaultMonth)
-            yearMonthPicker.get().G(defaultYear, defaultMonth);
+            yearMonthPicker.get().setSelectOptions(defaultYear, defaultMonth);
 
         if (yearMonthPicker.get() != null)
-            yearMonthPicker.get().v();
+            yearMonthPicker.get().show();
     }
 
     /**
@@ -377,7 +376,7 @@ public class PickerHelper {
 
         final WeakReference<Context> mContextRef = new WeakReference<>(context);
 
-        b.d.a.f.b_2 yearMonthPickerTmp = null;
+        OptionsPickerView yearMonthPickerTmp = null;
         if (yearMonthPicker != null)
             yearMonthPickerTmp = yearMonthPicker.get();
 
@@ -430,15 +429,15 @@ public class PickerHelper {
         if (yearMonthPickerTmp == null) {
             if (mContextRef.get() != null) {
 
-                b.d.a.b.a_2 builder = new b.d.a.b.a_2(mContextRef.get(),
+                OptionsPickerBuilder builder = new OptionsPickerBuilder(mContextRef.get(),
                         (options1, options2, options3, v) -> listener.onSelect(options1, options2, year.get(options1), month.get(options1).get(options2)));
 
-                builder.b(true);
+                builder.isDialog(true);
                 applyStyle(context, decorViewGid, builder);
 
-                b.d.a.f.a_2 pvOptions = builder.a();
+                OptionsPickerView pvOptions = builder.build();
 
-                pvOptions.t((view) -> {
+                pvOptions.setOnDismissListener((view) -> {
                     yearMonthPicker.clear();
                     mContextRef.clear();
                 });
@@ -447,7 +446,7 @@ public class PickerHelper {
             }
         }
 
-        yearMonthPicker.get().D(year, month);
+        yearMonthPicker.get().setPicker(year, month);
 
         // year2 must equal a label exactly, e.g. 2001.
         if (-1 == defaultYear && !StringUtils.isBlankText(year2))
@@ -470,10 +469,10 @@ public class PickerHelper {
         // here.
         if (-1 == defaultYear) defaultYear = 0;
         if (-1 == defaultMonth) defaultMonth = 0;
-        yearMonthPicker.get().G(defaultYear, defaultMonth);
+        yearMonthPicker.get().setSelectOptions(defaultYear, defaultMonth);
 
         if (yearMonthPicker.get() != null)
-            yearMonthPicker.get().v();
+            yearMonthPicker.get().show();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import com.google.gson.reflect.TypeToken;
 import com.telberex.commonutil.entity.resp.common.RespWorkerInfo;
 
-import debug.log.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;

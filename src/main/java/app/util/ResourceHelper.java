@@ -64,6 +64,21 @@ public class ResourceHelper {
         else return context.getResources().getString(stringId);
     }
 
+    /**
+     * Other names callers use for getString.
+     */
+    public static String getString3(@StringRes int stringId) {
+        return getString(stringId);
+    }
+
+    public static String getAppString(@StringRes int stringId) {
+        return getString(stringId);
+    }
+
+    public static String getString2(@Nullable Context context, @StringRes int stringId) {
+        return getString(context, stringId);
+    }
+
     public static void setRightDrawable(Context context, TextView textView, @DrawableRes int resId) {
         Drawable drawableRight = getDrawable(context, resId);
         setRightDrawable(textView, drawableRight);

@@ -7,7 +7,7 @@ import com.telberex.commonutil.bean.OrderService;
 import com.telberex.commonutil.entity.resp.order.RespClosedOrderDetail;
 import com.telberex.commonutil.entity.resp.order.RespOrderDetail;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ public class UrlUtils {
      * @return 地址列表
      */
     public static List<String> parsePicUrls(String urls) {
-        a_2.a("getPicUrls = " + urls);
+        Timber.d("getPicUrls = " + urls);
         // Accepts three forms: comma-separated http links, one http link, or a JSON array of
         // HeadUrl objects. Blank input gives an empty list.
         if (StringUtils.isBlankText(urls)) {
@@ -53,7 +53,7 @@ public class UrlUtils {
                 }
             }
         } catch (JsonParseException e) {
-            a_2.a("getPicUrls parse error:" + e.getMessage());
+            Timber.d("getPicUrls parse error:" + e.getMessage());
             urlList.clear();
         }
         return urlList;
@@ -120,7 +120,7 @@ public class UrlUtils {
                 }
             }
         } catch (JsonParseException e) {
-            a_2.a("getRealUrl parse error:" + e.getMessage());
+            Timber.d("getRealUrl parse error:" + e.getMessage());
         }
         return realUrl;
     }

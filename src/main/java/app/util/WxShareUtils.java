@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.telberex.commonutil.R;
 import com.telberex.commonutil.data.Tips;
@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 /**
  * 微信相关工具类
@@ -31,13 +31,13 @@ public class WxShareUtils {
     public static void loginWx(IWXAPI api) {
         // api must not be null here, whereas the other methods check for null first.
         if (!api.isWXAppInstalled()) {
-            m.h(Tips.NOT_INSTALL_WX);
+            ToastUtils.show(Tips.NOT_INSTALL_WX);
             return;
         }
         // WeChat hands state back unchanged in the auth response, so the response can be matched
         // against this value.
         String wxState = "login_" + StringUtils.generateTimeToken();
-        a_2.a("state = " + wxState);
+        Timber.d("state = " + wxState);
         final SendAuth.Req req = new SendAuth.Req();
         // snsapi_userinfo asks for the user's profile, not only the openid.
         req.scope = "snsapi_userinfo";
@@ -50,7 +50,7 @@ public class WxShareUtils {
      */
     public static void openCustomerService(IWXAPI iwxapi) {
         if (iwxapi == null || !iwxapi.isWXAppInstalled()) {
-            m.h(Tips.NOT_INSTALL_WX);
+            ToastUtils.show(Tips.NOT_INSTALL_WX);
             return;
         }
         // 判断微信版本是否支持客服会话
@@ -64,7 +64,7 @@ public class WxShareUtils {
             customerServiceRequest.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
             iwxapi.sendReq(customerServiceRequest);
         } else {
-            m.h(Tips.WX_VERSION_LOW);
+            ToastUtils.show(Tips.WX_VERSION_LOW);
         }
     }
 
@@ -73,7 +73,7 @@ public class WxShareUtils {
      */
     public static void shareWebpage(Context context, IWXAPI iwxapi, String url, String no) {
         if (iwxapi == null || !iwxapi.isWXAppInstalled()) {
-            m.h(Tips.NOT_INSTALL_WX);
+            ToastUtils.show(Tips.NOT_INSTALL_WX);
             return;
         }
         WXWebpageObject webPage = new WXWebpageObject();
@@ -109,7 +109,7 @@ public class WxShareUtils {
      */
     public static void shareMiniProgram(Context context, IWXAPI iwxapi, boolean isPersonal) {
         if (iwxapi == null || !iwxapi.isWXAppInstalled()) {
-            m.h(Tips.NOT_INSTALL_WX);
+            ToastUtils.show(Tips.NOT_INSTALL_WX);
             return;
         }
         // A worker info must already be stored, because a null value here makes getCode throw.
@@ -162,7 +162,7 @@ public class WxShareUtils {
      */
     public static void shareOrder(String orderNo, String filePath, IWXAPI api) {
         if (api == null || !api.isWXAppInstalled()) {
-            m.h(Tips.NOT_INSTALL_WX);
+            ToastUtils.show(Tips.NOT_INSTALL_WX);
             return;
         }
         RespWorkerInfo workerInfo = PrefsStore.getInstance().getWorkerInfo();

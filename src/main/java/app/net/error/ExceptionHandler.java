@@ -6,7 +6,7 @@ import app.util.NetworkUtils;
 import com.google.gson.JsonSyntaxException;
 import com.telberex.commonutil.R;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -22,7 +22,7 @@ public class ExceptionHandler {
      * gives 4372.
      */
     public static ApiException handleException(Throwable e) {
-        a_2.a("retrofit handleException:" + e.getMessage());
+        Timber.d("retrofit handleException:" + e.getMessage());
         ApiException ex;
         if (e instanceof HttpException) {
             //HTTP错误

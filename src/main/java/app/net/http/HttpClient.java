@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import timber.log.Timber;
 
 /**
  * Holds one shared OkHttpClient; getInstance creates it lazily on first use.
@@ -58,7 +59,7 @@ public class HttpClient {
                 .url(url)
                 .get()
                 .build();
-        h.a.a_2.a("download url:" + url);
+        Timber.d("download url:" + url);
         return okHttpClient.newCall(request).execute();
     }
 }

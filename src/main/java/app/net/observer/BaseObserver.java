@@ -5,23 +5,25 @@ import app.util.ActivityStack;
 import app.util.PrefsStore;
 import app.util.ResourceHelper;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
+import io.reactivex.observers.DisposableObserver;
 
 import com.telberex.commonutil.R;
 
-import h.a.a_2;
+import timber.log.Timber;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * <p>
  * retrofit封装调用接口返回的错误处理
  */
 
-public abstract class BaseObserver<T> extends c.a.i0.c_2<T> {
+public abstract class BaseObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void onError(Throwable e) {
         if (e != null)
-            a_2.a("onError msg:" + e.getMessage());
+            Timber.d("onError msg:" + e.getMessage());
 
         if (e instanceof ApiException) {// 业务失败
             ApiException apiException = (ApiException) e;
@@ -31,10 +33,10 @@ public abstract class BaseObserver<T> extends c.a.i0.c_2<T> {
                     || apiException.getErrorCode() == 2100000) {
                 //跳转到登录页
                 onComplete();
-                m.h(ResourceHelper.getString(R.string.hint_login_timeOut));
+                ToastUtils.show(ResourceHelper.getString(R.string.hint_login_timeOut));
                 ActivityStack.getInstance().finishAll();
                 PrefsStore.getInstance().clearPersonalInfo();
-                b.a.a.a.d.a_2.c().a("/worker/registerLoginAct").navigation();
+                ARouter.getInstance().build("/worker/registerLoginAct").navigation();
                 // Returns early, so onComplete is not called a second time.
                 return;
             } else {

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 import app.dialog.LoadingDialog;
 import app.net.error.ApiException;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 /**
  * <p>
@@ -26,9 +26,9 @@ public abstract class DialogObserver<T> extends BaseObserver<T> {
      * and onApiError, disposes the subscription.
      */
     @Override
-    public void a() {
+    public void onStart() {
         if (dialog != null && showDialog) {
-            a_2.a("onStart show");
+            Timber.d("onStart show");
             dialog.show();
             dialog.setOnDismissListener(dialog -> onDialogCancel(dialog));
         }
@@ -43,17 +43,17 @@ public abstract class DialogObserver<T> extends BaseObserver<T> {
     @Override
     public void onApiError(ApiException o) {
         if (dialog != null && dialog.isShowing()) {
-            a_2.a("onError dismiss");
+            Timber.d("onError dismiss");
             dialog.dismiss();
         }
         // The message is shown even when no dialog exists.
-        m.h(o.getMsg());
+        ToastUtils.show(o.getMsg());
     }
 
     @Override
     public void onComplete() {
         if (dialog != null && dialog.isShowing()) {
-            a_2.a("onComplete dismiss");
+            Timber.d("onComplete dismiss");
             dialog.dismiss();
         }
     }

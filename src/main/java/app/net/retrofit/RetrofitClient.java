@@ -1,10 +1,10 @@
 package app.net.retrofit;
 
-import app.net.http.JsonConverterFactory;
+import app.net.http.GsonConverterFactory;
 import app.util.AppUtils;
 import app.util.PrefsStore;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.net.Proxy;
@@ -68,14 +68,14 @@ public class RetrofitClient {
                         // Retrofit asks converter factories in the order they are added, so
                         // PrimitiveConverterFactory only handles types the JSON factory declines.
                         retrofit = new Retrofit.Builder()
-                                .baseUrl("https://api.service.example/")
+                                .baseUrl(System.getProperty("api.base.url", "https://api.service.example/"))
                                 .client(okHttpClient)
                                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                                .addConverterFactory(JsonConverterFactory.create())
+                                .addConverterFactory(GsonConverterFactory.create())
                                 .addConverterFactory(PrimitiveConverterFactory.create())
                                 .build();
                     } catch (Exception e) {
-                        a_2.a("initRetrofit error:" + e.getMessage());
+                        Timber.d("initRetrofit error:" + e.getMessage());
                     }
                 }
             }
@@ -92,7 +92,7 @@ public class RetrofitClient {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> {
             // keep the auth token header out of the log
             if (!message.startsWith("token:")) {
-                a_2.a("HttpLog Retrofit:" + message);
+                Timber.d("HttpLog Retrofit:" + message);
             }
         });
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -126,7 +126,7 @@ public class RetrofitClient {
             Request request = chain.request();
             HttpUrl httpUrl = request.url();
             String path = httpUrl.url().getPath();
-            a_2.a("initDefaultInterceptor path:" + path);
+            Timber.d("initDefaultInterceptor path:" + path);
 
             Request.Builder builder = request.newBuilder().url(httpUrl);
 
@@ -139,12 +139,12 @@ public class RetrofitClient {
                     //登录接口不需要token
                     String token = PrefsStore.getInstance().getAuthToken();
                     builder.addHeader("token", token);
-                    a_2.a("initDefaultInterceptor addToken");
+                    Timber.d("initDefaultInterceptor addToken");
                 } else {
-                    a_2.a("initDefaultInterceptor it's a login req");
+                    Timber.d("initDefaultInterceptor it's a login req");
                 }
             } catch (Exception e) {
-                a_2.a("initDefaultInterceptor chain proceed error %s", e.getMessage());
+                Timber.d("initDefaultInterceptor chain proceed error %s", e.getMessage());
             }
             return chain.proceed(builder.build());
         };

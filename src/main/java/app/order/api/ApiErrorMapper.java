@@ -1,6 +1,7 @@
 package app.order.api;
 
-import c.a.f0.n;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import app.net.error.ExceptionHandler;
 
@@ -8,10 +9,10 @@ import app.net.error.ExceptionHandler;
  * Swaps any error for the one ExceptionHandler maps it to. The stream still ends in error and
  * never emits a value.
  */
-public class ApiErrorMapper<T> implements n<Throwable, c.a.n<T>> {
+public class ApiErrorMapper<T> implements Function<Throwable, Observable<T>> {
 
     @Override
-    public c.a.n<T> apply(Throwable throwable) {
-        return c.a.n.error(ExceptionHandler.handleException(throwable));
+    public Observable<T> apply(Throwable throwable) {
+        return Observable.error(ExceptionHandler.handleException(throwable));
     }
 }

@@ -1,12 +1,12 @@
 package app.order.api;
 
-import c.a.f0.n;
+import io.reactivex.functions.Function;
 
 import com.telberex.commonutil.entity.ApiResult;
 
 import app.net.error.BizException;
 
-public class ApiResultUnwrapper<T> implements n<ApiResult<T>, T> {
+public class ApiResultUnwrapper<T> implements Function<ApiResult<T>, T> {
 
     @Override
     public T apply(ApiResult<T> apiResult) {

@@ -38,8 +38,8 @@ import app.order.dialog.AddPriceOrderDialog;
 import app.order.dialog.ContractDialog;
 import app.order.dialog.RunningExpensesDialog;
 import app.order.dialog.StopOrderDialog;
-import app.lib.toast.ToastUtil;
-import logging.core.Logger;
+import app.toast.ToastUtil;
+import app.log.Logger;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.flexbox.AlignItems;

@@ -10,7 +10,7 @@ import app.util.ResourceHelper;
 
 import com.telberex.workerfun.R;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 public class StarRatingViews {
     /**

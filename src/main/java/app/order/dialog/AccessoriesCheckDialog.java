@@ -17,7 +17,7 @@ import app.util.ImagePickerSheets;
 import app.util.ResourceHelper;
 import b.l.a.g_2;
 import b.l.a.v;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.n.a.a.j0;
 import b.n.a.a.k0;
 import b.n.a.a.r0.a_2;
@@ -89,7 +89,7 @@ public class AccessoriesCheckDialog extends BaseDialog implements BatchPhotoEdit
         String mRemark = binding.remarkInput.getText().toString().trim();
         List<String> mPictures = adapter.getPhotos();
         if (mPictures.size() <= 0) {
-            m.h(ResourceHelper.getString3(R.string.hint_upload_check_pic_one));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_upload_check_pic_one));
             return;
         }
         // The listener is optional. The dialog closes whenever at least one photo exists.
@@ -144,7 +144,7 @@ public class AccessoriesCheckDialog extends BaseDialog implements BatchPhotoEdit
             permissionRequest.g(new g_2() {
                 @Override
                 public void a(List<String> deniedList, boolean neverAsk) {
-                    m.h(Tips.GALLERY_PHOTO_PERMISSION);
+                    ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                 }
 
                 @Override
@@ -152,7 +152,7 @@ public class AccessoriesCheckDialog extends BaseDialog implements BatchPhotoEdit
                     if (allGranted) {
                         onAddClick();
                     } else {
-                        m.h(Tips.GALLERY_PHOTO_PERMISSION);
+                        ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                     }
                 }
             });

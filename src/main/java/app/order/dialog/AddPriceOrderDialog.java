@@ -11,7 +11,7 @@ import app.dialog.BaseDialog;
 import app.ui.callback.BaseTextWatcher;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.DialogAddPriceOrderBinding;
@@ -59,9 +59,9 @@ public class AddPriceOrderDialog extends BaseDialog {
         // Blank input is checked first, so parseDouble never sees empty text. The accepted range
         // is (0, 10000]: 0 is rejected, 10000 is accepted, and 10000.01 is rejected.
         if (StringUtils.isBlankText(mAmount) || Double.parseDouble(mAmount) <= 0 || Double.parseDouble(mAmount) > 10000) {
-            m.h(ResourceHelper.getString3(R.string.hint_amount_range));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_amount_range));
         } else if (StringUtils.isBlankText(mRemark)) {
-            m.h(ResourceHelper.getString3(R.string.hint_input_applyReason));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_input_applyReason));
         } else {
             if (listener != null) {
                 // The arguments go in the order reason, then amount, which is the reverse of the

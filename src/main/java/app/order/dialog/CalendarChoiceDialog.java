@@ -21,12 +21,12 @@ import app.util.PrefsStore;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 
-import app.widget.toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.DialogCalendarChoiceBinding;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -12,7 +12,7 @@ import app.dialog.BaseDialog;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 
-import app.widget.toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.DialogCustomerInRunningExpensesBinding;

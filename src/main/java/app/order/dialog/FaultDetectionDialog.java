@@ -15,7 +15,7 @@ import app.image.ImageLoader;
 import app.util.ImagePickerSheets;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.n.a.a.j0;
 import b.n.a.a.k0;
 
@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * Collects one or more fault types, at least one photo and a remark, then passes them to
@@ -120,13 +121,13 @@ public class FaultDetectionDialog extends BaseDialog implements BatchPhotoEditAd
     @Override
     public void cancel() {
         super.cancel();
-        h.a.a_2.a("self cancel");
+        Timber.d("self cancel");
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
-        h.a.a_2.a("self dismiss");
+        Timber.d("self dismiss");
     }
 
     /**
@@ -230,15 +231,15 @@ public class FaultDetectionDialog extends BaseDialog implements BatchPhotoEditAd
             }
         }
         if (mFaultType.size() <= 0) {
-            m.h(ResourceHelper.getString3(R.string.hint_set_faultType));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_set_faultType));
             return;
         }
         if (mPictures.size() <= 0) {
-            m.h(ResourceHelper.getString3(R.string.hint_upload_fault_pic_one));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_upload_fault_pic_one));
             return;
         }
         if (StringUtils.isBlankText(mRemark)) {
-            m.h(ResourceHelper.getString3(R.string.hint_input_basis));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_input_basis));
             return;
         }
         // The dialog is dismissed before the listener runs.

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import app.dialog.BaseDialog;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.DialogOfferOrderBinding;
@@ -76,11 +76,11 @@ public class OfferOrderDialog extends BaseDialog {
         // Non-blank text is passed to Double.parseDouble, so it must be numeric.
         String mAmount = binding.etAmount.getText().toString().trim();
         if (StringUtils.isBlankText(mAmount)) {
-            m.h(ResourceHelper.getString3(R.string.hint_input_amount));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_input_amount));
         } else if (!fixedPrice && Double.parseDouble(mAmount) < 10) {
-            m.h(ResourceHelper.getString3(R.string.hint_amount_atLeast));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_amount_atLeast));
         } else if (fixedPrice && Double.parseDouble(mAmount) <= maxAmount) {
-            m.h(ResourceHelper.getString3(R.string.hint_amount_notMatch));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_amount_notMatch));
         } else {
             // The listener is optional. Valid input always closes the dialog.
             if (listener != null) {

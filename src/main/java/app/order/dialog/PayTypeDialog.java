@@ -14,7 +14,7 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 
@@ -76,7 +76,7 @@ public class PayTypeDialog extends Dialog {
     private void onConfirmClick(View view) {
         // Neither checked means no choice yet; the hint is shown and the dialog stays open.
         if (!binding.cbWx.isChecked() && !binding.cbAli.isChecked()) {
-            m.h(ResourceHelper.getString(R.string.hint_choice_payType));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_choice_payType));
             return;
         }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import b.l.a.g_2;
 import b.l.a.v;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.n.a.a.j0;
 import b.n.a.a.k0;
 import b.n.a.a.r0.a_2;
@@ -89,7 +89,7 @@ public class RejectRefundDialog extends BaseDialog implements BatchPhotoEditAdp.
         // The reason is required; photos are not checked and pass through as the adapter returns
         // them.
         if (StringUtils.isBlankText(remark)) {
-            m.h(ResourceHelper.getString(R.string.hint_input_rejectReason));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_input_rejectReason));
             return;
         }
 
@@ -139,7 +139,7 @@ public class RejectRefundDialog extends BaseDialog implements BatchPhotoEditAdp.
                     .g(new g_2() {
                         @Override
                         public void a(List<String> permissions, boolean never) {
-                            m.h(Tips.GALLERY_PHOTO_PERMISSION);
+                            ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                         }
 
                         @Override
@@ -147,7 +147,7 @@ public class RejectRefundDialog extends BaseDialog implements BatchPhotoEditAdp.
                             if (all) {
                                 onAddClick();
                             } else {
-                                m.h(Tips.GALLERY_PHOTO_PERMISSION);
+                                ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                             }
                         }
                     });
@@ -187,9 +187,9 @@ public class RejectRefundDialog extends BaseDialog implements BatchPhotoEditAdp.
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         binding.recyPic.setLayoutManager(layoutManager);
 
-        int space = ResourceHelper.getDimen(context, R.dimen.dp_14);
-        int padding = ResourceHelper.getDimen(context, R.dimen.dp_28);
-        int horizontalPadding = ResourceHelper.getDimen(context, R.dimen.dp_16);
+        int space = ResourceHelper.getDimenPixels(context, R.dimen.dp_14);
+        int padding = ResourceHelper.getDimenPixels(context, R.dimen.dp_28);
+        int horizontalPadding = ResourceHelper.getDimenPixels(context, R.dimen.dp_16);
         int dialogPaddingPixels = padding * 2;
         int recyclerViewHorizontalPaddingPixels = horizontalPadding * 2;
         int totalSpacePixels = space * (4 - 1);

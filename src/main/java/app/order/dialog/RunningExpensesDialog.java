@@ -15,7 +15,7 @@ import app.dialog.BaseDialog;
 import app.ui.callback.BaseTextWatcher;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.DialogRunningExpensesBinding;
@@ -94,7 +94,7 @@ public class RunningExpensesDialog extends BaseDialog {
     private void confirmClick(View view) {
         String mRemark = binding.etRemark.getText().toString().trim();
         if (StringUtils.isBlankText(mRemark)) {
-            m.h(ResourceHelper.getString3(R.string.hint_input_remark));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_input_remark));
         } else {
             if (listener != null) {
                 listener.onApply(expenseType, mRemark);

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import b.l.a.g_2;
 import b.l.a.v;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import app.util.FileUtils;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
@@ -35,6 +35,7 @@ import com.telberex.workerfun.databinding.DialogShareHbBinding;
 
 import java.io.File;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * 分享-弹窗
@@ -79,7 +80,7 @@ public class ShareHbDialog extends Dialog {
                     .g(new g_2() {
                         @Override
                         public void a(List<String> permissions, boolean never) {
-                            m.h(Tips.GALLERY_PHOTO_PERMISSION);
+                            ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                         }
 
                         @Override
@@ -87,7 +88,7 @@ public class ShareHbDialog extends Dialog {
                             if (all) {
                                 binding.tvWxSave.performClick();
                             } else {
-                                m.h(Tips.GALLERY_PHOTO_PERMISSION);
+                                ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                             }
                         }
                     });
@@ -104,7 +105,7 @@ public class ShareHbDialog extends Dialog {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                      Target<File> target, boolean isFirstResource) {
-                        m.h(ResourceHelper.getString(R.string.hint_sharePic_save_fail));
+                        ToastUtils.show(ResourceHelper.getString(R.string.hint_sharePic_save_fail));
                         // Returning false lets Glide carry on with its normal target handling.
                         return false;
                     }
@@ -118,10 +119,10 @@ public class ShareHbDialog extends Dialog {
                         // normally get distinct names. Only success dismisses; on failure the
                         // dialog stays for a retry.
                         if (FileUtils.savePicture(getContext(), bitmap, "share_" + System.currentTimeMillis())) {
-                            m.h(ResourceHelper.getString(R.string.hint_pic_saved));
+                            ToastUtils.show(ResourceHelper.getString(R.string.hint_pic_saved));
                             dismiss();
                         } else {
-                            m.h(ResourceHelper.getString(R.string.hint_sharePic_save_fail));
+                            ToastUtils.show(ResourceHelper.getString(R.string.hint_sharePic_save_fail));
                         }
                         return false;
                     }
@@ -138,13 +139,13 @@ public class ShareHbDialog extends Dialog {
     public void cancel() {
         // Dialog.cancel ends by calling dismiss(), so a cancel runs both overrides.
         super.cancel();
-        h.a.a_2.a("self cancel");
+        Timber.d("self cancel");
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
-        h.a.a_2.a("self dismiss");
+        Timber.d("self dismiss");
     }
 
     public ShareHbDialog setCallback(ShareCallback callback) {

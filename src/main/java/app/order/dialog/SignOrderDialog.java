@@ -16,6 +16,7 @@ import app.util.StringUtils;
 
 import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.DialogSignOrderBinding;
+import timber.log.Timber;
 
 /**
  * 签到-弹窗
@@ -59,7 +60,7 @@ public class SignOrderDialog extends BaseDialog {
     public void setLocation(String title) {
         this.address = title;
         if (binding != null) {
-            h.a.a_2.a("location update");
+            Timber.d("location update");
             binding.tvSignLocation.setVisibility(View.VISIBLE);
             // The icon is decoded on first use and reused by every later update.
             if(locationIcon == null) {
@@ -92,7 +93,7 @@ public class SignOrderDialog extends BaseDialog {
         // Hidden by default; shown only when an address was set and is not blank.
         binding.tvSignLocation.setVisibility(View.GONE);
         if(!StringUtils.isBlankText(address)) {
-            h.a.a_2.a("location first show");
+            Timber.d("location first show");
             binding.tvSignLocation.setVisibility(View.VISIBLE);
             if(locationIcon == null) {
                 locationIcon = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.wk_ic_location_blue);

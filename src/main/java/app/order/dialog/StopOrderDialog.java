@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import app.ui.callback.BaseTextWatcher;
 import app.dialog.BaseDialog;
 import app.util.ResourceHelper;
@@ -43,7 +43,7 @@ public class StopOrderDialog extends BaseDialog {
         String reason = binding.etReason.getText().toString().trim();
         // A blank or whitespace-only reason stops here with the hint, and the dialog stays open.
         if (StringUtils.isBlankText(reason)) {
-            m.h(ResourceHelper.getString(R.string.hint_input_applyReason));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_input_applyReason));
             return;
         }
 

@@ -1,6 +1,6 @@
 package app.order.view;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 /**
  * Default meeting callbacks for TypeApplyListView; both only call a_2.a and ignore their
@@ -8,10 +8,10 @@ import h.a.a_2;
  */
 public final class MeetingHelper {
     public static void showMeetingOk(TypeApplyListView typeApplyListView) {
-        a_2.a("default showMeetingOk");
+        Timber.d("default showMeetingOk");
     }
 
     public static void showMeetingUnavailable(TypeApplyListView typeApplyListView, String unavailableTip) {
-        a_2.a("default showMeetingUnavailable");
+        Timber.d("default showMeetingUnavailable");
     }
 }

@@ -21,7 +21,7 @@ import app.order.detail.OrderDetailHelper;
 import app.order.detail.StarRatingViews;
 import app.order.dialog.ContractDialog;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.telberex.commonutil.base.BaseActivity;
@@ -38,7 +38,7 @@ import com.telberex.workerfun.databinding.IncludeOrderNegotiateBinding;
 import com.telberex.workerfun.page.activity.EntranceAct;
 import com.telberex.workerfun.page.adapter.picture.AccessoriesPicAdp;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 /**
  * Static bodies for the OrderDetailView callbacks. Each takes the view as its first argument, and
@@ -79,9 +79,9 @@ public final class OrderViewHelper {
      * Otherwise only the current activity is finished.
      */
     public static void closeOrderPage(OrderDetailView orderView, boolean toHome) {
-        a_2.a("default closeOrderPageByError toHome = " + toHome);
+        Timber.d("default closeOrderPageByError toHome = " + toHome);
         if (toHome) {
-            m.h(ResourceHelper.getString(R.string.hint_order_status_error));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_order_status_error));
             ActivityStack.getInstance().finishUntil(EntranceAct.class);
         } else {
             ActivityStack.getInstance().finishCurrent();
@@ -93,7 +93,7 @@ public final class OrderViewHelper {
      * callback reuses the same context for dialing.
      */
     public static void createContract(OrderDetailView orderView, Context context, String phoneNumber) {
-        a_2.a("default createContract");
+        Timber.d("default createContract");
         if (context == null || StringUtils.isBlankText(phoneNumber)) {
             return;
         }
@@ -108,9 +108,9 @@ public final class OrderViewHelper {
      * clipboard before the view intent is started.
      */
     public static void openSignLinkUrl(OrderDetailView orderView, Context context, String url, boolean copy) {
-        a_2.a("default openSignLinkUrl = " + url);
+        Timber.d("default openSignLinkUrl = " + url);
         if (StringUtils.isBlankText(url)) {
-            m.h(Tips.WRONG_URL);
+            ToastUtils.show(Tips.WRONG_URL);
             return;
         }
         if (copy) {
@@ -126,13 +126,13 @@ public final class OrderViewHelper {
      * navigates and finishes this activity when a page path exists for the new status.
      */
     public static boolean handleDifferentStatus(OrderDetailView orderView, BaseActivity baseActivity, int currentStatus, RespOrderDetail respOrderDetail) {
-        a_2.a("default processDifferentStatus");
+        Timber.d("default processDifferentStatus");
         if (20 == respOrderDetail.getOrderStatus()) {
             orderView.closeOrderPage(true);
             return true;
         }
         if (currentStatus != respOrderDetail.getOrderStatus()) {
-            a_2.a("processDifferentStatus close jump new");
+            Timber.d("processDifferentStatus close jump new");
             String pagePathByStatus = GlobalOrderStatusCode.getPagePathByStatus(respOrderDetail.getOrderStatus());
             if (!StringUtils.isBlankText(pagePathByStatus)) {
                 ARouter.getInstance().build(pagePathByStatus).withString("orderId", respOrderDetail.getOrderId()).navigation();
@@ -150,19 +150,19 @@ public final class OrderViewHelper {
      * accessories aren't needed, even if a view already exists; that view stays hidden.
      */
     public static View showAccessories(OrderDetailView orderView, Context context, View view, ViewStub viewStub, RespOrderDetail respOrderDetail) {
-        a_2.a("default showAccessoriesResult");
+        Timber.d("default showAccessoriesResult");
         // A visible view is hidden first, so a refresh without accessories leaves nothing stale on
         // screen.
         if (view != null && view.getVisibility() == View.VISIBLE) {
-            a_2.a("showAccessoriesResult refresh setGone");
+            Timber.d("showAccessoriesResult refresh setGone");
             view.setVisibility(View.GONE);
         }
         if (!respOrderDetail.needAccessories()) {
-            a_2.a("showAccessoriesResult no need accessories");
+            Timber.d("showAccessoriesResult no need accessories");
             return null;
         }
         if (view == null) {
-            a_2.a("showAccessoriesResult stub init");
+            Timber.d("showAccessoriesResult stub init");
             view = viewStub.inflate();
         }
         view.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public final class OrderViewHelper {
 
 
     public static void showAfterSaleLog(OrderDetailView orderView, RespAfterSaleLogNode.LogNodeInfo logNodeInfo, RespAfterSaleLogNode.LogNodeInfo logNodeInfo2) {
-        a_2.a("default showAfterSaleLog");
+        Timber.d("default showAfterSaleLog");
     }
 
     /**
@@ -236,19 +236,19 @@ public final class OrderViewHelper {
      * These show*Result bodies only call a_2.a; their arguments are ignored.
      */
     public static void showApplyResult(OrderDetailView orderView, boolean success) {
-        a_2.a("default showApplyResult");
+        Timber.d("default showApplyResult");
     }
 
     public static void showCancelResult(OrderDetailView orderView, boolean success) {
-        a_2.a("default showCancelResult");
+        Timber.d("default showCancelResult");
     }
 
     public static void showCannotSetTimeResult(OrderDetailView orderView, boolean success) {
-        a_2.a("default showCannotSetTimeResult");
+        Timber.d("default showCannotSetTimeResult");
     }
 
     public static void showCheckResult(OrderDetailView orderView, boolean success) {
-        a_2.a("default showCheckResult");
+        Timber.d("default showCheckResult");
     }
 
     /**
@@ -271,7 +271,7 @@ public final class OrderViewHelper {
 
 
     public static void showFaultResult(OrderDetailView orderView, boolean success) {
-        a_2.a("default showFaultResult");
+        Timber.d("default showFaultResult");
     }
 
     /**
@@ -280,7 +280,7 @@ public final class OrderViewHelper {
      * creation. count is captured, so the route holds until the view is rebound.
      */
     public static void showFeedBackCount(OrderDetailView orderView, TextView textView, RespOrderDetail respOrderDetail, int count) {
-        a_2.a("default showFeedBackCount count = " + count);
+        Timber.d("default showFeedBackCount count = " + count);
         if (count > 0) {
             textView.setText("订单反馈（" + count + "）");
         } else {
@@ -303,17 +303,17 @@ public final class OrderViewHelper {
      * rule as showAccessories applies.
      */
     public static View showOrderEvaluate(OrderDetailView orderView, Context context, View view, ViewStub viewStub, OrderEvaluate orderEvaluate) {
-        a_2.a("default showOrderEvaluate");
+        Timber.d("default showOrderEvaluate");
 
         if (view != null && view.getVisibility() == View.VISIBLE) {
-            a_2.a("showOrderEvaluate refresh setGone");
+            Timber.d("showOrderEvaluate refresh setGone");
             view.setVisibility(View.GONE);
         }
         if (orderEvaluate == null || orderEvaluate.getCompleteTime() <= 0 || orderEvaluate.getReceivingTime() <= 0) {
             return view;
         }
         if (view == null) {
-            a_2.a("showOrderEvaluate stub init");
+            Timber.d("showOrderEvaluate stub init");
 
             view = viewStub.inflate();
         }
@@ -330,15 +330,15 @@ public final class OrderViewHelper {
     }
 
     public static void showSetTimeResult(OrderDetailView orderView, boolean success) {
-        a_2.a("default showSetTimeResult");
+        Timber.d("default showSetTimeResult");
     }
 
     public static void showSetUnknownTimeResult(OrderDetailView orderView, boolean success) {
-        a_2.a("default showSetUnknownTimeResult");
+        Timber.d("default showSetUnknownTimeResult");
     }
 
     public static void showSignResult(OrderDetailView orderView, String result) {
-        a_2.a("default showSignResult");
+        Timber.d("default showSignResult");
     }
 
     /**
@@ -346,7 +346,7 @@ public final class OrderViewHelper {
      * text is shown only for count > 0.
      */
     public static void showStatisticsCount(OrderDetailView orderView, int count, boolean showLine, View view, TextView textView, ConstraintLayout constraintLayout) {
-        a_2.a("default showStatisticsCount count = " + count);
+        Timber.d("default showStatisticsCount count = " + count);
         view.setVisibility(View.GONE);
         constraintLayout.setVisibility(View.GONE);
         if (showLine) {
@@ -362,7 +362,7 @@ public final class OrderViewHelper {
     }
 
     public static void showStopResult(OrderDetailView orderView, boolean success) {
-        a_2.a("default showStopResult");
+        Timber.d("default showStopResult");
     }
 
     /**

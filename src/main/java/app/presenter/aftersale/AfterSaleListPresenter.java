@@ -16,7 +16,7 @@ import com.telberex.commonutil.entity.req.order.ReqAgreeRefundRepair;
 import com.telberex.commonutil.entity.req.order.ReqRejectRefundRepair;
 import com.telberex.commonutil.entity.resp.order.RespAfterSaleList;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class AfterSaleListPresenter extends BasePresenter<AfterSaleActionView> {
     req.setPage(page);
     req.setLimit(20);
     req.setStatusOfWorker(10);
-    a_2.a("querySaleList is = " +JsonUtils.toJson(req));
+    Timber.d("querySaleList is = " +JsonUtils.toJson(req));
     addDisposable(OrderService2.getInstance()
         .fetchAfterSaleList(req)
         .subscribeWith(

@@ -11,7 +11,7 @@ import com.telberex.commonutil.bean.SortDTO;
 import com.telberex.commonutil.entity.req.order.ReqAfterSaleList;
 import com.telberex.commonutil.entity.resp.order.RespAfterSaleList;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class ManagedSaleListPresenter extends BasePresenter<AfterSaleListView> {
     // Worker status 30 and updateTime sorting set this list apart from the other after-sale
     // loaders.
     req.setStatusOfWorker(30);
-    a_2.a("querySaleList is = " +JsonUtils.toJson(req));
+    Timber.d("querySaleList is = " +JsonUtils.toJson(req));
     addDisposable(OrderService2.getInstance()
         .fetchAfterSaleList(req)
         .subscribeWith(

@@ -11,7 +11,7 @@ import com.telberex.commonutil.bean.SortDTO;
 import com.telberex.commonutil.entity.req.order.ReqAfterSaleList;
 import com.telberex.commonutil.entity.resp.order.RespAfterSaleList;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class ProcessingSaleListPresenter extends BasePresenter<AfterSaleRefreshV
     req.setLimit(20);
     // Worker status 20 with createTime sorting distinguishes this list from the other loaders.
     req.setStatusOfWorker(20);
-    a_2.a("querySaleList is = " +JsonUtils.toJson(req));
+    Timber.d("querySaleList is = " +JsonUtils.toJson(req));
     addDisposable(OrderService2.getInstance()
         .fetchAfterSaleList(req)
         .subscribeWith(

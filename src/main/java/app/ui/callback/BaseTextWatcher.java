@@ -3,7 +3,7 @@ package app.ui.callback;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 /**
  * Logs each callback and does nothing else. Subclasses override only the callbacks they need.
@@ -11,17 +11,17 @@ import h.a.a_2;
 public class BaseTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        a_2.a("BaseTextWatcher beforeTextChanged");
+        Timber.d("BaseTextWatcher beforeTextChanged");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        a_2.a("BaseTextWatcher onTextChanged");
+        Timber.d("BaseTextWatcher onTextChanged");
 
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        a_2.a("BaseTextWatcher afterTextChanged");
+        Timber.d("BaseTextWatcher afterTextChanged");
     }
 }

@@ -10,7 +10,7 @@ import app.income.view.IncomeListView;
 import com.telberex.commonutil.entity.req.order.ReqInComeList;
 import com.telberex.commonutil.entity.resp.order.RespInComeList;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class IncomeListPresenter extends BasePresenter<IncomeListView> {
         reqIncomeList.setPage(page);
         reqIncomeList.setLimit(20);
         reqIncomeList.setStatus(status);
-        a_2.a("queryIncomeList is = " + JsonUtils.toJson(reqIncomeList));
+        Timber.d("queryIncomeList is = " + JsonUtils.toJson(reqIncomeList));
 
         DialogObserver<RespInComeList> observer = new DialogObserver<RespInComeList>(getView().getContext(), loading) {
             @Override

@@ -10,7 +10,7 @@ import app.income.view.InvoiceListView;
 import com.telberex.commonutil.entity.req.common.ReqInvList;
 import com.telberex.commonutil.entity.resp.common.RespInvList;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class InvRecordPresenter extends BasePresenter<InvoiceListView> {
         invList.setInviteeKey(inviteeCode);
         invList.setPage(page);
         invList.setLimit(20);
-        a_2.a("queryInvRecord is = " + JsonUtils.toJson(invList));
+        Timber.d("queryInvRecord is = " + JsonUtils.toJson(invList));
 
         DialogObserver<RespInvList> observer = new DialogObserver<RespInvList>(getView().getContext(), loading) {
             @Override

@@ -10,7 +10,7 @@ import app.util.JsonUtils;
 import com.telberex.commonutil.entity.req.order.ReqWaitSettlementList;
 import com.telberex.commonutil.entity.resp.order.RespWaitSettlementList;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class WaitSettlementPresenter extends BasePresenter<WaitingSettlementView
         }
         reqWaitSettlementList.setPage(page);
         reqWaitSettlementList.setLimit(20);
-        a_2.a("queryWaitSettlementList is = " + JsonUtils.toJson(reqWaitSettlementList));
+        Timber.d("queryWaitSettlementList is = " + JsonUtils.toJson(reqWaitSettlementList));
 
         DialogObserver<RespWaitSettlementList> observer = new DialogObserver<RespWaitSettlementList>(getView().getContext(), loading) {
             @Override

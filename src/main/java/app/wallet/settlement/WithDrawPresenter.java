@@ -11,7 +11,7 @@ import com.telberex.commonutil.entity.req.common.ReqWithDraw;
 import com.telberex.commonutil.entity.req.common.ReqWithDrawList;
 import com.telberex.commonutil.entity.resp.common.RespWithDrawList;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class WithDrawPresenter extends BasePresenter<WithDrawListView> {
         }
         withDrawList.setPage(page);
         withDrawList.setLimit(20);
-        a_2.a("queryWithDrawList is = " + JsonUtils.toJson(withDrawList));
+        Timber.d("queryWithDrawList is = " + JsonUtils.toJson(withDrawList));
 
         // The loading dialog shows only for the first page. page is read here, after any reset
         // above.

@@ -11,7 +11,7 @@ import com.telberex.commonutil.entity.req.business.ReqApplyBusinessList;
 import com.telberex.commonutil.entity.req.business.ReqOperateBusiness;
 import com.telberex.commonutil.entity.resp.business.RespApplyBusinessList;
 
-import log.core.Logger;
+import app.log.Logger;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import app.util.PrefsStore;
 import app.util.ResourceHelper;
 import app.view.worker.WorkerInfoView;
 
-import ui.toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import c.a.s;
 
@@ -18,7 +18,7 @@ import com.telberex.commonutil.entity.resp.common.RespUploadPic;
 import com.telberex.commonutil.entity.resp.common.RespWorkerInfo;
 import com.telberex.workerfun.R;
 
-import log.core.Logger;
+import app.log.Logger;
 
 import java.io.File;
 

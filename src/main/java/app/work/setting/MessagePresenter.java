@@ -11,7 +11,7 @@ import com.telberex.commonutil.entity.req.common.ReqMarkMsg;
 import com.telberex.commonutil.entity.req.common.ReqMyMsg;
 import com.telberex.commonutil.entity.resp.common.RespMyMsg;
 
-import log.core.Logger;
+import app.log.Logger;
 
 import java.util.List;
 

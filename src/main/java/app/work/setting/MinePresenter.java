@@ -11,7 +11,7 @@ import com.telberex.commonutil.entity.req.common.ReqUpdateInfo;
 import com.telberex.commonutil.entity.req.common.ReqUserStatistics;
 import com.telberex.commonutil.entity.resp.common.RespWorkerInfo;
 
-import log.core.Logger;
+import app.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;

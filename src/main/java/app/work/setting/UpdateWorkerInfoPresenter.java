@@ -9,7 +9,7 @@ import app.view.worker.StatusView;
 
 import com.telberex.commonutil.entity.req.common.ReqUpdateInfo;
 
-import log.core.Logger;
+import app.log.Logger;
 
 public class UpdateWorkerInfoPresenter extends BasePresenter<StatusView> {
 

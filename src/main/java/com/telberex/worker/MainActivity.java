@@ -6,19 +6,22 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.k.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.PrefsStore;
 import app.util.StringUtils;
 import app.dialog.ProtocolOneDialog;
 import app.dialog.ProtocolTwoDialog;
 
-import c.a.d0.a_2;
-import c.a.d0.b_2;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.concurrent.TimeUnit;
+import timber.log.Timber;
 
 @Route(path = "/main/entrance")
 public class MainActivity extends AppCompatActivity {
@@ -34,13 +37,13 @@ public class MainActivity extends AppCompatActivity {
                 && getIntent() != null
                 && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)
                 && Intent.ACTION_MAIN.equals(getIntent().getAction())) {
-            h.a.a_2.a("app main hasCategory actionMain");
+            Timber.d("app main hasCategory actionMain");
             finish();
             return;
         }
-        h_2 immersionBar = h_2.d0(this);
-        immersionBar.i(true);
-        immersionBar.C();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fullScreen(true);
+        immersionBar.init();
         // Navigation starts only once the protocol is accepted. Declining the first dialog shows a
         // second one, and declining that closes the activity.
         if (PrefsStore.getInstance().getBoolean("protocolAgree", false))
@@ -50,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
             protocolOneDialog.setListener(new ProtocolOneDialog.ProtocolOneListener() {
                 @Override
                 public void onAgree() {
-                    PrefsStore.getInstance().agreeProtocol();
+                    PrefsStore.getInstance().setProtocolAgreed();
                     scheduleNavigation();
                 }
 
@@ -60,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
                     protocolTwoDialog.setListener(new ProtocolTwoDialog.ProtocolTwoListener() {
                         @Override
                         public void onAgree() {
-                            PrefsStore.getInstance().agreeProtocol();
+                            PrefsStore.getInstance().setProtocolAgreed();
                             scheduleNavigation();
                         }
 
@@ -80,13 +83,13 @@ public class MainActivity extends AppCompatActivity {
      * Created on first use by scheduleNavigation and set to null in onDestroy. It is null before
      * any navigation has been scheduled.
      */
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (null != disposables) {
-            disposables.d();
+            disposables.dispose();
             disposables = null;
         }
     }
@@ -96,12 +99,12 @@ public class MainActivity extends AppCompatActivity {
      * reach it.
      */
     public final void scheduleNavigation() {
-        b_2 disposable = c.a.b_2.f(1500L, TimeUnit.MILLISECONDS)
-                .c(c.a.c0.c.a_2.a())
-                .d(this::navigateNext);
+        Disposable disposable = Completable.timer(1500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::navigateNext);
         if (null == disposables)
-            disposables = new a_2();
-        disposables.b(disposable);
+            disposables = new CompositeDisposable();
+        disposables.add(disposable);
     }
 
     /**
@@ -109,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
      * this activity so back does not return here.
      */
     private void navigateNext() throws Exception {
-        if (StringUtils.isEmpty(PrefsStore.getInstance().getToken()))
+        if (StringUtils.isEmpty(PrefsStore.getInstance().getPersonalToken()))
             ARouter.getInstance()
                     .build("/worker/registerLoginAct")
                     .navigation();

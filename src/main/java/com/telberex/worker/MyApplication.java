@@ -5,10 +5,12 @@ import android.os.Process;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import app.util.AppUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.util.CrashHandler;
 import app.util.PrefsStore;
+import timber.log.Timber;
 
 public class MyApplication extends Application {
     @Override
@@ -18,13 +20,13 @@ public class MyApplication extends Application {
         // Only the main process installs the crash and RxJava error handlers
         if (getPackageName().equals(processName)) {
             CrashHandler.getInstance().init(getApplicationContext());
-            c.a.j0.a_2.A(throwable -> h.a.a_2.a("RxJava throwable msg = %s", throwable.getMessage()));
+            RxJavaPlugins.setErrorHandler(throwable -> Timber.d("RxJava throwable msg = %s", throwable.getMessage()));
         }
         // This and the lines after it run in every process, not only the main one.
         PrefsStore.getInstance().init(this);
         AppUtils.init(this);
-        if (!m.e())
-            m.a(this);
+        if (!ToastUtils.isInit())
+            ToastUtils.init(this);
         // Runs last; the activities build routes through ARouter.getInstance(), which needs this
         // init first.
         initRouter();

@@ -1,14 +1,14 @@
 package rx.android.view
 
 import android.view.View
-import c.a.n
-import c.a.u
-import c.a.c0.a_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.MainThreadDisposable
 import rx.android.thread.checkMainThread
 
-internal class ViewClickObservable(private val view: View) : n<Unit>() {
+internal class ViewClickObservable(private val view: View) : Observable<Unit>() {
 
-    override fun subscribeActual(observer: u<in Unit>) {
+    override fun subscribeActual(observer: Observer<in Unit>) {
         // An error has already been delivered in this case, so no listener is set.
         if (!checkMainThread(observer)) {
             return
@@ -23,18 +23,18 @@ internal class ViewClickObservable(private val view: View) : n<Unit>() {
 
     internal class ClickDisposable(
         private val view: View,
-        private val observer: u<in Unit>
-    ) : a_2(), View.OnClickListener {
+        private val observer: Observer<in Unit>
+    ) : MainThreadDisposable(), View.OnClickListener {
         /**
          * Clears whatever click listener is set on the view at that moment.
          */
-        override fun b() {
+        override fun onDispose() {
             view.setOnClickListener(null)
         }
 
         override fun onClick(v: View) {
-            // Clicks are forwarded only while a() returns false.
-            if (!a()) {
+            // Clicks are forwarded only while isDisposed() returns false.
+            if (!isDisposed) {
                 observer.onNext(Unit)
             }
         }

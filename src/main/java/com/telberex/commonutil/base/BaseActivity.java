@@ -21,8 +21,8 @@ import app.util.StringUtils;
 import app.dialog.LoadingDialog;
 import app.dialog.NoticeDialog;
 
-import c.a.d0.a_2;
-import c.a.d0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.telberex.commonutil.R;
 import com.telberex.commonutil.data.Tips;
@@ -32,6 +32,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.List;
 import java.util.Objects;
+import timber.log.Timber;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Base for screens. onCreate fixes the setup order: intent, content view, window, listeners, then
@@ -44,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public LoadingDialog loadingHelper;
     public AutoDismissDialog autoDismissDialog;
     public Context hostActivity;
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     public static final String[] LOCATION_PERMISSIONS = new String[]{
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -60,8 +62,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // is then requested with NEW_TASK | CLEAR_TASK, and the rest of onCreate still runs
         // afterwards.
         if (savedInstanceState != null) {
-            h.a.a_2.a("onCreate with savedInstanceState");
-            b.a.a.a.d.a_2.c().a("/main/entrance")
+            Timber.d("onCreate with savedInstanceState");
+            ARouter.getInstance().build("/main/entrance")
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation();
         }
@@ -151,7 +153,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The field is nulled here, so an addDisposable call after onDestroy starts a new
         // container.
         if (disposables != null) {
-            disposables.d();
+            disposables.dispose();
             disposables = null;
         }
         dismissCustomDialog();
@@ -180,11 +182,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.setRequestedOrientation(requestedOrientation);
     }
 
-    public void addDisposable(b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new a_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void removeAllFragments() {

@@ -39,7 +39,7 @@ public class WebBaseActivity extends BaseActivity {
     public boolean paused;
 
     @Override
-    public void initWebView() {
+    public void setListeners() {
 
         binding.titleView.setTitle(webTitle);
 
@@ -54,7 +54,6 @@ public class WebBaseActivity extends BaseActivity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setAllowFileAccess(true);
         setInitialScale();
 
@@ -125,7 +124,7 @@ public class WebBaseActivity extends BaseActivity {
     }
 
     @Override
-    public void initRouter(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -137,7 +136,7 @@ public class WebBaseActivity extends BaseActivity {
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActCmWebpageBinding.inflate(getLayoutInflater());
         return binding;
     }

@@ -1,6 +1,6 @@
 package com.telberex.commonutil.bean;
 
-import b.p.a.k.k0;
+import app.util.StringUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -69,14 +69,14 @@ public class AddPriceApply implements Serializable {
 
     /**
      * agreeAmount, amount and manageAgreeAmount are stored exactly as set or parsed. Only these
-     * getters pass the value through k0.f, so code reading the field directly sees the raw string.
+     * getters pass the value through StringUtils.formatAmount, so code reading the field directly sees the raw string.
      */
     public String getAgreeAmount() {
-        return k0.f(agreeAmount);
+        return StringUtils.formatAmount(agreeAmount);
     }
 
     public String getAmount() {
-        return k0.f(amount);
+        return StringUtils.formatAmount(amount);
     }
 
     public int getCommercialTenantType() {
@@ -103,7 +103,7 @@ public class AddPriceApply implements Serializable {
     }
 
     public String getManageAgreeAmount() {
-        return k0.f(manageAgreeAmount);
+        return StringUtils.formatAmount(manageAgreeAmount);
     }
 
     public String getOperateRemark() {

@@ -26,7 +26,7 @@ public final class ActCmWebpageBinding implements ViewBinding {
   public final TitleView titleView;
 
   @NonNull
-  public final ProgressBar webPb;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final WebView webView;
@@ -35,7 +35,7 @@ public final class ActCmWebpageBinding implements ViewBinding {
       @NonNull ProgressBar webPb, @NonNull WebView webView) {
     this.rootView = rootView;
     this.titleView = titleView;
-    this.webPb = webPb;
+    this.progressBar = webPb;
     this.webView = webView;
   }
 

@@ -21,12 +21,12 @@ public final class CmFgMsgHintBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView contentText;
 
   public CmFgMsgHintBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imgHint,
       @NonNull TextView tvContent) {
     this.rootView = rootView;
-    this.tvContent = tvContent;
+    this.contentText = tvContent;
   }
 
   @Override

@@ -20,11 +20,11 @@ public final class CmFgSuccessHintBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView contentText;
 
   public CmFgSuccessHintBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvContent) {
     this.rootView = rootView;
-    this.tvContent = tvContent;
+    this.contentText = tvContent;
   }
 
   @Override

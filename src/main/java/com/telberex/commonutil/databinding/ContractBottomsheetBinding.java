@@ -32,22 +32,22 @@ public final class ContractBottomsheetBinding implements ViewBinding {
    * lookup.
    */
   @NonNull
-  public final TextView selectCancleTv;
+  public final TextView cancelText;
 
   @NonNull
-  public final TextView tvCall;
+  public final TextView callText;
 
   @NonNull
-  public final TextView tvWxCustomerService;
+  public final TextView wechatServiceText;
 
   public ContractBottomsheetBinding(@NonNull LinearLayout rootView, @NonNull View divider,
       @NonNull TextView selectCancleTv, @NonNull TextView tvCall,
       @NonNull TextView tvWxCustomerService) {
     this.rootView = rootView;
     this.divider = divider;
-    this.selectCancleTv = selectCancleTv;
-    this.tvCall = tvCall;
-    this.tvWxCustomerService = tvWxCustomerService;
+    this.cancelText = selectCancleTv;
+    this.callText = tvCall;
+    this.wechatServiceText = tvWxCustomerService;
   }
 
   @Override

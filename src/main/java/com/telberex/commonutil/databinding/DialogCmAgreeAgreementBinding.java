@@ -28,22 +28,22 @@ public final class DialogCmAgreeAgreementBinding implements ViewBinding {
   public final View divideLine;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView cancelText;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView tvOk;
+  public final TextView okText;
 
   public DialogCmAgreeAgreementBinding(@NonNull ConstraintLayout rootView,
       @NonNull View divideLine, @NonNull LinearLayout linCc, @NonNull TextView tvCancel,
       @NonNull TextView tvContent, @NonNull TextView tvOk, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.divideLine = divideLine;
-    this.tvCancel = tvCancel;
-    this.tvContent = tvContent;
-    this.tvOk = tvOk;
+    this.cancelText = tvCancel;
+    this.contentText = tvContent;
+    this.okText = tvOk;
   }
 
   @Override

@@ -12,9 +12,9 @@ import app.base.BasePresenter;
 import app.base.PresenterView;
 
 import com.telberex.commonutil.base.BaseActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import common.log.Logger;
+import app.log.Logger;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -39,8 +39,8 @@ public abstract class MVPBaseActivity<V extends PresenterView, T extends BasePre
     public void showNoMoreData(){
         Logger.info("base nonMoreData");
         if(refreshLayout != null && recyclerView != null && errorHintView != null){
-            refreshLayout.n();
-            refreshLayout.E(false);
+            refreshLayout.finishLoadMore();
+            refreshLayout.setEnableLoadMore(false);
             errorHintView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -109,12 +109,12 @@ public abstract class MVPBaseActivity<V extends PresenterView, T extends BasePre
         Logger.info("base refreshCompletedWithError");
         if(refreshLayout != null && recyclerView != null && errorHintView != null) {
             // The argument is true only when msg is non-null and does not contain "网络".
-            refreshLayout.s(msg != null && !msg.contains("网络"));
-            refreshLayout.n();
+            refreshLayout.finishRefresh(msg != null && !msg.contains("网络"));
+            refreshLayout.finishLoadMore();
             // A null message, or one containing "网络", leaves the hint and list visibility
             // unchanged.
             if (msg != null && !msg.contains("网络")) {
-                refreshLayout.E(false);
+                refreshLayout.setEnableLoadMore(false);
                 errorHintView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }

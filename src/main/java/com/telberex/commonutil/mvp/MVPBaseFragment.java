@@ -13,9 +13,9 @@ import app.base.BasePresenter;
 import app.base.PresenterView;
 
 import com.telberex.commonutil.base.BaseFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import common.log.Logger;
+import app.log.Logger;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -39,8 +39,8 @@ public abstract class MVPBaseFragment<V extends PresenterView, T extends BasePre
     public void showNoMoreData(){
         Logger.info("base nonMoreData");
         if(refreshLayout != null && recyclerView != null && errorHintView != null){
-            refreshLayout.n();
-            refreshLayout.E(false);
+            refreshLayout.finishLoadMore();
+            refreshLayout.setEnableLoadMore(false);
             errorHintView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         }
@@ -112,12 +112,12 @@ public abstract class MVPBaseFragment<V extends PresenterView, T extends BasePre
         Logger.info("base refreshCompletedWithError");
         if(refreshLayout != null && recyclerView != null && errorHintView != null) {
             // The argument is true only when msg is non-null and does not contain "网络".
-            refreshLayout.s(msg != null && !msg.contains("网络"));
-            refreshLayout.n();
+            refreshLayout.finishRefresh(msg != null && !msg.contains("网络"));
+            refreshLayout.finishLoadMore();
             // A null message, or one containing "网络", leaves the hint and list visibility
             // unchanged.
             if (msg != null && !msg.contains("网络")) {
-                refreshLayout.E(false);
+                refreshLayout.setEnableLoadMore(false);
                 errorHintView.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }

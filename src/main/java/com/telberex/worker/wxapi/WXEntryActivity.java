@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 /**
  * Receives WeChat SDK callbacks. Both onReq and onResp finish the activity, so it never stays
@@ -29,7 +29,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.a("wxAct onCreate");
+        Timber.d("wxAct onCreate");
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
         api.handleIntent(getIntent(), this);
     }
@@ -37,7 +37,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        a_2.a("wxAct onNewIntent");
+        Timber.d("wxAct onNewIntent");
         // Keeps getIntent() in step with the newest intent delivered to this reused instance.
         setIntent(intent);
         api.handleIntent(intent, this);
@@ -45,18 +45,18 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onReq(BaseReq baseReq) {
-        a_2.a("wxAct onReq");
+        Timber.d("wxAct onReq");
         finish();
     }
 
     @Override
     public void onResp(BaseResp baseResp) {
-        a_2.a("wxAct onResp");
+        Timber.d("wxAct onResp");
         // A null response leaves the previous lastResp in place.
         if (baseResp != null) {
             lastResp = baseResp;
         }
-        a_2.a("wxAct onWxResp type:" + lastResp.getType() + " code:" + lastResp.errCode);
+        Timber.d("wxAct onWxResp type:" + lastResp.getType() + " code:" + lastResp.errCode);
 
         boolean isAuthResp = (lastResp.getType() == ConstantsAPI.COMMAND_SENDAUTH);
         boolean isMiniProgramResp = (lastResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM);
@@ -68,14 +68,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (isAuthResp && lastResp.errCode == 0
                 && (authResp = (SendAuth.Resp) baseResp).state.startsWith("login")) {
             String code = authResp.code;
-            a_2.a("wxAct onResp wxBind code received");
+            Timber.d("wxAct onResp wxBind code received");
             LiveEventBus.get(WxAuth.NAME).post(new WxAuth(code));
         } else if (isMiniProgramResp) {
             if (lastResp.errCode == 0) {
                 WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) lastResp;
                 // extMsg is only logged; it is not passed on to the income list.
                 String extraData = launchMiniProgramResp.extMsg;
-                a_2.a("wxAct onWxResp extraData:" + extraData);
+                Timber.d("wxAct onWxResp extraData:" + extraData);
                 ARouter.getInstance()
                         .build("/worker/incomeList")
                         .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -58,7 +57,7 @@ public final class ActWMyShareRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout's own root instead of parent; parent still
     // supplies LayoutParams for that root.
-    View root = inflater.inflate(R$layout.act_w_my_share_record, parent, false);
+    View root = inflater.inflate(R.layout.act_w_my_share_record, parent, false);
     // A true flag with a null parent fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -72,25 +71,25 @@ public final class ActWMyShareRecordBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so a break reports the first missing view
     // in this order.
     missingId: {
-      id = R$id.recy_share;
+      id = R.id.recy_share;
       RecyclerView recyShare = rootView.findViewById(id);
       if (recyShare == null) {
         break missingId;
       }
 
-      id = R$id.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_nodata;
+      id = R.id.tv_nodata;
       TextView tvNodata = rootView.findViewById(id);
       if (tvNodata == null) {
         break missingId;

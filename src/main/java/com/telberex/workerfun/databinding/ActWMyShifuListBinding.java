@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -84,7 +83,7 @@ public final class ActWMyShifuListBinding implements ViewBinding {
   public static ActWMyShifuListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here; returning the parent would make bind search the wrong root.
-    View root = inflater.inflate(R$layout.act_w_my_shifu_list, parent, false);
+    View root = inflater.inflate(R.layout.act_w_my_shifu_list, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -100,13 +99,13 @@ public final class ActWMyShifuListBinding implements ViewBinding {
     missingId: {
       // The search bar is checked first, so if it and later views are all missing, only
       // csl_search_bar is named.
-      id = R$id.csl_search_bar;
+      id = R.id.csl_search_bar;
       ConstraintLayout cslSearchBar = rootView.findViewById(id);
       if (cslSearchBar == null) {
         break missingId;
       }
 
-      id = R$id.et_search;
+      id = R.id.et_search;
       // findViewById searches rootView's whole subtree; if an id occurs twice, the first match in
       // traversal order is bound.
       EditText etSearch = rootView.findViewById(id);
@@ -114,49 +113,49 @@ public final class ActWMyShifuListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.img_add_shifu;
+      id = R.id.img_add_shifu;
       AppCompatImageView imgAddShifu = rootView.findViewById(id);
       if (imgAddShifu == null) {
         break missingId;
       }
 
-      id = R$id.img_clear_edit;
+      id = R.id.img_clear_edit;
       AppCompatImageView imgClearEdit = rootView.findViewById(id);
       if (imgClearEdit == null) {
         break missingId;
       }
 
-      id = R$id.recy_shifu;
+      id = R.id.recy_shifu;
       RecyclerView recyShifu = rootView.findViewById(id);
       if (recyShifu == null) {
         break missingId;
       }
 
-      id = R$id.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_add_shifu;
+      id = R.id.tv_add_shifu;
       TextView tvAddShifu = rootView.findViewById(id);
       if (tvAddShifu == null) {
         break missingId;
       }
 
-      id = R$id.tv_nodata;
+      id = R.id.tv_nodata;
       TextView tvNodata = rootView.findViewById(id);
       if (tvNodata == null) {
         break missingId;
       }
 
-      id = R$id.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -146,7 +145,7 @@ public final class ActWMyUncompleteOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps root as the layout's top view; with true LayoutInflater
     // would return parent.
-    View root = inflater.inflate(R$layout.act_w_my_uncomplete_order, parent, false);
+    View root = inflater.inflate(R.layout.act_w_my_uncomplete_order, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -161,13 +160,13 @@ public final class ActWMyUncompleteOrderBinding implements ViewBinding {
     missingId: {
       // Stubs are found by their own id. An inflated ViewStub is removed from the tree, so bind
       // has to run before any stub here is inflated.
-      id = R$id.accessories_info;
+      id = R.id.accessories_info;
       ViewStub accessoriesInfo = rootView.findViewById(id);
       if (accessoriesInfo == null) {
         break missingId;
       }
 
-      id = R$id.aftersale_extra_info;
+      id = R.id.aftersale_extra_info;
       ViewStub aftersaleExtraInfo = rootView.findViewById(id);
       if (aftersaleExtraInfo == null) {
         break missingId;
@@ -175,7 +174,7 @@ public final class ActWMyUncompleteOrderBinding implements ViewBinding {
 
       // The include's id locates its root view; the nested bind below then checks that included
       // layout's own children.
-      id = R$id.appointment_info;
+      id = R.id.appointment_info;
       View appointmentInfo = rootView.findViewById(id);
       if (appointmentInfo == null) {
         break missingId;
@@ -184,34 +183,34 @@ public final class ActWMyUncompleteOrderBinding implements ViewBinding {
       // before later ids here are checked.
       IncludeOrderAppointmentInfoBinding binding_appointmentInfo = IncludeOrderAppointmentInfoBinding.bind(appointmentInfo);
 
-      id = R$id.base_info;
+      id = R.id.base_info;
       View baseInfo = rootView.findViewById(id);
       if (baseInfo == null) {
         break missingId;
       }
       IncludeOrderBaseInfoBinding binding_baseInfo = IncludeOrderBaseInfoBinding.bind(baseInfo);
 
-      id = R$id.csl_more;
+      id = R.id.csl_more;
       ConstraintLayout cslMore = rootView.findViewById(id);
       if (cslMore == null) {
         break missingId;
       }
 
-      id = R$id.customer_info;
+      id = R.id.customer_info;
       View customerInfo = rootView.findViewById(id);
       if (customerInfo == null) {
         break missingId;
       }
       IncludeOrderCustomerInfoBinding binding_customerInfo = IncludeOrderCustomerInfoBinding.bind(customerInfo);
 
-      id = R$id.detail_feedback_info;
+      id = R.id.detail_feedback_info;
       View detailFeedbackInfo = rootView.findViewById(id);
       if (detailFeedbackInfo == null) {
         break missingId;
       }
       IncludeOrderDetailFeedbackBinding binding_detailFeedbackInfo = IncludeOrderDetailFeedbackBinding.bind(detailFeedbackInfo);
 
-      id = R$id.hang_info;
+      id = R.id.hang_info;
       View hangInfo = rootView.findViewById(id);
       if (hangInfo == null) {
         break missingId;
@@ -220,14 +219,14 @@ public final class ActWMyUncompleteOrderBinding implements ViewBinding {
 
       // Same include pattern: the nested binding only searches inside the inner_info_window
       // subtree.
-      id = R$id.inner_info_window;
+      id = R.id.inner_info_window;
       View innerInfoWindow = rootView.findViewById(id);
       if (innerInfoWindow == null) {
         break missingId;
       }
       InfoWindowWOrderBinding binding_innerInfoWindow = InfoWindowWOrderBinding.bind(innerInfoWindow);
 
-      id = R$id.map_content;
+      id = R.id.map_content;
       // findViewById returns the first match in traversal order, so a duplicated id would bind
       // whichever view comes first.
       FrameLayout mapContent = rootView.findViewById(id);
@@ -235,68 +234,68 @@ public final class ActWMyUncompleteOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.recy_service;
+      id = R.id.recy_service;
       RecyclerView recyService = rootView.findViewById(id);
       if (recyService == null) {
         break missingId;
       }
 
-      id = R$id.share_apply_info;
+      id = R.id.share_apply_info;
       View shareApplyInfo = rootView.findViewById(id);
       if (shareApplyInfo == null) {
         break missingId;
       }
       IncludeOrderShareApplyBinding binding_shareApplyInfo = IncludeOrderShareApplyBinding.bind(shareApplyInfo);
 
-      id = R$id.signup_info;
+      id = R.id.signup_info;
       ViewStub signupInfo = rootView.findViewById(id);
       if (signupInfo == null) {
         break missingId;
       }
 
-      id = R$id.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_accessories_repair;
+      id = R.id.tv_accessories_repair;
       AppCompatTextView tvAccessoriesRepair = rootView.findViewById(id);
       if (tvAccessoriesRepair == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel_order;
+      id = R.id.tv_cancel_order;
       AppCompatTextView tvCancelOrder = rootView.findViewById(id);
       if (tvCancelOrder == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm_complete;
+      id = R.id.tv_confirm_complete;
       AppCompatTextView tvConfirmComplete = rootView.findViewById(id);
       if (tvConfirmComplete == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_status;
+      id = R.id.tv_order_status;
       TextView tvOrderStatus = rootView.findViewById(id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_see_more;
+      id = R.id.tv_see_more;
       AppCompatTextView tvSeeMore = rootView.findViewById(id);
       if (tvSeeMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_see_progress;
+      id = R.id.tv_see_progress;
       TextView tvSeeProgress = rootView.findViewById(id);
       if (tvSeeProgress == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -127,7 +126,7 @@ public final class ActWMyUnsettlementOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's root, which bind needs; true would return
     // parent instead.
-    View root = inflater.inflate(R$layout.act_w_my_unsettlement_order, parent, false);
+    View root = inflater.inflate(R.layout.act_w_my_unsettlement_order, parent, false);
     // attachToParent true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -142,20 +141,20 @@ public final class ActWMyUnsettlementOrderBinding implements ViewBinding {
     missingId: {
       // The stub ids, including evaluat_info, sh_info and tk_info, are only found while the stubs
       // are still in the tree; inflating one removes it.
-      id = R$id.accessories_info;
+      id = R.id.accessories_info;
       ViewStub accessoriesInfo = rootView.findViewById(id);
       if (accessoriesInfo == null) {
         break missingId;
       }
 
-      id = R$id.aftersale_extra_info;
+      id = R.id.aftersale_extra_info;
       ViewStub aftersaleExtraInfo = rootView.findViewById(id);
       if (aftersaleExtraInfo == null) {
         break missingId;
       }
 
       // The include's id finds its root view; the nested bind then checks only that subtree.
-      id = R$id.appointment_info;
+      id = R.id.appointment_info;
       View appointmentInfo = rootView.findViewById(id);
       if (appointmentInfo == null) {
         break missingId;
@@ -164,97 +163,97 @@ public final class ActWMyUnsettlementOrderBinding implements ViewBinding {
       // this layout are checked.
       IncludeOrderAppointmentInfoBinding binding_appointmentInfo = IncludeOrderAppointmentInfoBinding.bind(appointmentInfo);
 
-      id = R$id.base_info;
+      id = R.id.base_info;
       View baseInfo = rootView.findViewById(id);
       if (baseInfo == null) {
         break missingId;
       }
       IncludeOrderBaseInfoBinding binding_baseInfo = IncludeOrderBaseInfoBinding.bind(baseInfo);
 
-      id = R$id.customer_info;
+      id = R.id.customer_info;
       View customerInfo = rootView.findViewById(id);
       if (customerInfo == null) {
         break missingId;
       }
       IncludeOrderCustomerInfoBinding binding_customerInfo = IncludeOrderCustomerInfoBinding.bind(customerInfo);
 
-      id = R$id.detail_feedback_info;
+      id = R.id.detail_feedback_info;
       View detailFeedbackInfo = rootView.findViewById(id);
       if (detailFeedbackInfo == null) {
         break missingId;
       }
       IncludeOrderDetailFeedbackBinding binding_detailFeedbackInfo = IncludeOrderDetailFeedbackBinding.bind(detailFeedbackInfo);
 
-      id = R$id.evaluat_info;
+      id = R.id.evaluat_info;
       ViewStub evaluatInfo = rootView.findViewById(id);
       if (evaluatInfo == null) {
         break missingId;
       }
 
-      id = R$id.hang_info;
+      id = R.id.hang_info;
       View hangInfo = rootView.findViewById(id);
       if (hangInfo == null) {
         break missingId;
       }
       IncludeOrderHangInfoBinding binding_hangInfo = IncludeOrderHangInfoBinding.bind(hangInfo);
 
-      id = R$id.map_content;
+      id = R.id.map_content;
       FrameLayout mapContent = rootView.findViewById(id);
       if (mapContent == null) {
         break missingId;
       }
 
-      id = R$id.recy_service;
+      id = R.id.recy_service;
       // If an id occurs more than once, findViewById returns the first match in traversal order.
       RecyclerView recyService = rootView.findViewById(id);
       if (recyService == null) {
         break missingId;
       }
 
-      id = R$id.sh_info;
+      id = R.id.sh_info;
       ViewStub shInfo = rootView.findViewById(id);
       if (shInfo == null) {
         break missingId;
       }
 
-      id = R$id.share_apply_info;
+      id = R.id.share_apply_info;
       View shareApplyInfo = rootView.findViewById(id);
       if (shareApplyInfo == null) {
         break missingId;
       }
       IncludeOrderShareApplyBinding binding_shareApplyInfo = IncludeOrderShareApplyBinding.bind(shareApplyInfo);
 
-      id = R$id.signup_info;
+      id = R.id.signup_info;
       ViewStub signupInfo = rootView.findViewById(id);
       if (signupInfo == null) {
         break missingId;
       }
 
-      id = R$id.smart_refresh;
+      id = R.id.smart_refresh;
       SmartRefreshLayout smartRefresh = rootView.findViewById(id);
       if (smartRefresh == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tk_info;
+      id = R.id.tk_info;
       ViewStub tkInfo = rootView.findViewById(id);
       if (tkInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_status;
+      id = R.id.tv_order_status;
       TextView tvOrderStatus = rootView.findViewById(id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_see_progress;
+      id = R.id.tv_see_progress;
       TextView tvSeeProgress = rootView.findViewById(id);
       if (tvSeeProgress == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telberex.commonutil.view.title.TitleView;
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 /**
  * Binds the views of act_w_order_apply_record. The layout's root must be a ConstraintLayout,
@@ -57,7 +56,7 @@ public final class ActWOrderApplyRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent without attaching it, so parent still supplies the
     // layout params. Attaching happens separately just below.
-    View root = inflater.inflate(R$layout.act_w_order_apply_record, parent, false);
+    View root = inflater.inflate(R.layout.act_w_order_apply_record, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -71,19 +70,19 @@ public final class ActWOrderApplyRecordBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.status_pager;
+      id = R.id.status_pager;
       ViewPager2 statusPager = rootView.findViewById(id);
       if (statusPager == null) {
         break missingId;
       }
 
-      id = R$id.tablayout_position;
+      id = R.id.tablayout_position;
       TabLayout tablayoutPosition = rootView.findViewById(id);
       if (tablayoutPosition == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.text.StarTextView;
 import com.telberex.commonutil.view.title.TitleView;
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 /**
  * Binds the views of act_w_order_complete_verification. The layout's root must be a
@@ -89,7 +88,7 @@ public final class ActWOrderCompleteVerificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent without attaching it, so parent still supplies the
     // layout params. Attaching happens separately just below.
-    View root = inflater.inflate(R$layout.act_w_order_complete_verification, parent, false);
+    View root = inflater.inflate(R.layout.act_w_order_complete_verification, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -103,37 +102,37 @@ public final class ActWOrderCompleteVerificationBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.csl_pic_layout;
+      id = R.id.csl_pic_layout;
       ConstraintLayout cslPicLayout = rootView.findViewById(id);
       if (cslPicLayout == null) {
         break missingId;
       }
 
-      id = R$id.csl_top;
+      id = R.id.csl_top;
       ConstraintLayout cslTop = rootView.findViewById(id);
       if (cslTop == null) {
         break missingId;
       }
 
-      id = R$id.et_code;
+      id = R.id.et_code;
       EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R$id.et_complete;
+      id = R.id.et_complete;
       EditText etComplete = rootView.findViewById(id);
       if (etComplete == null) {
         break missingId;
       }
 
-      id = R$id.recy_pic;
+      id = R.id.recy_pic;
       RecyclerView recyPic = rootView.findViewById(id);
       if (recyPic == null) {
         break missingId;
       }
 
-      id = R$id.st_hint;
+      id = R.id.st_hint;
       // findViewById casts its result to the declared type. A view at this ID that is not a
       // StarTextView causes a ClassCastException rather than the missing-view message.
       StarTextView stHint = rootView.findViewById(id);
@@ -141,49 +140,49 @@ public final class ActWOrderCompleteVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.st_pic_hint;
+      id = R.id.st_pic_hint;
       StarTextView stPicHint = rootView.findViewById(id);
       if (stPicHint == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_complete_hint;
+      id = R.id.tv_complete_hint;
       TextView tvCompleteHint = rootView.findViewById(id);
       if (tvCompleteHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_customer_mobile;
+      id = R.id.tv_customer_mobile;
       TextView tvCustomerMobile = rootView.findViewById(id);
       if (tvCustomerMobile == null) {
         break missingId;
       }
 
-      id = R$id.tv_edit_limit;
+      id = R.id.tv_edit_limit;
       TextView tvEditLimit = rootView.findViewById(id);
       if (tvEditLimit == null) {
         break missingId;
       }
 
-      id = R$id.tv_get_code;
+      id = R.id.tv_get_code;
       TextView tvGetCode = rootView.findViewById(id);
       if (tvGetCode == null) {
         break missingId;
       }
 
-      id = R$id.tv_pic_sub_hint;
+      id = R.id.tv_pic_sub_hint;
       TextView tvPicSubHint = rootView.findViewById(id);
       if (tvPicSubHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_submit;
+      id = R.id.tv_submit;
       // tvSubmit must be an AppCompatTextView or a subclass. A plain TextView at this ID causes a
       // ClassCastException here.
       AppCompatTextView tvSubmit = rootView.findViewById(id);

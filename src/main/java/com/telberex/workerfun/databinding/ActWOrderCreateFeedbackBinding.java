@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telberex.commonutil.view.other.SelectorItemBar;
 import com.telberex.commonutil.view.text.StarTextView;
 import com.telberex.commonutil.view.title.TitleView;
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 /**
  * Binds the views of act_w_order_create_feedback. The layout's root must be a ConstraintLayout,
@@ -90,7 +89,7 @@ public final class ActWOrderCreateFeedbackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent without attaching it, so parent still supplies the
     // layout params. Attaching happens separately just below.
-    View root = inflater.inflate(R$layout.act_w_order_create_feedback, parent, false);
+    View root = inflater.inflate(R.layout.act_w_order_create_feedback, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -104,13 +103,13 @@ public final class ActWOrderCreateFeedbackBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.csl_screenshot;
+      id = R.id.csl_screenshot;
       ConstraintLayout cslScreenshot = rootView.findViewById(id);
       if (cslScreenshot == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       // divider is typed as a plain View, so any kind of view at this ID passes. Only its absence
       // fails the bind.
       View divider = rootView.findViewById(id);
@@ -118,19 +117,19 @@ public final class ActWOrderCreateFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.et_connect;
+      id = R.id.et_connect;
       EditText etConnect = rootView.findViewById(id);
       if (etConnect == null) {
         break missingId;
       }
 
-      id = R$id.et_question;
+      id = R.id.et_question;
       EditText etQuestion = rootView.findViewById(id);
       if (etQuestion == null) {
         break missingId;
       }
 
-      id = R$id.itembar_feedback_object;
+      id = R.id.itembar_feedback_object;
       // findViewById casts its result to the declared type. A view at this ID that is not a
       // SelectorItemBar causes a ClassCastException rather than the missing-view message.
       SelectorItemBar itembarFeedbackObject = rootView.findViewById(id);
@@ -138,49 +137,49 @@ public final class ActWOrderCreateFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.itembar_order_info;
+      id = R.id.itembar_order_info;
       SelectorItemBar itembarOrderInfo = rootView.findViewById(id);
       if (itembarOrderInfo == null) {
         break missingId;
       }
 
-      id = R$id.recy_pic;
+      id = R.id.recy_pic;
       RecyclerView recyPic = rootView.findViewById(id);
       if (recyPic == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_connect;
+      id = R.id.tv_connect;
       StarTextView tvConnect = rootView.findViewById(id);
       if (tvConnect == null) {
         break missingId;
       }
 
-      id = R$id.tv_edit_limit;
+      id = R.id.tv_edit_limit;
       TextView tvEditLimit = rootView.findViewById(id);
       if (tvEditLimit == null) {
         break missingId;
       }
 
-      id = R$id.tv_pic_hint;
+      id = R.id.tv_pic_hint;
       TextView tvPicHint = rootView.findViewById(id);
       if (tvPicHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_question;
+      id = R.id.tv_question;
       StarTextView tvQuestion = rootView.findViewById(id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R$id.tv_submit;
+      id = R.id.tv_submit;
       // tvSubmit must be an AppCompatTextView or a subclass. A plain TextView at this ID causes a
       // ClassCastException here.
       AppCompatTextView tvSubmit = rootView.findViewById(id);

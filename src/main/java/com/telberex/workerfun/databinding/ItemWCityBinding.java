@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 /**
  * Binds item_w_city, whose root must be a ConstraintLayout holding tv_city and tv_letter.
@@ -44,7 +43,7 @@ public final class ItemWCityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand, so the returned root is the item view
     // itself. Passing attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.item_w_city, parent, false);
+    View root = inflater.inflate(R.layout.item_w_city, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,14 +56,14 @@ public final class ItemWCityBinding implements ViewBinding {
     // id always names the lookup in progress, so a failure reports the first missing view in field
     // order.
     missingId: {
-      id = R$id.tv_city;
-      TextView tvCity = rootView.findViewById(R$id.tv_city);
+      id = R.id.tv_city;
+      TextView tvCity = rootView.findViewById(R.id.tv_city);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R$id.tv_letter;
-      TextView tvLetter = rootView.findViewById(R$id.tv_letter);
+      id = R.id.tv_letter;
+      TextView tvLetter = rootView.findViewById(R.id.tv_letter);
       if (tvLetter == null) {
         break missingId;
       }

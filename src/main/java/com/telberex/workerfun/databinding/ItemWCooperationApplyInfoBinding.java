@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 /**
  * Binds item_w_cooperation_apply_info; the root must be a LinearLayout.
@@ -63,7 +62,7 @@ public final class ItemWCooperationApplyInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching lets the parent's layout params apply while the item view, not
     // the parent, is returned.
-    View root = inflater.inflate(R$layout.item_w_cooperation_apply_info, parent, false);
+    View root = inflater.inflate(R.layout.item_w_cooperation_apply_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,45 +75,45 @@ public final class ItemWCooperationApplyInfoBinding implements ViewBinding {
     // Each lookup first records its id, so the exception names the first missing view, checked in
     // img_call to tv_time order.
     missingId: {
-      id = R$id.img_call;
-      AppCompatImageView imgCall = rootView.findViewById(R$id.img_call);
+      id = R.id.img_call;
+      AppCompatImageView imgCall = rootView.findViewById(R.id.img_call);
       if (imgCall == null) {
         break missingId;
       }
 
-      id = R$id.tv_agree;
-      TextView tvAgree = rootView.findViewById(R$id.tv_agree);
+      id = R.id.tv_agree;
+      TextView tvAgree = rootView.findViewById(R.id.tv_agree);
       if (tvAgree == null) {
         break missingId;
       }
 
       // This view must exist even though no field keeps it.
-      id = R$id.tv_apply_hint;
-      TextView tvApplyHint = rootView.findViewById(R$id.tv_apply_hint);
+      id = R.id.tv_apply_hint;
+      TextView tvApplyHint = rootView.findViewById(R.id.tv_apply_hint);
       if (tvApplyHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
-      TextView tvName = rootView.findViewById(R$id.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_reject;
-      TextView tvReject = rootView.findViewById(R$id.tv_reject);
+      id = R.id.tv_reject;
+      TextView tvReject = rootView.findViewById(R.id.tv_reject);
       if (tvReject == null) {
         break missingId;
       }
 
-      id = R$id.tv_tag;
-      TextView tvTag = rootView.findViewById(R$id.tv_tag);
+      id = R.id.tv_tag;
+      TextView tvTag = rootView.findViewById(R.id.tv_tag);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
-      TextView tvTime = rootView.findViewById(R$id.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

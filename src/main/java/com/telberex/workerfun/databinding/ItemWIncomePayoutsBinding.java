@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 /**
  * Binds item_w_income_payouts. It exposes seven views under a LinearLayout root.
@@ -76,7 +75,7 @@ public final class ItemWIncomePayoutsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added by hand, so the return value is the item
     // view. Passing attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.item_w_income_payouts, parent, false);
+    View root = inflater.inflate(R.layout.item_w_income_payouts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,58 +88,58 @@ public final class ItemWIncomePayoutsBinding implements ViewBinding {
     // id tracks the current lookup, so the message names the first missing view, starting with
     // csl_bottom_info.
     missingId: {
-      id = R$id.csl_bottom_info;
-      ConstraintLayout cslBottomInfo = rootView.findViewById(R$id.csl_bottom_info);
+      id = R.id.csl_bottom_info;
+      ConstraintLayout cslBottomInfo = rootView.findViewById(R.id.csl_bottom_info);
       if (cslBottomInfo == null) {
         break missingId;
       }
 
-      id = R$id.img_goods;
-      ShapeableImageView imgGoods = rootView.findViewById(R$id.img_goods);
+      id = R.id.img_goods;
+      ShapeableImageView imgGoods = rootView.findViewById(R.id.img_goods);
       if (imgGoods == null) {
         break missingId;
       }
 
-      id = R$id.space;
-      Space space = rootView.findViewById(R$id.space);
+      id = R.id.space;
+      Space space = rootView.findViewById(R.id.space);
       if (space == null) {
         break missingId;
       }
 
-      id = R$id.tv_goods_count;
-      TextView tvGoodsCount = rootView.findViewById(R$id.tv_goods_count);
+      id = R.id.tv_goods_count;
+      TextView tvGoodsCount = rootView.findViewById(R.id.tv_goods_count);
       if (tvGoodsCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_id;
-      TextView tvOrderId = rootView.findViewById(R$id.tv_order_id);
+      id = R.id.tv_order_id;
+      TextView tvOrderId = rootView.findViewById(R.id.tv_order_id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_name;
-      TextView tvOrderName = rootView.findViewById(R$id.tv_order_name);
+      id = R.id.tv_order_name;
+      TextView tvOrderName = rootView.findViewById(R.id.tv_order_name);
       if (tvOrderName == null) {
         break missingId;
       }
 
-      id = R$id.tv_order_payouts_value;
-      TextView tvOrderPayoutsValue = rootView.findViewById(R$id.tv_order_payouts_value);
+      id = R.id.tv_order_payouts_value;
+      TextView tvOrderPayoutsValue = rootView.findViewById(R.id.tv_order_payouts_value);
       if (tvOrderPayoutsValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_pay;
+      id = R.id.tv_pay;
       // tv_pay must be an AppCompatTextView or a subclass of it. A plain TextView fails at this
       // assignment with ClassCastException.
-      AppCompatTextView tvPay = rootView.findViewById(R$id.tv_pay);
+      AppCompatTextView tvPay = rootView.findViewById(R.id.tv_pay);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
-      TextView tvStatus = rootView.findViewById(R$id.tv_status);
+      id = R.id.tv_status;
+      TextView tvStatus = rootView.findViewById(R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }

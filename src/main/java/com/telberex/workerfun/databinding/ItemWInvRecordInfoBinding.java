@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 /**
  * Binds item_w_inv_record_info, with a LinearLayout root and five exposed text views.
@@ -61,7 +60,7 @@ public final class ItemWInvRecordInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach set to false and then passed to addView, so the returned
     // root is the item view. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.item_w_inv_record_info, parent, false);
+    View root = inflater.inflate(R.layout.item_w_inv_record_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,38 +73,38 @@ public final class ItemWInvRecordInfoBinding implements ViewBinding {
     // Lookups run from img_head through tv_time. id is set before each one, so the exception names
     // the first absent view.
     missingId: {
-      id = R$id.img_head;
-      AppCompatImageView imgHead = rootView.findViewById(R$id.img_head);
+      id = R.id.img_head;
+      AppCompatImageView imgHead = rootView.findViewById(R.id.img_head);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = R$id.tv_id;
-      TextView tvId = rootView.findViewById(R$id.tv_id);
+      id = R.id.tv_id;
+      TextView tvId = rootView.findViewById(R.id.tv_id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R$id.tv_name_mobile;
-      TextView tvNameMobile = rootView.findViewById(R$id.tv_name_mobile);
+      id = R.id.tv_name_mobile;
+      TextView tvNameMobile = rootView.findViewById(R.id.tv_name_mobile);
       if (tvNameMobile == null) {
         break missingId;
       }
 
-      id = R$id.tv_reason;
-      TextView tvReason = rootView.findViewById(R$id.tv_reason);
+      id = R.id.tv_reason;
+      TextView tvReason = rootView.findViewById(R.id.tv_reason);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R$id.tv_see_detail;
-      TextView tvSeeDetail = rootView.findViewById(R$id.tv_see_detail);
+      id = R.id.tv_see_detail;
+      TextView tvSeeDetail = rootView.findViewById(R.id.tv_see_detail);
       if (tvSeeDetail == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
-      TextView tvTime = rootView.findViewById(R$id.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

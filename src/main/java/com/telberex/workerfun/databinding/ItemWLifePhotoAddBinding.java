@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 /**
  * Binds item_w_life_photo_add: a ConstraintLayout root holding a single img_add image view.
@@ -40,7 +39,7 @@ public final class ItemWLifePhotoAddBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the returned root is this item. addView runs only when
     // asked, and then needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_w_life_photo_add, parent, false);
+    View root = inflater.inflate(R.layout.item_w_life_photo_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,8 +51,8 @@ public final class ItemWLifePhotoAddBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a failure always reports img_add.
     missingId: {
-      id = R$id.img_add;
-      AppCompatImageView imgAdd = rootView.findViewById(R$id.img_add);
+      id = R.id.img_add;
+      AppCompatImageView imgAdd = rootView.findViewById(R.id.img_add);
       if (imgAdd == null) {
         break missingId;
       }

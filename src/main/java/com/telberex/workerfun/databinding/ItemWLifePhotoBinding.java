@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 /**
  * Binds item_w_life_photo: a ConstraintLayout root with img_play_video, img_upload and tv_del.
@@ -51,7 +50,7 @@ public final class ItemWLifePhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the item rather than the parent. Passing attachToParent
     // with a null parent throws.
-    View root = inflater.inflate(R$layout.item_w_life_photo, parent, false);
+    View root = inflater.inflate(R.layout.item_w_life_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,22 +63,22 @@ public final class ItemWLifePhotoBinding implements ViewBinding {
     // id is updated before each lookup, so the message names the first missing view in
     // img_play_video, img_upload, tv_del order.
     missingId: {
-      id = R$id.img_play_video;
-      AppCompatImageView imgPlayVideo = rootView.findViewById(R$id.img_play_video);
+      id = R.id.img_play_video;
+      AppCompatImageView imgPlayVideo = rootView.findViewById(R.id.img_play_video);
       if (imgPlayVideo == null) {
         break missingId;
       }
 
-      id = R$id.img_upload;
+      id = R.id.img_upload;
       // img_upload must be a ShapeableImageView; any other type fails here with
       // ClassCastException.
-      ShapeableImageView imgUpload = rootView.findViewById(R$id.img_upload);
+      ShapeableImageView imgUpload = rootView.findViewById(R.id.img_upload);
       if (imgUpload == null) {
         break missingId;
       }
 
-      id = R$id.tv_del;
-      TextView tvDel = rootView.findViewById(R$id.tv_del);
+      id = R.id.tv_del;
+      TextView tvDel = rootView.findViewById(R.id.tv_del);
       if (tvDel == null) {
         break missingId;
       }

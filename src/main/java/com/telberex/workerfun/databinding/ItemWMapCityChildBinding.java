@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 /**
  * Binding whose root is a single TextView; rootView and label refer to the same view.
@@ -36,7 +36,7 @@ public final class ItemWMapCityChildBinding implements ViewBinding {
   public static ItemWMapCityChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached; addView then needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_w_map_city_child, parent, false);
+    View root = inflater.inflate(R.layout.item_w_map_city_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 /**
  * Binds item_w_map_city_group: a ConstraintLayout root holding recy_child and tv_city_letter.
@@ -45,7 +44,7 @@ public final class ItemWMapCityGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the returned root is the item view. Attaching it by hand
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_w_map_city_group, parent, false);
+    View root = inflater.inflate(R.layout.item_w_map_city_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,15 +56,15 @@ public final class ItemWMapCityGroupBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the exception names recy_child if both views are missing.
     missingId: {
-      id = R$id.recy_child;
+      id = R.id.recy_child;
       // recy_child must be a RecyclerView; any other view type fails here with ClassCastException.
-      RecyclerView recyChild = rootView.findViewById(R$id.recy_child);
+      RecyclerView recyChild = rootView.findViewById(R.id.recy_child);
       if (recyChild == null) {
         break missingId;
       }
 
-      id = R$id.tv_city_letter;
-      TextView tvCityLetter = rootView.findViewById(R$id.tv_city_letter);
+      id = R.id.tv_city_letter;
+      TextView tvCityLetter = rootView.findViewById(R.id.tv_city_letter);
       if (tvCityLetter == null) {
         break missingId;
       }

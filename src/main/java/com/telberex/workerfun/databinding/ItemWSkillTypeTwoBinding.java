@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 public final class ItemWSkillTypeTwoBinding implements ViewBinding {
   @NonNull
@@ -42,7 +41,7 @@ public final class ItemWSkillTypeTwoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so bind sees the new root itself; attaching is done below and then
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.item_w_skill_type_two, parent, false);
+    View root = inflater.inflate(R.layout.item_w_skill_type_two, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +54,13 @@ public final class ItemWSkillTypeTwoBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so the exception names the first view that
     // is missing.
     missingId: {
-      id = R$id.recy_type_three;
+      id = R.id.recy_type_three;
       RecyclerView recyTypeThree = rootView.findViewById(id);
       if (recyTypeThree == null) {
         break missingId;
       }
 
-      id = R$id.tv_skill_two_name;
+      id = R.id.tv_skill_two_name;
       TextView tvSkillTwoName = rootView.findViewById(id);
       if (tvSkillTwoName == null) {
         break missingId;

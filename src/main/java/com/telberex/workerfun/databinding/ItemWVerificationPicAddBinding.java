@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$layout;
+import com.telberex.workerfun.R;
 
 public final class ItemWVerificationPicAddBinding implements ViewBinding {
   @NonNull
@@ -36,7 +35,7 @@ public final class ItemWVerificationPicAddBinding implements ViewBinding {
   public static ItemWVerificationPicAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; attaching is done below and then requires a non-null parent.
-    View root = inflater.inflate(R$layout.item_w_verification_pic_add, parent, false);
+    View root = inflater.inflate(R.layout.item_w_verification_pic_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,7 +47,7 @@ public final class ItemWVerificationPicAddBinding implements ViewBinding {
     int id;
     // id is set before the check, so the exception below names the missing view.
     missingId: {
-      id = R$id.img_add;
+      id = R.id.img_add;
       AppCompatImageView imgAdd = rootView.findViewById(id);
       if (imgAdd == null) {
         break missingId;

@@ -21,7 +21,7 @@ import app.util.FileUtils;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 
-import common.ui.toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -35,7 +35,7 @@ import com.telberex.commonutil.entity.resp.common.RespAppUpdate;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
-import log.core.Logger;
+import app.log.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;

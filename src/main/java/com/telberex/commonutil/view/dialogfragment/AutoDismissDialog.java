@@ -17,11 +17,12 @@ import androidx.annotation.Nullable;
 import app.util.ActivityStack;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import com.telberex.commonutil.databinding.CmFgSuccessHintBinding;
 
-import log.core.Logger;
+import app.log.Logger;
 
 import java.util.concurrent.TimeUnit;
 
@@ -99,7 +100,7 @@ public class AutoDismissDialog extends BaseDialogFragment {
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(3)
             .map(aLong -> 3 - aLong)
-            .observeOn(c.a.c0.c.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 aLong -> Logger.log("AutoDismissDialog interval aLong:" + aLong),
                 throwable -> {

@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 import com.telberex.commonutil.R;
 import com.telberex.commonutil.databinding.CmFgMsgHintBinding;
 
-import log.core.Logger;
+import app.log.Logger;
 
 import java.util.concurrent.TimeUnit;
 

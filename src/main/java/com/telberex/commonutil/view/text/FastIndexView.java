@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.util.ResourceHelper;
 
-import com.telberex.commonutil.R$color;
-import com.telberex.commonutil.R$dimen;
+import com.telberex.commonutil.R;
 
 /**
  * 字母快速索引
@@ -51,9 +50,9 @@ public class FastIndexView extends View {
     public FastIndexView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.paint = new Paint();
-        paint.setTextSize(ResourceHelper.getDimenPixels(context, R$dimen.dp_10));
+        paint.setTextSize(ResourceHelper.getDimenPixels(context, R.dimen.dp_10));
         paint.setAntiAlias(true);
-        color = ResourceHelper.getColor(context, R$color.rlb_main_color);
+        color = ResourceHelper.getColor(context, R.color.rlb_main_color);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import lib.log.Logger;
+import app.log.Logger;
 
 /**
  * ScrollView里内嵌TextView，TextView设置了ellipsize和MaxLines，并且该TextView调用了setMovementMethod方法，

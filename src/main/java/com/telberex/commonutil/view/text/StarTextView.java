@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.util.ResourceHelper;
 
-import com.telberex.commonutil.R$color;
-import com.telberex.commonutil.R$styleable;
+import com.telberex.commonutil.R;
 
 /**
  * 必填项文本，必填时在文字前加红色的*
@@ -31,16 +30,16 @@ public class StarTextView extends AppCompatTextView {
 
     public StarTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.StarTextView, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StarTextView, defStyleAttr, 0);
         try {
             // Without the attribute, the star is shown by default.
-            must = a.getBoolean(R$styleable.StarTextView_isMust, true);
+            must = a.getBoolean(R.styleable.StarTextView_isMust, true);
             // Text set in XML is already loaded by super, so it is rebuilt here with the red star
             // at index 0.
             if (getText() != null) {
                 if (must) {
                     SpannableStringBuilder style = new SpannableStringBuilder("*" + getText().toString());
-                    style.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(getContext(), R$color.red_f522)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    style.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(getContext(), R.color.red_f522)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     super.setText(style);
                 } else {
                     super.setText(getText().toString());
@@ -64,7 +63,7 @@ public class StarTextView extends AppCompatTextView {
         if (must) {
             SpannableStringBuilder style = new SpannableStringBuilder("*" + text);
             // The span covers only the first character, the added star.
-            style.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(getContext(), R$color.red_f522)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            style.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(getContext(), R.color.red_f522)), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             super.setText(style);
         } else {
             super.setText(text);

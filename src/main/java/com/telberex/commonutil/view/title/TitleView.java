@@ -13,14 +13,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import b.f.a.b_2;
+import com.bumptech.glide.Glide;
 import app.util.ScreenUtil;
 
-import com.telberex.commonutil.R$color;
-import com.telberex.commonutil.R$id;
-import com.telberex.commonutil.R$layout;
-import com.telberex.commonutil.R$mipmap;
-import com.telberex.commonutil.R$styleable;
+import com.telberex.commonutil.R;
 
 public class TitleView extends ConstraintLayout {
 
@@ -119,23 +115,23 @@ public class TitleView extends ConstraintLayout {
 
     public TitleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.TitleView, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleView, defStyleAttr, 0);
         try {
-            title = a.getString(R$styleable.TitleView_title_text);
-            titleColor = a.getColor(R$styleable.TitleView_title_text_color, ContextCompat.getColor(context, R$color.black));
-            menuLabel = a.getString(R$styleable.TitleView_title_menu_text);
+            title = a.getString(R.styleable.TitleView_title_text);
+            titleColor = a.getColor(R.styleable.TitleView_title_text_color, ContextCompat.getColor(context, R.color.black));
+            menuLabel = a.getString(R.styleable.TitleView_title_menu_text);
             // The default is white, so the menuTextColor branch in onFinishInflate applies unless
             // the colour is set to 0.
-            menuTextColor = a.getColor(R$styleable.TitleView_title_menu_text_color, ContextCompat.getColor(context, R$color.white));
-            menuTextColorSelector = a.getResourceId(R$styleable.TitleView_title_menu_text_color_selector, 0);
-            backIcon = a.getResourceId(R$styleable.TitleView_title_back_icon, R$mipmap.cm_ic_bar_dn_left);
-            menuIcon = a.getResourceId(R$styleable.TitleView_title_menu_icon, 0);
-            menuSubIcon = a.getResourceId(R$styleable.TitleView_title_menu_sub_icon, 0);
-            backgroundColor = a.getColor(R$styleable.TitleView_android_background, -1);
+            menuTextColor = a.getColor(R.styleable.TitleView_title_menu_text_color, ContextCompat.getColor(context, R.color.white));
+            menuTextColorSelector = a.getResourceId(R.styleable.TitleView_title_menu_text_color_selector, 0);
+            backIcon = a.getResourceId(R.styleable.TitleView_title_back_icon, R.mipmap.cm_ic_bar_dn_left);
+            menuIcon = a.getResourceId(R.styleable.TitleView_title_menu_icon, 0);
+            menuSubIcon = a.getResourceId(R.styleable.TitleView_title_menu_sub_icon, 0);
+            backgroundColor = a.getColor(R.styleable.TitleView_android_background, -1);
             // Top padding defaults to on, leaving room for the status bar.
-            hasTopPadding = a.getBoolean(R$styleable.TitleView_title_has_top_padding, true);
-            hasShadowLine = a.getBoolean(R$styleable.TitleView_title_has_shadow_line, false);
-            hasBackIcon = a.getBoolean(R$styleable.TitleView_title_has_back_icon, true);
+            hasTopPadding = a.getBoolean(R.styleable.TitleView_title_has_top_padding, true);
+            hasShadowLine = a.getBoolean(R.styleable.TitleView_title_has_shadow_line, false);
+            hasBackIcon = a.getBoolean(R.styleable.TitleView_title_has_back_icon, true);
         } finally {
             a.recycle();
         }
@@ -149,14 +145,14 @@ public class TitleView extends ConstraintLayout {
             setPadding(0, ScreenUtil.getStatusBarHeight(getContext()), 0, 0);
         }
         //配置title bar
-        View httpTitle = ViewGroup.inflate(context, R$layout.cm_title_view, this);
-        backImage = httpTitle.findViewById(R$id.title_back_image);
-        titleText = httpTitle.findViewById(R$id.title_text);
-        menuText = httpTitle.findViewById(R$id.title_menu_text);
-        menuImage = httpTitle.findViewById(R$id.title_menu_image);
-        menuSubImage = httpTitle.findViewById(R$id.title_menu_sub_image);
-        titleTextIcon = httpTitle.findViewById(R$id.title_text_icon);
-        shadowLine = httpTitle.findViewById(R$id.title_shadow_line);
+        View httpTitle = ViewGroup.inflate(context, R.layout.cm_title_view, this);
+        backImage = httpTitle.findViewById(R.id.title_back_image);
+        titleText = httpTitle.findViewById(R.id.title_text);
+        menuText = httpTitle.findViewById(R.id.title_menu_text);
+        menuImage = httpTitle.findViewById(R.id.title_menu_image);
+        menuSubImage = httpTitle.findViewById(R.id.title_menu_sub_image);
+        titleTextIcon = httpTitle.findViewById(R.id.title_text_icon);
+        shadowLine = httpTitle.findViewById(R.id.title_shadow_line);
     }
 
     public int getTitleTextColor() {
@@ -341,7 +337,7 @@ public class TitleView extends ConstraintLayout {
     public void setTitleTextIcon(String url) {
         titleTextIcon.setVisibility(VISIBLE);
         // The image is loaded from the url into titleTextIcon.
-        b_2.v(getContext()).s(url).t0(titleTextIcon);
+        Glide.with(getContext()).load(url).into(titleTextIcon);
     }
 
     public void setTitleTextIconOnListener(OnClickListener l) {

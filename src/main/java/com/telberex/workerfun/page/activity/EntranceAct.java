@@ -14,22 +14,19 @@ import androidx.fragment.app.FragmentTransaction;
 import java.util.List;
 
 import b.k.a.h_2;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import app.util.ActivityStack;
 import app.util.ResourceHelper;
 import app.util.StatusBarUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.telberex.workerfun.R$color;
-import com.telberex.workerfun.R$id;
-import com.telberex.workerfun.R$mipmap;
-import com.telberex.workerfun.R$string;
+import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.ActWEntranceBinding;
 import com.telberex.workerfun.page.fragment.mainFunction.FragmentHall;
 import com.telberex.workerfun.page.fragment.mainFunction.FragmentMine;
 import com.telberex.workerfun.page.fragment.mainFunction.FragmentOrder;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 @Route(path = "/worker/entrance")
 public class EntranceAct extends AppCompatActivity implements View.OnClickListener {
@@ -51,7 +48,7 @@ public class EntranceAct extends AppCompatActivity implements View.OnClickListen
 
     //监听订单状态修改角标
     public void updateOrderBadge(int count) {
-        a_2.a("updateOrderStatusCount newCount = " + count);
+        Timber.d("updateOrderStatusCount newCount = " + count);
         if (count > 0) {
             binding.tvOrderNew.setVisibility(View.VISIBLE);
             // Counts of 99 or more show "99+", e.g. 120 gives "99+"; zero or negative hides the
@@ -80,11 +77,11 @@ public class EntranceAct extends AppCompatActivity implements View.OnClickListen
 
     @Override
     public void onBackPressed() {
-        a_2.a("EntranceAct onBackPressed");
+        Timber.d("EntranceAct onBackPressed");
         // Double press to exit: a press at 0 ms shows the hint, one at 1500 ms exits, and one at
         // 2500 ms shows the hint again.
         if ((System.currentTimeMillis() - exitTime) > 2000) {
-            m.h(ResourceHelper.getString(this, R$string.hint_exit_app));
+            ToastUtils.show(ResourceHelper.getString(this, R.string.hint_exit_app));
             exitTime = System.currentTimeMillis();
         } else {
             //App直接结束
@@ -110,27 +107,27 @@ public class EntranceAct extends AppCompatActivity implements View.OnClickListen
         selectTab(currentTab);
         //显示当前fragment
         int id = v.getId();
-        if (id == R$id.ll_tab_hall) {
+        if (id == R.id.ll_tab_hall) {
             if (newFragment1 != null && newFragment1.isAdded()) {
                 transaction.show(newFragment1);
             } else {
                 newFragment1 = new FragmentHall();
-                transaction.add(R$id.tab_content, newFragment1, "hall");
+                transaction.add(R.id.tab_content, newFragment1, "hall");
             }
-        } else if (id == R$id.ll_tab_order) {
+        } else if (id == R.id.ll_tab_order) {
             if (newFragment2 != null && newFragment2.isAdded()) {
                 transaction.show(newFragment2);
             } else {
                 // The order tab is not added at startup, so its first click lands here.
                 newFragment2 = new FragmentOrder();
-                transaction.add(R$id.tab_content, newFragment2, "order");
+                transaction.add(R.id.tab_content, newFragment2, "order");
             }
-        } else if (id == R$id.ll_tab_mine) {
+        } else if (id == R.id.ll_tab_mine) {
             if (newFragment3 != null && newFragment3.isAdded()) {
                 transaction.show(newFragment3);
             } else {
                 newFragment3 = new FragmentMine();
-                transaction.add(R$id.tab_content, newFragment3, "mine");
+                transaction.add(R.id.tab_content, newFragment3, "mine");
             }
         }
         transaction.commit();
@@ -155,7 +152,7 @@ public class EntranceAct extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        a_2.a("EntranceAct onDestroy");
+        Timber.d("EntranceAct onDestroy");
         if (newFragment1 != null) {
             newFragment1.onViewReady();
         }
@@ -185,12 +182,12 @@ public class EntranceAct extends AppCompatActivity implements View.OnClickListen
     }
 
     public final void initTabs(Bundle savedInstanceState) {
-        a_2.a("initTab");
+        Timber.d("initTab");
         if (savedInstanceState != null) {
             // getInt gives 0 when the key is absent; 0 matches no case, so no tab gets
             // highlighted.
             currentTab = savedInstanceState.getInt(KEY_SAVE_INDEX);
-            a_2.a("initTab from Restore lastIndex = " + currentTab);
+            Timber.d("initTab from Restore lastIndex = " + currentTab);
             fm = getSupportFragmentManager();
             newFragment1 = (FragmentHall) fm.findFragmentByTag("hall");
             newFragment2 = (FragmentOrder) fm.findFragmentByTag("order");
@@ -214,7 +211,7 @@ public class EntranceAct extends AppCompatActivity implements View.OnClickListen
                     break;
             }
         } else {
-            a_2.a("initTab normal");
+            Timber.d("initTab normal");
             newFragment1 = new FragmentHall();
             newFragment2 = new FragmentOrder();
             newFragment3 = new FragmentMine();
@@ -222,8 +219,8 @@ public class EntranceAct extends AppCompatActivity implements View.OnClickListen
             // Only hall and mine are added at start; mine is hidden so hall shows, and order is
             // added on its first click.
             fm.beginTransaction()
-                    .add(R$id.tab_content, newFragment1, "hall")
-                    .add(R$id.tab_content, newFragment3, "mine")
+                    .add(R.id.tab_content, newFragment1, "hall")
+                    .add(R.id.tab_content, newFragment3, "mine")
                     .hide(newFragment3)
                     .commit();
         }
@@ -235,33 +232,33 @@ public class EntranceAct extends AppCompatActivity implements View.OnClickListen
         resetTabStyles();
         switch (index) {
             case 1:
-                binding.imgHall.setImageResource(R$mipmap.wk_ic_hall_selected);
+                binding.imgHall.setImageResource(R.mipmap.wk_ic_hall_selected);
                 ResourceHelper.setTextMainColor(binding.tvHall);
                 break;
             case 2:
-                binding.imgOrder.setImageResource(R$mipmap.wk_ic_order_selected);
+                binding.imgOrder.setImageResource(R.mipmap.wk_ic_order_selected);
                 ResourceHelper.setTextMainColor(binding.tvOrder);
                 break;
             case 3:
-                binding.imgMine.setImageResource(R$mipmap.wk_ic_mine_selected);
+                binding.imgMine.setImageResource(R.mipmap.wk_ic_mine_selected);
                 ResourceHelper.setTextMainColor(binding.tvMine);
                 break;
         }
     }
 
     public void resetTabStyles() {
-        binding.imgHall.setImageResource(R$mipmap.wk_ic_hall_unselected);
-        binding.imgOrder.setImageResource(R$mipmap.wk_ic_order_unselected);
-        binding.imgMine.setImageResource(R$mipmap.wk_ic_mine_unselected);
-        binding.tvHall.setTextColor(ResourceHelper.getColor(this, R$color.gray_99));
-        binding.tvOrder.setTextColor(ResourceHelper.getColor(this, R$color.gray_99));
-        binding.tvMine.setTextColor(ResourceHelper.getColor(this, R$color.gray_99));
+        binding.imgHall.setImageResource(R.mipmap.wk_ic_hall_unselected);
+        binding.imgOrder.setImageResource(R.mipmap.wk_ic_order_unselected);
+        binding.imgMine.setImageResource(R.mipmap.wk_ic_mine_unselected);
+        binding.tvHall.setTextColor(ResourceHelper.getColor(this, R.color.gray_99));
+        binding.tvOrder.setTextColor(ResourceHelper.getColor(this, R.color.gray_99));
+        binding.tvMine.setTextColor(ResourceHelper.getColor(this, R.color.gray_99));
 
     }
 
     //监听统计状态修改角标
     public void updateMineBadge(int count) {
-        a_2.a("updateMineStatisticsCount newCount = " + count);
+        Timber.d("updateMineStatisticsCount newCount = " + count);
         if (count > 0) {
             binding.tvMineNew.setVisibility(View.VISIBLE);
             // Counts of 99 or more show "99+"; zero or negative hides the badge.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import b.l.a.v;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.q.a.b.a.j;
 
 import com.telberex.commonutil.bean.OrderDetail;
@@ -48,6 +48,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import timber.log.Timber;
 
 /**
  * Order hall tab. It lists up to five hall orders and gates grabbing, quoting and viewing details
@@ -84,7 +85,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
 
     @Override
     public void checkServiceArea(RespWorkerInfo data) {
-        h.a.a_2.a("showAreaIsOk");
+        Timber.d("showAreaIsOk");
         workerInfo = data;
         //获取当前服务区域
         String pointAddress = workerInfo.getPointAddress();
@@ -98,7 +99,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
 
             //之前有请求成功过的数据，也要清空置换一下
             if (adapter != null && adapter.getItemCount() > 0) {
-                h.a.a_2.a("showAreaIsOk clear hallData");
+                Timber.d("showAreaIsOk clear hallData");
                 binding.tvViewMore.setVisibility(View.GONE);
                 binding.rvOrderList.setVisibility(View.GONE);
                 adapter.setData(null);
@@ -110,7 +111,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
 
     @Override
     public void fetchData() {
-        h.a.a_2.a("hall fetchData");
+        Timber.d("hall fetchData");
         binding.rvOrderList.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new HallOrderListAdp(requireContext());
         adapter.setOnItemActionListener(new HallOrderListAdp.OnItemActionListener() {
@@ -142,7 +143,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
             public void onAccept(OrderDetail item) {
                 //判断认证
                 if (!certified) {
-                    m.h(Tips.NEED_CERTIFICATION);
+                    ToastUtils.show(Tips.NEED_CERTIFICATION);
                     ARouter.getInstance().build("/worker/certification").
                             withString("from", FragmentMine.class.getSimpleName()).
                             navigation();
@@ -245,7 +246,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
     @Override
     public void onSubmitResult(boolean result) {
         if (result) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             // This fragment also subscribes to the event, so a successful submit reloads the hall
             // list too.
             EventBus.getDefault().post(new GlobalStatisticsRefresh());
@@ -267,7 +268,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
 
     @Override
     public void onAcceptOrderSuccess() {
-        m.h(Tips.ACCEPT_ORDER_SUCCESS);
+        ToastUtils.show(Tips.ACCEPT_ORDER_SUCCESS);
         // Posting this also triggers onEventMainThread here, which reloads the hall list.
         EventBus.getDefault().post(new GlobalStatisticsRefresh());
     }
@@ -291,7 +292,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
             } else {
                 // The first loads of orders, unread count, service area and other data start only
                 // after the update check has answered, whichever way it went.
-                h.a.a_2.a("noNeed update doing other");
+                Timber.d("noNeed update doing other");
                 presenter.loadHallOrders(true);
                 presenter.loadUnreadCount();
                 presenter.loadServiceArea();
@@ -300,7 +301,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
 
 
         } else {
-            h.a.a_2.a("noUpdate data doing other");
+            Timber.d("noUpdate data doing other");
             presenter.loadHallOrders(true);
             presenter.loadUnreadCount();
             presenter.loadServiceArea();
@@ -333,7 +334,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
                 // If it is still not granted, only a forced update (getForce() == 1) closes the
                 // activity; otherwise the worker stays on the hall.
                 if (appUpdate != null && appUpdate.getForce() == 1) {
-                    m.h(Tips.INSTALL_PERMISSION_FAIL);
+                    ToastUtils.show(Tips.INSTALL_PERMISSION_FAIL);
                     requireActivity().finish();
                 }
             }
@@ -342,7 +343,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GlobalStatisticsRefresh event) {
-        h.a.a_2.a("onEventMainThread GlobalStatisticsRefresh reloadList data");
+        Timber.d("onEventMainThread GlobalStatisticsRefresh reloadList data");
         if (event != null)
             //重新加载一下数据
             presenter.loadHallOrders(adapter == null || adapter.getItemCount() <= 0);
@@ -351,7 +352,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BusinessCooperation event) {
-        h.a.a_2.a("onEventMainThread BusinessCooperation reload workInfo");
+        Timber.d("onEventMainThread BusinessCooperation reload workInfo");
         if (event != null) {
             //重新加载一下工人信息
             presenter.loadWorkerInfo();
@@ -366,7 +367,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            h.a.a_2.a("hall onHiddenChanged reloadHallData");
+            Timber.d("hall onHiddenChanged reloadHallData");
             //初始化认证状态
             certified = SessionManager.getInstance().isCertified();
 
@@ -388,7 +389,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
     @Override
     public void onResume() {
         super.onResume();
-        h.a.a_2.a("hall onResume");
+        Timber.d("hall onResume");
 
         //初始化认证状态
         certified = SessionManager.getInstance().isCertified();
@@ -398,7 +399,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
         // Skipped until fetchData has built the adapter and the update check has finished, so the
         // first resume never loads orders ahead of handleAppUpdate.
         if (adapter != null && updateChecked) {
-            h.a.a_2.a("hall onResume reloadHallData");
+            Timber.d("hall onResume reloadHallData");
             presenter.loadHallOrders(adapter == null || adapter.getItemCount() <= 0);
         }
 
@@ -433,7 +434,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
         if (!certified) {
             // The checks run in this order: certification, then service area, then exclusive
             // cooperation. Each failed check warns or navigates and stops.
-            m.h(Tips.NEED_CERTIFICATION);
+            ToastUtils.show(Tips.NEED_CERTIFICATION);
             ARouter.getInstance().build("/worker/certification").
                     withString("from", FragmentMine.class.getSimpleName()).
                     navigation();
@@ -445,7 +446,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
          */
         //判断工作设置
         if (!areaSet) {
-            m.h(Tips.NEED_SETTING_ADDRESS);
+            ToastUtils.show(Tips.NEED_SETTING_ADDRESS);
             ARouter.getInstance().build("/worker/infoWorkSetting").
                     withString("from", FragmentMine.class.getSimpleName()).
                     withSerializable("workerSkill", workerInfo).
@@ -477,7 +478,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
                              // Declining ends the activity only for a forced update; for an
                              // optional update the dialog just closes.
                              if (appUpdate != null && appUpdate.getForce() == 1) {
-                                 m.h(Tips.INSTALL_PERMISSION_FAIL);
+                                 ToastUtils.show(Tips.INSTALL_PERMISSION_FAIL);
                                  requireActivity().finish();
                              }
                          });
@@ -493,7 +494,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
                             hintDialog.setOnConfirmListener(dialog -> v.k(FragmentHall.this, failures, 10086));
                             hintDialog.setOnCancelListener(dialog -> {
                                 if (appUpdate != null && appUpdate.getForce() == 1) {
-                                    m.h(Tips.INSTALL_PERMISSION_FAIL);
+                                    ToastUtils.show(Tips.INSTALL_PERMISSION_FAIL);
                                     requireActivity().finish();
                                 }
                             });
@@ -515,7 +516,7 @@ public class FragmentHall extends MVPBaseFragment<HallView, HallPresenter> imple
         //判断认证
         if (!certified) {
             // An uncertified worker is sent to certification and the check returns false.
-            m.h(Tips.NEED_CERTIFICATION);
+            ToastUtils.show(Tips.NEED_CERTIFICATION);
             ARouter.getInstance().build("/worker/certification").
                     withString("from", FragmentMine.class.getSimpleName()).
                     navigation();

@@ -22,11 +22,11 @@ import app.shared.common.util.WeChatUtil;
 import app.shared.common.widget.dialog.PhotoPickDialog;
 import app.shared.worker.contract.mine.MineView;
 import app.shared.worker.presenter.mine.MinePresenter;
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import b.f.a.b_2;
 import b.l.a.g_2;
 import b.l.a.v;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.o.a.d.d_2;
 import b.o.a.e.y;
 import b.o.a.e.z;
@@ -45,6 +45,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.List;
 
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * Worker profile tab. workerInfo is filled only by showWorkerInfo, and most click handlers read
@@ -81,7 +82,7 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     private void onAvatarUploaded(String objectName, d_2 result, JSONObject info) {
         if (!result.p()) {
             hideLoading();
-            m.h(result.f);
+            ToastUtils.show(result.f);
             return;
         }
         String url = "https://static.example/" + objectName;
@@ -132,12 +133,12 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
         binding.layoutCertification.setOnClickListener(this::clickAuthButton);
         binding.tvCertification.setOnClickListener(this::openCertification);
         ClickHelper.throttleClick(binding.layoutWorkSetting, 1, this::openWorkSetting);
-        ClickHelper.throttleClick(binding.layoutSetting, 1, s -> a_2.c().a("/worker/setting").navigation());
-        ClickHelper.throttleClick(binding.layoutFeedback, 1, s -> a_2.c().a("/worker/myOrderFeedBackRecord").withString("from", FragmentMine.class.getSimpleName()).navigation());
-        ClickHelper.throttleClick(binding.layoutAfterSale, 1, s -> a_2.c().a("/worker/afterSaleList").navigation());
-        ClickHelper.throttleClick(binding.layoutOfferApply, 1, s -> a_2.c().a("/worker/offerOrderApply").navigation());
-        ClickHelper.throttleClick(binding.layoutCooperation, 1, s -> a_2.c().a("/worker/cooperationBusiness").navigation());
-        ClickHelper.throttleClick(binding.layoutIncome, 1, s -> a_2.c().a("/worker/incomeList").withString("from", FragmentMine.class.getSimpleName()).navigation());
+        ClickHelper.throttleClick(binding.layoutSetting, 1, s -> ARouter.getInstance().build("/worker/setting").navigation());
+        ClickHelper.throttleClick(binding.layoutFeedback, 1, s -> ARouter.getInstance().build("/worker/myOrderFeedBackRecord").withString("from", FragmentMine.class.getSimpleName()).navigation());
+        ClickHelper.throttleClick(binding.layoutAfterSale, 1, s -> ARouter.getInstance().build("/worker/afterSaleList").navigation());
+        ClickHelper.throttleClick(binding.layoutOfferApply, 1, s -> ARouter.getInstance().build("/worker/offerOrderApply").navigation());
+        ClickHelper.throttleClick(binding.layoutCooperation, 1, s -> ARouter.getInstance().build("/worker/cooperationBusiness").navigation());
+        ClickHelper.throttleClick(binding.layoutIncome, 1, s -> ARouter.getInstance().build("/worker/incomeList").withString("from", FragmentMine.class.getSimpleName()).navigation());
         // Button taps go through performClick to the throttled row listener, so both share one
         // throttle and one handler. The bank card button below works the same way.
         binding.btnUserInfo.setOnClickListener(this::clickUserInfo);
@@ -148,7 +149,7 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
         // does not also open the picker.
         binding.ivHead.setOnLongClickListener(this::previewAvatar);
         ClickHelper.throttleClick(binding.ivHead, 1, this::pickAvatar);
-        ClickHelper.throttleClick(binding.layoutShareRecord, 1, s -> a_2.c().a("/worker/myShareRecord").navigation());
+        ClickHelper.throttleClick(binding.layoutShareRecord, 1, s -> ARouter.getInstance().build("/worker/myShareRecord").navigation());
         ClickHelper.throttleClick(binding.layoutWeChat, 1, this::openWeChat);
     }
 
@@ -162,14 +163,14 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
             request.g(new g_2() {
                 @Override
                 public void a(List<String> permissions, boolean never) {
-                    m.h(Tips.GALLERY_PHOTO_PERMISSION);
+                    ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                 }
 
                 @Override
                 public void b(List<String> permissions, boolean all) {
                     if (all)
                         showLoadingDialog();
-                    else m.h(Tips.GALLERY_PHOTO_PERMISSION);
+                    else ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                 }
             });
         } else {
@@ -180,7 +181,7 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     private boolean previewAvatar(View caller) {
         // Nothing opens until worker info has loaded.
         if (null != workerInfo)
-            a_2.c().a("/common/imageReview").withString("imgUrl",
+            ARouter.getInstance().build("/common/imageReview").withString("imgUrl",
                     UrlUtil.fullImageUrl(workerInfo.getHeadUrl())).navigation();
         return true;
     }
@@ -194,12 +195,12 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
         // certification label uses. Such workers are sent to certification instead of the bank
         // card page.
         if (workerInfo.getCertificationTime() <= 0) {
-            m.h(Tips.NEED_CERTIFICATION);
-            a_2.c().a("/worker/certification").
+            ToastUtils.show(Tips.NEED_CERTIFICATION);
+            ARouter.getInstance().build("/worker/certification").
                     withString("from", FragmentMine.class.getSimpleName()).navigation();
             return;
         }
-        a_2.c().a("/worker/bankCard").withString("name",
+        ARouter.getInstance().build("/worker/bankCard").withString("name",
                 workerInfo.getName()).withString("bank", workerInfo.getBankName()).
                 withString("cardNum", workerInfo.getBank()).navigation();
     }
@@ -225,7 +226,7 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     }
 
     private void openUserInfo(Object caller) throws Exception {
-        a_2.c().a("/worker/userInfo").withString("mobile",
+        ARouter.getInstance().build("/worker/userInfo").withString("mobile",
                 workerInfo.getMobile()).withString("name", workerInfo.getName()).
                 withString("contacts", workerInfo.getContacts()).withString("contactPhone",
                         workerInfo.getContactPhone()).navigation();
@@ -243,18 +244,18 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
         // Certified workers see their certification details. Everyone else is sent to the
         // certification form.
         if (workerInfo.getCertificationTime() > 0) {
-            a_2.c().a("/worker/certificationSuccess").withString("name",
+            ARouter.getInstance().build("/worker/certificationSuccess").withString("name",
                     workerInfo.getName()).withString("bankCard",
                     workerInfo.getBank()).withString("idCard", workerInfo.getIdCard()).
                     withLong("certificationTime", workerInfo.getCertificationTime()).navigation();
             return;
         }
-        a_2.c().a("/worker/certification").
+        ARouter.getInstance().build("/worker/certification").
                 withString("from", FragmentMine.class.getSimpleName()).navigation();
     }
 
     private void openWorkSetting(Object caller) throws Exception {
-        a_2.c().a("/worker/infoWorkSetting").
+        ARouter.getInstance().build("/worker/infoWorkSetting").
                 withString("from", FragmentMine.class.getSimpleName()).withSerializable("workerSkill",
                 workerInfo).navigation();
     }
@@ -264,7 +265,7 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     }
 
     private void openInvitation(View caller) {
-        a_2.c().a("/worker/invEntrance").withString("bankCard",
+        ARouter.getInstance().build("/worker/invEntrance").withString("bankCard",
                 workerInfo.getBank()).navigation();
     }
 
@@ -302,7 +303,7 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
 
     @Override // Callback from presenter
     public void showStatistics(int waitPaying, int waitProcessing, int waitAppraising) {
-        h.a.a_2.a("showStatistics waitPay = " + waitPaying + " waitProcess = " + waitProcessing + " waitAudit = " + waitAppraising);
+        Timber.d("showStatistics waitPay = " + waitPaying + " waitProcess = " + waitProcessing + " waitAudit = " + waitAppraising);
         // Each count label is shown only for positive values. Zero or a negative value hides it.
         if (waitAppraising > 0) {
             binding.tvWaitAuditCount.setVisibility(View.VISIBLE);
@@ -326,7 +327,7 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     @Override
     public void onResume() {
         super.onResume();
-        h.a.a_2.a("mine onResume");
+        Timber.d("mine onResume");
         // Both queries rerun on every resume, so the profile and counts reflect changes made on
         // other screens.
         presenter.queryWorkerInfo();
@@ -336,7 +337,7 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     @Override
     public void onHiddenChanged(boolean isHidden) {
         super.onHiddenChanged(isHidden);
-        h.a.a_2.a("mine onHiddenChanged = " + isHidden);
+        Timber.d("mine onHiddenChanged = " + isHidden);
         // Fragments switched by hide/show do not get onResume, so becoming visible triggers the
         // same two queries.
         if (!isHidden) {

@@ -11,7 +11,7 @@ import app.shared.common.util.ResUtil;
 import app.shared.common.util.StatusBarUtil;
 import app.shared.worker.contract.order.OrderView;
 import app.shared.worker.presenter.order.OrderPresenter;
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import b.q.a.b.a.j;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,6 +28,7 @@ import g.a.a.m;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import timber.log.Timber;
 
 /**
  * Order tab. It shows a 3-column grid of order statuses with counts, plus the exception and cancel
@@ -67,15 +68,15 @@ public class FragmentOrder extends MVPBaseFragment<OrderView, OrderPresenter> im
     @Override
     public void initView(View contentView) {
         binding.layoutHeader.setPadding(0, StatusBarUtil.getHeight(requireActivity()), 0, 0);
-        ClickHelper.throttleClick(binding.layoutSearch, 1, s -> a_2.c().a("/worker/orderSearchHistory").navigation());
+        ClickHelper.throttleClick(binding.layoutSearch, 1, s -> ARouter.getInstance().build("/worker/orderSearchHistory").navigation());
         ClickHelper.throttleClick(binding.layoutCancelOrder, 1, this::onCancelListClick);
-        ClickHelper.throttleClick(binding.layoutExceptionOrder, 1, s -> a_2.c().a("/worker/exceptionOrderList").navigation());
+        ClickHelper.throttleClick(binding.layoutExceptionOrder, 1, s -> ARouter.getInstance().build("/worker/exceptionOrderList").navigation());
         RefreshHelper.setup(requireContext(), binding.refreshLayout);
         binding.refreshLayout.K(r -> onPullRefresh(r));
     }
 
     private void onCancelListClick(Object caller) throws Exception {
-        a_2.c().a("/worker/cancelOrderList").navigation();
+        ARouter.getInstance().build("/worker/cancelOrderList").navigation();
         // The cancel list is marked after navigation starts, and the mark result is only logged.
         presenter.markCancelList();
     }
@@ -88,12 +89,12 @@ public class FragmentOrder extends MVPBaseFragment<OrderView, OrderPresenter> im
 
     @Override
     public void showCancelListMarkSuccess() {
-        h.a.a_2.a("showCancelListMarkSuccess");
+        Timber.d("showCancelListMarkSuccess");
     }
 
     @Override
     public void showCloseListMarkSuccess() {
-        h.a.a_2.a("showCloseListMarkSuccess");
+        Timber.d("showCloseListMarkSuccess");
     }
 
     @Override // Callback from presenter; Update view
@@ -166,7 +167,7 @@ public class FragmentOrder extends MVPBaseFragment<OrderView, OrderPresenter> im
         // A request already pending suppresses a duplicate when the tab becomes visible again.
         if (isHidden() || loadingStatistics)
             return;
-        h.a.a_2.a("onHiddenChanged queryOrderStatistics");
+        Timber.d("onHiddenChanged queryOrderStatistics");
         loadingStatistics = true;
         presenter.queryOrderStatistics();
     }
@@ -176,14 +177,14 @@ public class FragmentOrder extends MVPBaseFragment<OrderView, OrderPresenter> im
         super.onResume();
         if (loadingStatistics)
             return;
-        h.a.a_2.a("onResume queryOrderStatistics");
+        Timber.d("onResume queryOrderStatistics");
         loadingStatistics = true;
         presenter.queryOrderStatistics();
     }
 
     @m(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GlobalStatisticsRefresh data) {
-        h.a.a_2.a("onEventMainThread GlobalStatisticsRefresh");
+        Timber.d("onEventMainThread GlobalStatisticsRefresh");
         // A null event is ignored without touching the flag.
         if (null == data)
             return;
@@ -200,7 +201,7 @@ public class FragmentOrder extends MVPBaseFragment<OrderView, OrderPresenter> im
             presenter.markList(1000);
         else if (orderStatus.getFunctionAction() == 1005)
             presenter.markList(70);
-        a_2.c().a("/worker/myOrderList").
+        ARouter.getInstance().build("/worker/myOrderList").
                 withString("title", ResUtil.getContextString(requireContext(), orderStatus.getNameResId()))
                 .withInt("action", orderStatus.getFunctionAction()).navigation();
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import com.telberex.commonutil.bean.PcASubmitData;
 import com.telberex.commonutil.bean.SkillSubmitData;
 
-import helper.android.Logger;
+import app.log.Logger;
 
 import java.util.List;
 

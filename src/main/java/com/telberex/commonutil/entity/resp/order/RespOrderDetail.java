@@ -9,7 +9,7 @@ import com.telberex.commonutil.bean.OrderService;
 import com.telberex.commonutil.bean.OrderSignContract;
 import com.telberex.commonutil.bean.StuffPickUpBean;
 
-import helper.app.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

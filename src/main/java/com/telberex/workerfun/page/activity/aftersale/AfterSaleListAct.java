@@ -33,6 +33,7 @@ import com.telberex.workerfun.page.fragment.aftersale.WaitProcessFg;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Lists after-sale orders in three tabs. The tabs are built only after the count request succeeds,
@@ -129,7 +130,7 @@ public class AfterSaleListAct extends BaseActivity {
         // 将TabLayout和ViewPager2进行关联
         new TabLayoutMediator(binding.tablayout, binding.pager, (tab, position) -> {
 
-            h.a.a_2.a("onConfigureTab position = " + position);
+            Timber.d("onConfigureTab position = " + position);
         }).attach();
         // The listener looks up tv_tab_name and tab_indicator, which the custom tab layout set
         // below must contain.
@@ -164,9 +165,9 @@ public class AfterSaleListAct extends BaseActivity {
      * drops the "(5)" suffix.
      */
     public void refreshProcessCount(int newTotal) {
-        h.a.a_2.a("refreshProcessCount lastTotal = " + processCount + " newTotal = " + newTotal);
+        Timber.d("refreshProcessCount lastTotal = " + processCount + " newTotal = " + newTotal);
         if (processCount == newTotal) {
-            h.a.a_2.a("refreshProcessCount same count return");
+            Timber.d("refreshProcessCount same count return");
             return;
         }
         // 刷新第一个tab的按钮

@@ -29,7 +29,7 @@ import com.telberex.workerfun.data.event.BalanceRefresh;
 import com.telberex.workerfun.databinding.ActWInvEntranceBinding;
 import com.telberex.workerfun.page.adapter.inv.InvInComeRecordAdp;
 
-import debug.log.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

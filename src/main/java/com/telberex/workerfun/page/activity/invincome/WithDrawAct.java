@@ -21,7 +21,7 @@ import app.util.ResourceHelper;
 import app.wallet.settlement.WithDrawPresenter;
 
 import b.k.a.h_2;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.q.a.b.a.j;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -37,7 +37,7 @@ import com.telberex.workerfun.data.event.BalanceRefresh;
 import com.telberex.workerfun.databinding.ActWWithdrawBinding;
 import com.telberex.workerfun.page.adapter.other.WithDrawListAdp;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class WithDrawAct extends MVPBaseActivity<WithDrawListView, WithDrawPrese
     public void initView() {
         //余额数字变动的动画
         balanceText = StringUtils.formatWithdrawAmount(String.valueOf(balance));
-        a_2.a("strBalance = " + balanceText);
+        Timber.d("strBalance = " + balanceText);
         // Shows two decimals only when the formatted balance contains a point. Otherwise it shows
         // a whole number.
         binding.tvAvailableAmount.setFormat(balanceText.contains(".") ? "%.2f" : "%.0f");
@@ -181,7 +181,7 @@ public class WithDrawAct extends MVPBaseActivity<WithDrawListView, WithDrawPrese
     private void onWithdrawClick(View view) {
         // Uses the value saved by the watcher, not the raw field text.
         if (StringUtils.isBlankText(inputAmount)) {
-            m.h(ResourceHelper.getString(this, R.string.hint_input_withdraw_amount));
+            ToastUtils.show(ResourceHelper.getString(this, R.string.hint_input_withdraw_amount));
         } else {
             presenter.submitWithDraw(inputAmount);
         }
@@ -205,7 +205,7 @@ public class WithDrawAct extends MVPBaseActivity<WithDrawListView, WithDrawPrese
     public void showWithDrawEmpty() {
         // Reports success and posts BalanceRefresh so observers of BalanceRefresh.NAME can reload.
         // Then the screen closes.
-        m.h(Tips.DO_SUCCESSFUL);
+        ToastUtils.show(Tips.DO_SUCCESSFUL);
         LiveEventBus.get(BalanceRefresh.NAME).post(new BalanceRefresh());
         finish();
     }

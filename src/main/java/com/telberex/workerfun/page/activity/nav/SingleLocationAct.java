@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.common.toast.ToastUtil;
+import app.toast.ToastUtil;
 import com.app.common.util.AppInstallUtils;
 import app.util.MapUtils;
 import app.util.ResourceHelper;
@@ -34,7 +34,7 @@ import com.telberex.commonutil.base.BaseActivity;
 import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.ActWSingleLocationBinding;
 
-import logger.core.Logger;
+import app.log.Logger;
 
 /**
  * 功能描叙：显示定位位置的界面，使用高德地图展示，并可选择高德或百度地图导航

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.toast.ToastUtil;
+import app.toast.ToastUtil;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -52,7 +52,7 @@ import com.telberex.workerfun.data.event.OrderComplete;
 import com.telberex.workerfun.databinding.ActWOrderCompleteVerificationBinding;
 import com.telberex.workerfun.page.adapter.picture.VerificationPicAdp;
 
-import logger.core.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -23,7 +23,7 @@ import app.order.detail.OrderDetailHelper;
 import app.core.worker.presenter.order.OrderPresenter;
 import app.order.dialog.OfferOrderDialog;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -222,7 +222,7 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPr
     public void showActionResult(boolean success) {
         // A failed result does nothing and the screen stays open.
         if (success) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             finishWithSuccess();
         }
     }
@@ -231,7 +231,7 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPr
     public void showActionEnabled(boolean enabled) {
         // Unlike the other success paths, this closes without the statistics refresh or RESULT_OK.
         if (enabled) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             finish();
         }
     }
@@ -245,14 +245,14 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPr
 
     @Override
     public void showActionLoading() {
-        m.h(Tips.ACCEPT_ORDER_SUCCESS);
+        ToastUtils.show(Tips.ACCEPT_ORDER_SUCCESS);
         finishWithSuccess();
     }
 
     @Override
     public void showActionState(boolean success) {
         if (success) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             finishWithSuccess();
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -176,7 +176,7 @@ public class MyCancelOrderAct extends MVPBaseActivity<ClosedOrderDetailView, Clo
                     .withString("from", MyCancelOrderAct.class.getSimpleName())
                     .navigation();
         } else {
-            m.h(Tips.NOT_SUPPORT_SHARE);
+            ToastUtils.show(Tips.NOT_SUPPORT_SHARE);
         }
     }
 

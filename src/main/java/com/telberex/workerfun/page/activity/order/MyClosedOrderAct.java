@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -199,7 +199,7 @@ public class MyClosedOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
                     .withInt("orderStatus", orderDetail.getOrderStatus())
                     .navigation();
         } else {
-            m.h(Tips.NOT_SUPPORT_SHARE);
+            ToastUtils.show(Tips.NOT_SUPPORT_SHARE);
         }
     }
 

@@ -20,7 +20,7 @@ import app.contract.OrderActionPresenter;
 import app.order.view.OrderDetailView;
 import app.order.view.OrderViewHelper;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -40,6 +40,7 @@ import com.telberex.workerfun.databinding.ActWMyCompletedOrderBinding;
 import com.telberex.workerfun.databinding.IncludeOrderAftersaleExtraBarBinding;
 import com.telberex.workerfun.databinding.IncludeOrderNegotiateBinding;
 import com.telberex.workerfun.page.fragment.order.NavigationThumbnailFg;
+import timber.log.Timber;
 
 //工单详情（接单后）
 @Route(path = "/worker/myOrderDetailCompleted")
@@ -125,7 +126,7 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
                     .withInt("orderStatus", orderDetail.getOrderStatus())
                     .navigation();
         } else {
-            m.h(Tips.NOT_SUPPORT_SHARE);
+            ToastUtils.show(Tips.NOT_SUPPORT_SHARE);
         }
     }
 
@@ -261,7 +262,7 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     }
 
     public void showContractSignStatus() {
-        h.a.a_2.a("showContractSignStatus");
+        Timber.d("showContractSignStatus");
         contractSignView = OrderDetailHelper.bindAgencyContract(this, contractSignView, binding.signupInfo, orderDetail, orderId, presenter);
     }
 

@@ -14,7 +14,7 @@ import app.base.BaseViewUtil;
 import app.order.view.OrderPageView;
 import lib.common.order.presenter.page.OrderListPresenter;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -27,7 +27,7 @@ import com.telberex.workerfun.data.event.GlobalStatisticsRefresh;
 import com.telberex.workerfun.databinding.ActWMyOrderListBinding;
 import com.telberex.workerfun.page.adapter.order.MyOrderListAdp;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public class MyOrderListAct extends MVPBaseActivity<OrderPageView, OrderListPres
             ARouter.getInstance().build(route).withString("orderId", orderId)
                     .navigation();
         } else {
-            m.h(ResourceHelper.getString(R.string.hint_order_notFound));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_order_notFound));
         }
     }
 
@@ -173,7 +173,7 @@ public class MyOrderListAct extends MVPBaseActivity<OrderPageView, OrderListPres
         // When the list holds 20 or fewer items, it is treated as the first page and scrolled back
         // to the top.
         if (adapter.getItemCount() <= 20) {
-            a_2.a("first page toTop");
+            Timber.d("first page toTop");
             layoutManager.scrollToPositionWithOffset(0, 0);
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.toast.util.ToastUtil;
+import app.toast.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.qiniu.android.storage.UploadManager;
@@ -32,7 +32,7 @@ import app.contract.OrderActionPresenter;
 import app.order.detail.OrderDetailHelper;
 import app.order.dialog.FaultDetectionDialog;
 import app.order.dialog.AccessoriesCheckDialog;
-import log.util.Logger;
+import app.log.Logger;
 
 import c.a.w;
 

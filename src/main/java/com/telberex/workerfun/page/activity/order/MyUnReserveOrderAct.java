@@ -23,7 +23,7 @@ import app.order.dialog.ContractDialog;
 import app.order.view.OrderDetailView;
 import app.contract.OrderActionPresenter;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import c.a.w;
 import c.a.x;
@@ -56,6 +56,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import timber.log.Timber;
 
 /**
  * 我的未预约订单详情
@@ -117,7 +118,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
      */
     public final void initPickerView(View view) {
         if (pickerBinding == null) {
-            h.a.a_2.a("initPickerInnerView viewBinding bind");
+            Timber.d("initPickerInnerView viewBinding bind");
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 if (group.getChildCount() == 1) {
@@ -142,7 +143,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
         });
         pickerBinding.cancelText.setOnClickListener(this::onPickerCancelClicked);
         pickerBinding.confirmText.setOnClickListener(this::onPickerConfirmClicked);
-        h.a.a_2.a("initPickerInnerView over");
+        Timber.d("initPickerInnerView over");
     }
 
 
@@ -179,7 +180,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
         if (pickerBinding.optionsPickerLayout.getVisibility() == View.VISIBLE) {
             // Returning here keeps the picker open so the user can correct the choice.
             if (choiceTime == -1 || StringUtils.isBlankText(choiceDayHour)) {
-                m.h(ResourceHelper.getString(R.string.hint_input_time_error));
+                ToastUtils.show(ResourceHelper.getString(R.string.hint_input_time_error));
                 return;
             }
             // Clearing the other two choices keeps the state matching only the last submitted
@@ -189,9 +190,9 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
             // The joined text must match the "yyyy-MM-dd HH:mm" pattern below, a day text followed
             // by a half-hour slot such as "09:30". The parse uses the device default time zone.
             String settingTime = DateUtils.formatDateOrDash(choiceTime) + " " + choiceDayHour;
-            h.a.a_2.a("setting time = " + settingTime);
+            Timber.d("setting time = " + settingTime);
             long installTime = DateUtils.parseTime(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()), settingTime);
-            h.a.a_2.a("setting installTime = " + installTime);
+            Timber.d("setting installTime = " + installTime);
             presenter.setInstallTime(mOrderId, installTime);
         } else if (pickerBinding.noTimeHintText.getVisibility() == View.VISIBLE) {
             timeNotConfirm = true;
@@ -202,7 +203,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
             // The reason is trimmed, so a reason of only spaces counts as blank and is rejected.
             arrangeFailReason = pickerBinding.reasonEdit.getText().toString().trim();
             if (StringUtils.isBlankText(arrangeFailReason)) {
-                m.h(ResourceHelper.getString(R.string.hint_input_booking_reason));
+                ToastUtils.show(ResourceHelper.getString(R.string.hint_input_booking_reason));
                 return;
             }
             presenter.submitCannotSetInstallTime(mOrderId, arrangeFailReason);
@@ -215,27 +216,27 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     }
 
     private void onPickerClosed(Object value) {
-        h.a.a_2.a("choice whenClose choiceTime = " + choiceTime + " choiceDayHour = " + choiceDayHour);
-        h.a.a_2.a("choice whenClose timeNotConfirm = " + timeNotConfirm);
-        h.a.a_2.a("choice whenClose arrangeFailReason = " + arrangeFailReason);
+        Timber.d("choice whenClose choiceTime = " + choiceTime + " choiceDayHour = " + choiceDayHour);
+        Timber.d("choice whenClose timeNotConfirm = " + timeNotConfirm);
+        Timber.d("choice whenClose arrangeFailReason = " + arrangeFailReason);
     }
 
     private void onArrangeFailClicked(View view) {
-        h.a.a_2.a("click arrangeFail");
+        Timber.d("click arrangeFail");
         resetTimeTabs();
         pickerBinding.arrangeFailText.setBackgroundResource(R.drawable.cm_blue_right_shape);
         pickerBinding.failReasonLayout.setVisibility(View.VISIBLE);
     }
 
     private void onNoTimeClicked(View view) {
-        h.a.a_2.a("click noTime");
+        Timber.d("click noTime");
         resetTimeTabs();
         pickerBinding.noTimeText.setBackgroundColor(ResourceHelper.getColor(this, R.color.rlb_main_color));
         pickerBinding.noTimeHintText.setVisibility(View.VISIBLE);
     }
 
     private void onSetTimeClicked(View view) {
-        h.a.a_2.a("click setTime");
+        Timber.d("click setTime");
         resetTimeTabs();
         pickerBinding.settingTimeText.setBackgroundResource(R.drawable.cm_blue_left_shape);
         pickerBinding.optionsPickerLayout.setVisibility(View.VISIBLE);
@@ -361,7 +362,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
                     .withInt("orderStatus",orderDetail.getOrderStatus())
                     .navigation();
         }else{
-            m.h(Tips.NOT_SUPPORT_SHARE);
+            ToastUtils.show(Tips.NOT_SUPPORT_SHARE);
         }
     }
 
@@ -391,7 +392,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     public final void showPicker() {
         if (timePicker == null) {
             OptionsPickerBuilder builder = new OptionsPickerBuilder(this,
-                    (options1, options2, options3, v) -> h.a.a_2.a("picker onOptionsSelect"));
+                    (options1, options2, options3, v) -> Timber.d("picker onOptionsSelect"));
             builder.setLayoutRes(R.layout.picker_arrange_time, this::initPickerView);
             builder.r(ResourceHelper.getColor(this, R.color.rlb_main_color));
             builder.f(14);
@@ -407,7 +408,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
             timePicker.setOnDismissListener(this::onPickerClosed);
             timePicker.setPicker(dayOptions, hourOptions);
         }
-        h.a.a_2.a("picker showOrNot = " + timePicker.p());
+        Timber.d("picker showOrNot = " + timePicker.p());
         if (!timePicker.p()) {
             // Orders marked with an uncertain time open on the no-time tab. pickerBinding exists
             // only after the layout callback has bound it.
@@ -458,7 +459,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
 
     @Override
     public void showOrderDetail(RespOrderDetail listInfo) {
-        h.a.a_2.a("showOrderDetail");
+        Timber.d("showOrderDetail");
         binding.smartRefresh.s(listInfo != null);
         // A null detail closes the screen.
         if (listInfo == null) {
@@ -526,7 +527,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
      * Passes the previous view back in so the helper can reuse it across refreshes.
      */
     public void showContractSignStatus() {
-        h.a.a_2.a("showContractSignStatus");
+        Timber.d("showContractSignStatus");
         contractSignView = OrderDetailHelper.bindAgencyContract(this, contractSignView, binding.signupInfo, orderDetail, mOrderId, this.presenter);
     }
 
@@ -553,7 +554,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     @Override
     public void showDoneResult(boolean success) {
         if (success) {
-            m.h(ResourceHelper.getString(this, R.string.hint_order_booking_success));
+            ToastUtils.show(ResourceHelper.getString(this, R.string.hint_order_booking_success));
             LiveEventBus.get(GlobalStatisticsRefresh.NAME).post(new GlobalStatisticsRefresh(mOrderId));
             ARouter.c().build("/worker/myOrderDetailUnSign").withString("orderId", mOrderId).navigation();
             finish();
@@ -566,7 +567,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     @Override
     public void showFinishResult(boolean success) {
         if (success) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             presenter.queryOrderDetail(mOrderId);
         }
     }
@@ -574,7 +575,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     @Override
     public void showSignStatus(boolean success) {
         if (success) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             presenter.queryOrderDetail(mOrderId);
         }
     }
@@ -602,7 +603,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     @Override
     public void showAcceptResult(boolean success) {
         if (success) {
-            m.h(ResourceHelper.getString(R.string.hint_order_cancel_success));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_order_cancel_success));
             LiveEventBus.get(GlobalStatisticsRefresh.NAME).post(new GlobalStatisticsRefresh(mOrderId));
             finish();
         }

@@ -15,7 +15,7 @@ import app.util.UrlUtils;
 import app.order.view.OrderDetailView;
 import app.order.detail.OrderDetailHelper;
 import app.contract.OrderActionPresenter;
-import lib.toast.util.ToastUtil;
+import app.toast.ToastUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -36,7 +36,7 @@ import com.telberex.workerfun.databinding.IncludeOrderNegotiateBinding;
 import com.telberex.workerfun.databinding.IncludeOrderShareApplyBinding;
 import com.telberex.workerfun.page.fragment.order.NavigationThumbnailFg;
 
-import debug.log.Logger;
+import app.log.Logger;
 
 /**
  * Order detail screen for an order that is not yet settled. Everything on it is keyed by orderId

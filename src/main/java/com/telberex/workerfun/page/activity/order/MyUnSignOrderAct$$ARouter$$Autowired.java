@@ -1,6 +1,6 @@
 package com.telberex.workerfun.page.activity.order;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class MyUnSignOrderAct$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MyUnSignOrderAct substitute = (MyUnSignOrderAct)target;
     // If there are no extras or no "orderId" entry, the field keeps its current value.
     substitute.orderId = substitute.getIntent().getExtras() == null ? substitute.orderId :  substitute.getIntent().getExtras().getString("orderId", substitute.orderId );

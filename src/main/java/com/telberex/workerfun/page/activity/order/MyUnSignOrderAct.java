@@ -22,11 +22,11 @@ import app.order.detail.OrderDetailHelper;
 import app.contract.OrderActionPresenter;
 import app.order.dialog.SignOrderDialog;
 import app.order.dialog.StopOrderDialog;
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import b.c.a.b.b_2;
 import b.l.a.g_2;
 import b.l.a.v;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -47,6 +47,7 @@ import com.telberex.workerfun.databinding.ActWMyUnsignOrderBinding;
 import com.telberex.workerfun.page.fragment.order.NavigationThumbnailFg;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * 待签到订单详情
@@ -92,7 +93,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
 
     @Override
     public void initRouterInjection(Intent intent) {
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -113,11 +114,11 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
         // 签到
         ClickThrottle.subscribeClick(binding.tvSign, 1, arg -> {
             if (!NetworkUtils.isNetworkConnected(this)) {
-                m.h(ResourceHelper.getString(R.string.network_error));
+                ToastUtils.show(ResourceHelper.getString(R.string.network_error));
                 return;
             }
             if (!MapUtils.isLocationServiceEnabled(this)) {
-                m.h(Tips.LOCATION_SERVICE_HINT);
+                ToastUtils.show(Tips.LOCATION_SERVICE_HINT);
                 return;
             }
             if (checkSignRequired()) {
@@ -133,13 +134,13 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
                                 MyUnSignOrderAct.this.binding.tvSign.performClick();
 
                             } else {
-                                m.h(Tips.SIGN_PERMISSION_FAIL);
+                                ToastUtils.show(Tips.SIGN_PERMISSION_FAIL);
                             }
                         }
 
                         @Override
                         public void a(List<String> denied, boolean never) {
-                            m.h(Tips.SIGN_PERMISSION_FAIL);
+                            ToastUtils.show(Tips.SIGN_PERMISSION_FAIL);
                         }
                     });
 
@@ -152,7 +153,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
         ClickThrottle.subscribeClick(binding.tvTimeSetting, 1, arg -> {
             // Rescheduling is blocked by the same contract rules as signing in.
             if (checkSignRequired()) {
-                a_2.c().a("/worker/installTimeSetting")
+                ARouter.getInstance().build("/worker/installTimeSetting")
                         .withString("orderId", orderId)
                         .withLong("lastTime", orderDetail.getAppointmentTime())
                         .navigation();
@@ -179,7 +180,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
 
         // 查看进度
         ClickThrottle.subscribeClick(binding.tvSeeProgress, 1, arg -> {
-            a_2.c().a("/worker/myOrderProgress")
+            ARouter.getInstance().build("/worker/myOrderProgress")
                     .withString("orderId", orderId)
                     .withString("receivingTime", String.valueOf(orderDetail.getReceivingTime()))
                     .navigation();
@@ -199,26 +200,26 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
      * shown to the user.
      */
     private void applyLocationAddress(String simpleAddress) {
-        h.a.a_2.a("sign confirm location = " + simpleAddress);
+        Timber.d("sign confirm location = " + simpleAddress);
         address = simpleAddress;
         presenter.signIn(orderId, latitude, longitude, address);
     }
 
     private void openExtraInfo() {
-        a_2.c().a("/worker/orderExtraInfo").withString("orderId", orderId).navigation();
+        ARouter.getInstance().build("/worker/orderExtraInfo").withString("orderId", orderId).navigation();
     }
 
     private void openOrderShare() {
         // Independent of shareLayout's visibility, which showOrderDetail sets from other fields.
         if (orderDetail.enableShare()) {
-            a_2.c().a("/worker/orderShareEntrance")
+            ARouter.getInstance().build("/worker/orderShareEntrance")
                     .withString("orderId", orderId)
                     .withString("goodsUrl", UrlUtils.getOrderCover(orderDetail))
                     .withInt("orderStatus", orderDetail.getOrderStatus())
                     .navigation();
 
         } else {
-            m.h(Tips.NOT_SUPPORT_SHARE);
+            ToastUtils.show(Tips.NOT_SUPPORT_SHARE);
         }
     }
 
@@ -226,7 +227,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
      * 调到订单申请记录页面
      */
     private void openApplyRecord() {
-        a_2.c().a("/worker/orderApplyRecord").withString("orderId", orderId).navigation();
+        ARouter.getInstance().build("/worker/orderApplyRecord").withString("orderId", orderId).navigation();
     }
 
     private void submitRemark(String remark) {
@@ -256,7 +257,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
 
     @Override
     public void showOrderDetail(RespOrderDetail oDetail) {
-        h.a.a_2.a("showOrderDetail");
+        Timber.d("showOrderDetail");
         // Takes the null check as its argument, so it runs for both null and non-null results.
         binding.smartRefresh.s(oDetail != null);
 
@@ -293,7 +294,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
             binding.cslChangeable.setVisibility(View.VISIBLE);
             // 商品是否需要电子合同
             if (orderDetail.needSignUpOnline()) {
-                h.a.a_2.a("showOrderDetail needSignUpOnline");
+                Timber.d("showOrderDetail needSignUpOnline");
                 OrderSignContract orderContractSign = orderDetail.getOrderContractSign();
                 // 合同不可用、过期或雇员未签署
                 if (orderContractSign == null || orderContractSign.isNotAvailable() || orderContractSign.getWorkerSignStatus() == 10 || orderContractSign.isLapse()) {
@@ -308,7 +309,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
                 }
 
             } else {
-                h.a.a_2.a("showOrderDetail no need signUp");
+                Timber.d("showOrderDetail no need signUp");
                 binding.tvTimeSetting.setVisibility(orderDetail.needAppointmentByPhone() ? View.VISIBLE : View.GONE);
                 binding.tvSign.setVisibility(View.VISIBLE);
                 binding.tvSignAgency.setVisibility(View.GONE);
@@ -395,7 +396,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
     public void showSupplementResult(boolean isComplete) {
         // A false result is ignored: no message, no reload.
         if (isComplete) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             presenter.queryOrderDetail(orderId);
         }
     }
@@ -443,7 +444,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     public void showContractSignStatus() {
-        h.a.a_2.a("showContractSignStatus");
+        Timber.d("showContractSignStatus");
         contractView = OrderDetailHelper.bindAgencyContract(this, contractView, binding.signupInfo, orderDetail, orderId, presenter);
     }
 
@@ -460,8 +461,8 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
         // A blank message means sign-in succeeded: move to the uncompleted-order page and close
         // this one.
         if (StringUtils.isBlankText(message)) {
-            m.h(ResourceHelper.getString(this, R.string.hint_order_sign_success));
-            a_2.c().a("/worker/myOrderDetailUnComplete")
+            ToastUtils.show(ResourceHelper.getString(this, R.string.hint_order_sign_success));
+            ARouter.getInstance().build("/worker/myOrderDetailUnComplete")
                     .withString("orderId", orderId).navigation();
             finish();
 
@@ -495,7 +496,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
             // a null location.
             hideLoading();
             if (null != location) {
-                h.a.a_2.a("Gd onLocationChanged errorCode = " + location.getErrorCode());
+                Timber.d("Gd onLocationChanged errorCode = " + location.getErrorCode());
                 // Error code 0 is AMap's success code; any other code is only logged, and no
                 // dialog appears.
                 if (location.getErrorCode() == 0) {
@@ -512,7 +513,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
                     locationDialog.show();
 
                 } else {
-                    h.a.a_2.a("Gd onLocationChanged errorInfo = " + location.getErrorInfo());
+                    Timber.d("Gd onLocationChanged errorInfo = " + location.getErrorInfo());
                 }
             }
         }
@@ -530,7 +531,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
                 // tap retries from scratch.
                 locationClient.c(5001, NotificationHelper.getInstance().createNotification(this));
             } catch (Exception e) {
-                h.a.a_2.a("initGdLocation error:" + e.getMessage());
+                Timber.d("initGdLocation error:" + e.getMessage());
                 return;
             }
         }

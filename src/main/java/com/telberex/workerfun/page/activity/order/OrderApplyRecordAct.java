@@ -36,6 +36,7 @@ import com.telberex.workerfun.page.fragment.order.OrderApplyFg;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * 报名记录界面:支持待复审、已通过、已拒绝、已失效4个类型显示
@@ -119,7 +120,7 @@ public class OrderApplyRecordAct extends BaseActivity implements TabLayout.OnTab
         int invalidCount = applyStatistics.getInvalidCount();
 
 
-        h.a.a_2.a("agreeCount = " + agreeCount + " rejectCount = " + rejectCount + " invalidCount = " + invalidCount);
+        Timber.d("agreeCount = " + agreeCount + " rejectCount = " + rejectCount + " invalidCount = " + invalidCount);
         mFragments = new ArrayList<>();
 
         // Page order is 10, 20, 30, 40. It must stay in step with the label switch below and with
@@ -137,11 +138,11 @@ public class OrderApplyRecordAct extends BaseActivity implements TabLayout.OnTab
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
 
-                h.a.a_2.a("onPageSelected position = " + position);
+                Timber.d("onPageSelected position = " + position);
 
                 TextView tvTab = mBinding.tabLayout.getTabAt(position).getCustomView().findViewById(R.id.tv_tab_name);
                 String tabName = tvTab.getText().toString();
-                h.a.a_2.a("onPageSelected tabName = " + tabName);
+                Timber.d("onPageSelected tabName = " + tabName);
 
                 // The first tab is never marked read. Any other tab sends a request only while its
                 // label still has a count, e.g. "已通过(3)" sends status 20 and becomes "已通过".
@@ -166,7 +167,7 @@ public class OrderApplyRecordAct extends BaseActivity implements TabLayout.OnTab
         // The callback only logs. attach() creates one tab per page, so the custom views below can
         // be set only after it.
         TabLayoutMediator mediator = new TabLayoutMediator(mBinding.tabLayout, mBinding.pager, (tab, position) -> {
-            h.a.a_2.a("onConfigureTab position = " + position);
+            Timber.d("onConfigureTab position = " + position);
         });
 
         mediator.attach();

@@ -28,7 +28,7 @@ import app.dialog.CustomDialog;
 import app.order.view.LoadMoreView;
 import app.contract.CreateFeedbackPresenter;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.n.a.a.j0;
 import b.n.a.a.k0;
 import b.o.a.e.y;
@@ -53,6 +53,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * 工单反馈
@@ -203,13 +204,13 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
         mSelectedImages = mAdapter.getPhotos();
 
         if (mFeedbackObject == -1) {
-            m.h(ResourceHelper.getString3(R.string.hint_select_feedback_object));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_select_feedback_object));
             return;
         } else if (StringUtils.isBlankText(phone) || !InputFormatUtils.isPhoneNumber(phone)) {
-            m.h(Tips.MOBILE_ERROR_HINT);
+            ToastUtils.show(Tips.MOBILE_ERROR_HINT);
             return;
         } else if (StringUtils.isBlankText(content)) {
-            m.h(ResourceHelper.getString3(R.string.hint_input_order_issue));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_input_order_issue));
             return;
         }
 
@@ -243,7 +244,7 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
             // Recomputed after every add, so the next picker cannot push the total past 10.
             updateMaxPhotos(); //每次添加后动态计算最大可添加的图片数
 
-            h.a.a_2.a("after add total pic = " + mAdapter.getPhotos().size());
+            Timber.d("after add total pic = " + mAdapter.getPhotos().size());
         }
     }
 
@@ -288,7 +289,7 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
                             // If any result equals "error", nothing is submitted and the user is
                             // asked to retry.
                             if (imageList.contains("error")) {
-                                m.h("上传失败，请重试");
+                                ToastUtils.show("上传失败，请重试");
                             } else {
                                 presenter.createFeedback(orderId, orderName, receivingTime, phone, content,
                                         mFeedbackObject, imageList);
@@ -296,8 +297,8 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
                         },
                         throwable -> {
                             hideLoading();
-                            h.a.a_2.a("upload2QiNiu error = " + throwable.getMessage());
-                            m.h(throwable.getMessage());
+                            Timber.d("upload2QiNiu error = " + throwable.getMessage());
+                            ToastUtils.show(throwable.getMessage());
                         }));
     }
 
@@ -306,7 +307,7 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
         // true means the feedback was created: the event is posted and the screen closes. false
         // changes nothing.
         if (state) {
-            m.h(ResourceHelper.getString2(OrderCreateFeedBackAct.this, R.string.hint_order_feedback_success));
+            ToastUtils.show(ResourceHelper.getString2(OrderCreateFeedBackAct.this, R.string.hint_order_feedback_success));
             LiveEventBus.get(CreateOrderFeedBack.NAME).post(new CreateOrderFeedBack());
             finish();
         }
@@ -397,7 +398,7 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
         public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
             int sourcePosition = viewHolder.getBindingAdapterPosition();
             int targetPosition = target.getBindingAdapterPosition();
-            h.a.a_2.a("onMove sourcePos = " + sourcePosition + " targetPos = " + targetPosition);
+            Timber.d("onMove sourcePos = " + sourcePosition + " targetPos = " + targetPosition);
             //不足5张时，不允许从最后一项拖动或拖动到最后一项
             if (mImageList.size() < 5) {
                 if (sourcePosition == mAdapter.getItemCount() - 1 || targetPosition == mAdapter.getItemCount() - 1) {

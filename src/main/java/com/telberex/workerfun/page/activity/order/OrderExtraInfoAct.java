@@ -28,7 +28,7 @@ import com.telberex.commonutil.mvp.MVPBaseActivity;
 import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.ActWOrderExtraInfoBinding;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import app.order.view.OrderListView;
 import app.core.worker.presenter.order.OrderListPresenter;
 import app.order.detail.OrderDetailHelper;
 import app.order.dialog.OfferOrderDialog;
-import app.toolkit.toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

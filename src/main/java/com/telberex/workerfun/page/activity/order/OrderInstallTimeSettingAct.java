@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import b.d.a.f.b_2;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import c.a.w;
 import c.a.x;
@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import timber.log.Timber;
 
 /**
  * 预约安装时间设置
@@ -141,14 +142,14 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
         // changeType is ignored.
         if (changeType == -1 &&
                 binding.reasonLayout.getVisibility() == View.GONE) {
-            m.h(ResourceHelper.getString(R.string.hint_select_change_reason));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_select_change_reason));
         } else {
             // The active tab is read from reasonLayout's visibility, which onSelectTimeTab and
             // onSelectReasonTab set.
             if (binding.reasonLayout.getVisibility() == View.VISIBLE) {
                 reason = binding.reasonEdit.getText().toString();
                 if (StringUtils.isBlankText(reason)) {
-                    m.h(ResourceHelper.getString(R.string.hint_input_cannot_booking_reason));
+                    ToastUtils.show(ResourceHelper.getString(R.string.hint_input_cannot_booking_reason));
                     return;
                 }
                 presenter.submitCannotBookingReason(orderId, reason);
@@ -157,21 +158,21 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
                 reason = binding.reason4Edit.getText().toString();
                 // Typed text is required only for type 3. Types 0-2 take the button label below.
                 if (changeType == 3 && StringUtils.isBlankText(reason)) {
-                    m.h(ResourceHelper.getString(R.string.hint_input_change_reason));
+                    ToastUtils.show(ResourceHelper.getString(R.string.hint_input_change_reason));
                     return;
                 }
 
                 // The joined text is parsed with the pattern below. The date part, one space and
                 // selectedDayHour must together read as yyyy-MM-dd HH:mm.
                 String setTime = DateUtils.formatDateOrDash(selectedTime) + " " + selectedDayHour;
-                h.a.a_2.a("setting time = " + setTime);
+                Timber.d("setting time = " + setTime);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
                 long installTime = DateUtils.parseTime(sdf, setTime);
-                h.a.a_2.a("setting installTime = " + installTime);
+                Timber.d("setting installTime = " + installTime);
                 // Picking the time already booked is refused. installTime always has zero seconds,
                 // so it equals lastInstallTime only when that value also falls on a whole minute.
                 if (installTime == lastInstallTime) {
-                    m.h(ResourceHelper.getString(R.string.hint_change_same_time));
+                    ToastUtils.show(ResourceHelper.getString(R.string.hint_change_same_time));
                     return;
                 }
 
@@ -263,7 +264,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
         // Used as the success callback. True shows the success tip, posts ChangeInstallTime and
         // closes the page; false does nothing. showPageEmpty below behaves the same.
         if (data) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             if (pickerHandle != null) {
                 pickerHandle.f();
             }
@@ -275,7 +276,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
     @Override
     public void showPageEmpty(boolean data) {
         if (data) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             if (pickerHandle != null) {
                 pickerHandle.f();
             }
@@ -316,7 +317,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
         selectedTime = dateOptions.get(0).getTime();
         hours = DateUtils.getHalfHourTimes(selectedTime);
         selectedDayHour = hours.get(0);
-        h.a.a_2.a("initOptionsItems during = " + (System.currentTimeMillis() - starTime) + "ms");
+        Timber.d("initOptionsItems during = " + (System.currentTimeMillis() - starTime) + "ms");
     }
 
     private void showLoading(c.a.d0.b_2 disposable) throws Exception {
@@ -345,7 +346,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
         selectedHourIndex = hour;
         selectedTime = dayTime;
         selectedDayHour = dayHour;
-        h.a.a_2.a("onSelectInstallTime time = " + dayTime + " dayHour = " + dayHour);
+        Timber.d("onSelectInstallTime time = " + dayTime + " dayHour = " + dayHour);
     }
 
     // 刷新说明原因按钮

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -34,6 +34,7 @@ import com.telberex.workerfun.presenter.order.OrderSearchPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * 搜索结果
@@ -147,7 +148,7 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
                         .withString("orderId", orderId)
                         .navigation();
             } else {
-                m.h(ResourceHelper.getString(R.string.hint_order_notFound));
+                ToastUtils.show(ResourceHelper.getString(R.string.hint_order_notFound));
             }
         });
         orderAdapter.setItems(orderList);
@@ -157,7 +158,7 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
     // 根据关键词进行搜索
     public final void searchByKey() {
 
-        h.a.a_2.a("searchByKey key = " + searchKey);
+        Timber.d("searchByKey key = " + searchKey);
         // 初始化订单数,请求订单数据
         binding.tvCount.setText(R.string.txt_recordCount_zero);
         // Searches the current tab only. Its adapter is cleared before the first-page request so
@@ -274,12 +275,12 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
         binding.smartRefresh.n();
         binding.smartRefresh.E(hasMore);
 
-        h.a.a_2.a("showCancelList last queryIndex = " + tabIndex);
+        Timber.d("showCancelList last queryIndex = " + tabIndex);
         // The adapter is swapped here, on the first cancelled result, not on the tab click.
         if (tabIndex == 0) {
             tabIndex = 1;
             binding.recyOrder.setAdapter(cancelAdapter);
-            h.a.a_2.a("change adapter 2 cancel");
+            Timber.d("change adapter 2 cancel");
         }
         cancelList.addAll(data);
         cancelAdapter.notifyDataSetChanged();
@@ -300,12 +301,12 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
         binding.smartRefresh.n();
         binding.smartRefresh.E(hasMore);
 
-        h.a.a_2.a("showOrderList last queryIndex = " + tabIndex);
+        Timber.d("showOrderList last queryIndex = " + tabIndex);
         // The same swap as above, back to the accepted-order adapter.
         if (tabIndex == 1) {
             tabIndex = 0;
             binding.recyOrder.setAdapter(orderAdapter);
-            h.a.a_2.a("change adapter 2 normal");
+            Timber.d("change adapter 2 normal");
         }
         orderList.addAll(data);
         orderAdapter.notifyDataSetChanged();

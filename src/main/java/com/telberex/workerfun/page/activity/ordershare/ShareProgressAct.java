@@ -45,7 +45,7 @@ import app.order.dialog.SignOrderDialog;
 
 import b.l.a.g_2;
 import b.l.a.v;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.n.a.a.j0;
 import b.n.a.a.k0;
 import b.o.a.e.y;
@@ -82,7 +82,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import tools.log.Logger;
+import app.log.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -250,7 +250,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     private void onSubmitWithRemark(View view) {
         picPaths = picAdapter.getPhotos();
         if (picPaths == null || picPaths.size() <= 0) {
-            m.h(ResourceHelper.getString3(R.string.hint_upload_check_pic_one));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_upload_check_pic_one));
             return;
         }
 
@@ -375,7 +375,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
                 .subscribeWith(new DialogObserver<String>(context, true) {
                     @Override
                     public void onNext(String value) {
-                        m.h(Tips.CODE_SENDING);
+                        ToastUtils.show(Tips.CODE_SENDING);
                         restartCountdown();
                     }
                 }));
@@ -400,12 +400,12 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
      */
     private void onSignClick(View view) {
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            m.h(ResourceHelper.getString3(R.string.network_error));
+            ToastUtils.show(ResourceHelper.getString3(R.string.network_error));
             return;
         }
 
         if (!MapUtils.isLocationServiceEnabled(context)) {
-            m.h(Tips.LOCATION_SERVICE_HINT);
+            ToastUtils.show(Tips.LOCATION_SERVICE_HINT);
             return;
         }
 
@@ -418,7 +418,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
             permissionRequest.g(new g_2() {
                 @Override
                 public void a(List<String> list, boolean doNotAskAgain) {
-                    m.h(Tips.SIGN_PERMISSION_FAIL);
+                    ToastUtils.show(Tips.SIGN_PERMISSION_FAIL);
                 }
 
                 @Override
@@ -426,7 +426,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
                     if (allGranted) {
                         binding.signNow.performClick();
                     } else {
-                        m.h(Tips.SIGN_PERMISSION_FAIL);
+                        ToastUtils.show(Tips.SIGN_PERMISSION_FAIL);
                     }
                 }
             });
@@ -484,12 +484,12 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
         signRemark = binding.completeInput.getText().toString().trim();
         picPaths = picAdapter.getPhotos();
         if (StringUtils.isBlankText(verifyCode)) {
-            m.h(Tips.VCODE_ERROR_HINT);
+            ToastUtils.show(Tips.VCODE_ERROR_HINT);
             return;
         }
 
         if (picPaths == null || picPaths.size() <= 0) {
-            m.h(ResourceHelper.getString3(R.string.hint_upload_complete_pic_one));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_upload_complete_pic_one));
             return;
         }
 
@@ -676,7 +676,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
             String tempReason = reasonEt.getText().toString().trim();
             // A blank reason returns before the picker closes, so the user can keep typing.
             if (StringUtils.isBlankText(tempReason)) {
-                m.h(ResourceHelper.getString3(R.string.hint_input_booking_reason));
+                ToastUtils.show(ResourceHelper.getString3(R.string.hint_input_booking_reason));
                 return;
             }
 
@@ -1112,7 +1112,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
                 hideLoading();
                 picIndex = 0;
                 uploadedUrls.clear();
-                m.h(info.f);
+                ToastUtils.show(info.f);
             }
         }, imageOptions);
     }
@@ -1321,7 +1321,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
         // Cancel and close finish the screen on success. The other results reload the detail. A
         // false result does nothing.
         if (bool) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             finish();
         }
     }
@@ -1329,7 +1329,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     @Override
     public void onCompleteResult(boolean bool) {
         if (bool) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             presenter.loadOrderDetail(orderId);
         }
     }
@@ -1337,7 +1337,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     @Override
     public void onCloseResult(boolean bool) {
         if (bool) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             finish();
         }
     }
@@ -1345,7 +1345,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     @Override
     public void onSignResult(boolean bool) {
         if (bool) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             presenter.loadOrderDetail(orderId);
         }
     }
@@ -1353,7 +1353,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     @Override
     public void onCheckResult(boolean bool) {
         if (bool) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             presenter.loadOrderDetail(orderId);
         }
     }
@@ -1361,7 +1361,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     @Override
     public void onRemarkResult(boolean bool) {
         if (bool) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             presenter.loadOrderDetail(orderId);
         }
     }

@@ -21,7 +21,7 @@ import app.util.StringUtils;
 import app.util.WxShareUtils;
 import app.view.ordershare.ShareListPageView;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -201,7 +201,7 @@ public class ShareRecordAct extends MVPBaseActivity<ShareListPageView, OrderShar
     private void loadShareImage(Object o) throws Exception {
         // With no cover URL nothing is downloaded and the share is abandoned with a hint.
         if (StringUtils.isBlankText(goodsUrl)) {
-            m.h(ResourceHelper.getString(R.string.hint_share_fail_noPic));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_share_fail_noPic));
             return;
         }
         // This clears the path left by a previous share so a failed download cannot reuse it.
@@ -214,7 +214,7 @@ public class ShareRecordAct extends MVPBaseActivity<ShareListPageView, OrderShar
                     // On failure only the hint and loading state change; shareImagePath stays "".
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
-                        m.h(ResourceHelper.getString(R.string.hint_share_fail));
+                        ToastUtils.show(ResourceHelper.getString(R.string.hint_share_fail));
                         hideLoading();
                         // Returning false leaves Glide's normal failure handling in place.
                         return false;

@@ -12,7 +12,7 @@ import app.net.observer.DialogObserver;
 import app.order.api.OrderApi;
 import app.util.ResourceHelper;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -105,7 +105,7 @@ public class SingleShareDetailAct extends BaseActivity {
                 .subscribeWith(new DialogObserver<String>(this, true) {
                     @Override
                     public void onNext(String s) {
-                        m.h(Tips.DO_SUCCESSFUL);
+                        ToastUtils.show(Tips.DO_SUCCESSFUL);
                         // RESULT_OK tells ShareRecordAct, which opened this page with
                         // REQUEST_SHARE_DETAIL, to reload its list.
                         SingleShareDetailAct.this.setResult(Activity.RESULT_OK);

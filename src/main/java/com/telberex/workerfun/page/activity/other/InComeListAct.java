@@ -35,6 +35,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * 页面：收益分页列表
@@ -128,7 +129,7 @@ public class InComeListAct extends BaseActivity {
         lastTotal = waitPayTotal;
         // Tabs exist only after attach, so custom views can be set only after this call.
         new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> {
-            h.a.a_2.a("onConfigureTab position = " + position);
+            Timber.d("onConfigureTab position = " + position);
 
         }).attach();
 
@@ -170,10 +171,10 @@ public class InComeListAct extends BaseActivity {
      * 如果跟上次刷新时是同一个单量，就不需要再次刷新了
      */
     public void refreshWaitPayCount(int newTotal) {
-        h.a.a_2.a("refreshWaitPayCount lastTotal = " + lastTotal + " newTotal = " + newTotal);
+        Timber.d("refreshWaitPayCount lastTotal = " + lastTotal + " newTotal = " + newTotal);
 
         if (lastTotal == newTotal) {
-            h.a.a_2.a("refreshWaitPayCount same count return");
+            Timber.d("refreshWaitPayCount same count return");
             return;
         }
 
@@ -249,6 +250,6 @@ public class InComeListAct extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        h.a.a_2.a("onNewIntent");
+        Timber.d("onNewIntent");
     }
 }

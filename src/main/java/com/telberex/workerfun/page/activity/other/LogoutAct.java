@@ -20,7 +20,7 @@ import app.util.PrefsStore;
 import app.util.ResourceHelper;
 import app.dialog.NoticeDialog;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -70,7 +70,7 @@ public class LogoutAct extends BaseActivity {
             public void onApiError(ApiException ex) {
                 // 该错误码时只提示注销失败
                 if (ex.getCode() == 7100008 || ex.getErrorCode() == 7100008) {
-                    m.h(ResourceHelper.getString3(R.string.tips_logout_fail));
+                    ToastUtils.show(ResourceHelper.getString3(R.string.tips_logout_fail));
                 } else {
                     showNoticeDialog(Tips.HINT, ex.getMsg(), Tips.CONFIRM, null);
                 }
@@ -79,7 +79,7 @@ public class LogoutAct extends BaseActivity {
 
             @Override
             public void onNext(String aVoid) {
-                m.h(ResourceHelper.getString3(R.string.hint_account_unregister));
+                ToastUtils.show(ResourceHelper.getString3(R.string.hint_account_unregister));
 
                 // Prefs are cleared and every activity finished before going to login, so no
                 // logged-in page is left to return to.

@@ -20,7 +20,7 @@ import com.telberex.commonutil.mvp.MVPBaseActivity;
 import com.telberex.workerfun.databinding.ActWNoticeCenterBinding;
 import com.telberex.workerfun.page.adapter.other.NoticeListAdp;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public class NoticeCenterAct extends MVPBaseActivity<MessageListView, MessagePre
 
     @Override
     public void onMessageClick(int position, int id, String orderId) {
-        a_2.a("clickMsg id = " + id + " orderId = " + orderId);
+        Timber.d("clickMsg id = " + id + " orderId = " + orderId);
 
         // Stored before the request so the result callback can find the clicked row.
         clickedPosition = position;

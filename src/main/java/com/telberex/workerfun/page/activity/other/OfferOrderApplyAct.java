@@ -23,6 +23,7 @@ import com.telberex.workerfun.page.fragment.order.OfferApplyFg;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * 页面：报价 抢单 申请记录页
@@ -81,7 +82,7 @@ public class OfferOrderApplyAct extends BaseActivity {
         });
 
         new TabLayoutMediator(binding.tabLayout, binding.statusPager, (tab, position) -> {
-            h.a.a_2.a("onConfigureTab position = " + position);
+            Timber.d("onConfigureTab position = " + position);
 
         }).attach();
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ResourceHelper;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -29,7 +29,7 @@ import com.telberex.workerfun.R;
 import com.telberex.workerfun.data.event.ExitMeeting;
 import com.telberex.workerfun.databinding.ActWOnlineInterviewBinding;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.lang.reflect.Method;
 
@@ -45,14 +45,14 @@ public class OnlineInterViewAct extends BaseActivity {
 
     @Override
     public void initData() {
-        a_2.a("fetchData url = %s", url);
+        Timber.d("fetchData url = %s", url);
         wv.loadUrl(url);
 
         AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         int maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
         int currentVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
-        a_2.a("fetchData maxVolume = " + maxVolume + " currentVolume = " + currentVolume);
-        if (currentVolume <= (maxVolume / 3)) m.h(ResourceHelper.getString(this, R.string.tips_volume_lower));
+        Timber.d("fetchData maxVolume = " + maxVolume + " currentVolume = " + currentVolume);
+        if (currentVolume <= (maxVolume / 3)) ToastUtils.show(ResourceHelper.getString(this, R.string.tips_volume_lower));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class OnlineInterViewAct extends BaseActivity {
 
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                a_2.a("onPermissionRequest");
+                Timber.d("onPermissionRequest");
                 if (request.getResources().length == 1) {
                     String resource = request.getResources()[0];
                     if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(resource)) {
@@ -144,7 +144,7 @@ public class OnlineInterViewAct extends BaseActivity {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int deviceWidth = dm.widthPixels;
-        a_2.a("device width = " + deviceWidth);
+        Timber.d("device width = " + deviceWidth);
         if (deviceWidth > 650) {
             wv.setInitialScale(190);
         } else if (deviceWidth > 520) {
@@ -164,7 +164,7 @@ public class OnlineInterViewAct extends BaseActivity {
 
         try {
             if (wv != null) {
-                a_2.a("onDestroy webView");
+                Timber.d("onDestroy webView");
                 wv.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
                 wv.clearHistory();
                 ((ViewGroup) wv.getParent()).removeView(wv);
@@ -174,7 +174,7 @@ public class OnlineInterViewAct extends BaseActivity {
             isPause = false;
             LiveEventBus.get(ExitMeeting.NAME).post(new ExitMeeting());
         } catch (Exception e) {
-            a_2.a("onDestroy webView error = " + e.getMessage());
+            Timber.d("onDestroy webView error = " + e.getMessage());
         }
     }
 
@@ -207,7 +207,7 @@ public class OnlineInterViewAct extends BaseActivity {
     public class JsBridge {
         @JavascriptInterface
         public void closePage() {
-            a_2.a("closePage");
+            Timber.d("closePage");
             finish();
         }
     }

@@ -38,7 +38,7 @@ import com.telberex.workerfun.page.fragment.signup.InterviewFailFg;
 import com.telberex.workerfun.page.fragment.signup.InterviewSuccessFg;
 import com.telberex.workerfun.page.fragment.signup.SignupedFg;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class OrderSignupRecordAct extends BaseActivity {
 
     public final void initPagerStyle(RespSignStatistics data) {
         if (data != null) {
-            a_2.a("initPagerStyle data = " + data);
+            Timber.d("initPagerStyle data = " + data);
             signCount = data.getSignCount();
             invitationCount = data.getInvitationCount();
             passedCount = data.getPassedCount();
@@ -116,11 +116,11 @@ public class OrderSignupRecordAct extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                a_2.a("onPageSelected position = " + position);
+                Timber.d("onPageSelected position = " + position);
                 View customView = mBinding.tabLayout.getTabAt(position).getCustomView();
                 TextView tvName = customView.findViewById(R.id.tv_tab_name);
                 String tabName = tvName.getText().toString();
-                a_2.a("onPageSelected tabName = " + tabName);
+                Timber.d("onPageSelected tabName = " + tabName);
                 if (tabName.contains("(")) {
                     if (position == 1) return;
 
@@ -144,7 +144,7 @@ public class OrderSignupRecordAct extends BaseActivity {
             }
         });
 
-        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, (tab, position) -> a_2.a("onConfigureTab position = " + position)).attach();
+        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, (tab, position) -> Timber.d("onConfigureTab position = " + position)).attach();
 
         tabSelectedListener = new TabStyleListener(R.id.tv_tab_name, R.id.tab_indicator);
         mBinding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
@@ -178,13 +178,13 @@ public class OrderSignupRecordAct extends BaseActivity {
 
     public final void markApplyRead(ReqMarkApplyRead req, int position) {
         this.selectedPosition = position;
-        a_2.a("markApplyRead position = " + position + " req = " + JsonUtils.toJson(req));
+        Timber.d("markApplyRead position = " + position + " req = " + JsonUtils.toJson(req));
         addDisposable(OrderService.getInstance().fetchMarkApplyRead(req)
                 .subscribeWith(new DialogObserver<String>(this, false) {
 
                     @Override
                     public void onError(ApiException e) {
-                        a_2.a("markApplyRead error = " + e.getMsg());
+                        Timber.d("markApplyRead error = " + e.getMsg());
                     }
 
                     @Override

@@ -18,7 +18,7 @@ import app.update.dialog.AppUpdateLauncher;
 
 import b.l.a.g_2;
 import b.l.a.v;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import c.a.d0.b_2;
 import c.a.w;
@@ -86,7 +86,7 @@ public class SettingAct extends BaseActivity {
                     appUpdate = data;
                     AppUpdateLauncher.showAppUpdate(getSupportFragmentManager(), data, () -> requestInstallPermission());
                 } else {
-                    m.h(ResourceHelper.getString(R.string.hint_app_newest));
+                    ToastUtils.show(ResourceHelper.getString(R.string.hint_app_newest));
                 }
             }
         }));
@@ -121,7 +121,7 @@ public class SettingAct extends BaseActivity {
 
     private void onCacheCleared(Boolean data) throws Exception {
         hideLoadingDialog();
-        m.h(Tips.CACHE_DEL_SUCCESS);
+        ToastUtils.show(Tips.CACHE_DEL_SUCCESS);
         String cacheSize = FileUtils.formatFileSize(FileUtils.getCacheSize(this));
         mBinding.tvCacheKey.setText(cacheSize);
         mBinding.tvCacheKey.setEnabled(!StringUtils.isBlankText(cacheSize));

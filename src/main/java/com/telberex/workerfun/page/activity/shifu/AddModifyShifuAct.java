@@ -13,7 +13,7 @@ import app.util.InputFormatUtils;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 import app.util.UiUtils;
-import lib.toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.telberex.commonutil.base.BaseActivity;
 import com.telberex.commonutil.data.Tips;
 import com.telberex.commonutil.entity.req.common.ReqAddModifyShifu;
-import com.telberex.workerfun.R$string;
+import com.telberex.workerfun.R;
 import com.telberex.workerfun.data.event.AddModifyShifu;
 import com.telberex.workerfun.databinding.ActWShifuAddModifyBinding;
 
@@ -105,7 +105,7 @@ public class AddModifyShifuAct extends BaseActivity {
             return;
         }
         if (StringUtils.isBlankText(workerName)){
-            ToastUtil.show(ResourceHelper.getString(R$string.hint_input_name));
+            ToastUtil.show(ResourceHelper.getString(R.string.hint_input_name));
             return;
         }
         // editing is fixed once in initView and does not change while the screen is open.

@@ -17,7 +17,7 @@ import app.util.ResourceHelper;
 import app.dialog.NoticeDialog;
 import app.view.worker.ShifuListView;
 import app.work.setting.ShifuPresenter;
-import lib.toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,7 +25,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.telberex.commonutil.data.Tips;
 import com.telberex.commonutil.entity.resp.common.RespMyShifuList;
 import com.telberex.commonutil.mvp.MVPBaseActivity;
-import com.telberex.workerfun.R$string;
+import com.telberex.workerfun.R;
 import com.telberex.workerfun.data.event.AddModifyShifu;
 import com.telberex.workerfun.databinding.ActWMyShifuListBinding;
 import com.telberex.workerfun.page.adapter.shifu.MyShifuListAdp;
@@ -66,7 +66,7 @@ public class MyShifuAct extends MVPBaseActivity<ShifuListView, ShifuPresenter> i
             @Override
             public void onFirstAction(RespMyShifuList.ShifuInfo shifuInfo) {
                 // Deletion only starts after the user confirms in the dialog.
-                showNoticeDialog(null, ResourceHelper.getString(R$string.hint_delete_worker),
+                showNoticeDialog(null, ResourceHelper.getString(R.string.hint_delete_worker),
                         Tips.CONFIRM, Tips.CANCEL).setOkListener(dialog -> deleteShifu(shifuInfo, dialog));
             }
             @Override
@@ -202,7 +202,7 @@ public class MyShifuAct extends MVPBaseActivity<ShifuListView, ShifuPresenter> i
      */
     @Override
     public void showShifuEmpty() {
-        ToastUtil.show(ResourceHelper.getString(R$string.hint_delete_success));
+        ToastUtil.show(ResourceHelper.getString(R.string.hint_delete_success));
         binding.etSearch.setText("");
         keyword = "";
         if (adapter != null){

@@ -22,8 +22,8 @@ import app.util.StringUtils;
 import app.dialog.NoticeDialog;
 import app.view.worker.ShifuListView;
 import app.work.setting.ShifuPresenter;
-import lib.log.Logger;
-import lib.toast.ToastUtil;
+import app.log.Logger;
+import app.toast.ToastUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -33,8 +33,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.telberex.commonutil.data.Tips;
 import com.telberex.commonutil.entity.resp.common.RespMyShifuList;
 import com.telberex.commonutil.mvp.MVPBaseActivity;
-import com.telberex.workerfun.R$color;
-import com.telberex.workerfun.R$string;
+import com.telberex.workerfun.R;
 import com.telberex.workerfun.data.event.AddModifyShifu;
 import com.telberex.workerfun.databinding.ActWShifuListBinding;
 import com.telberex.workerfun.page.adapter.shifu.ShifuListAdp;
@@ -68,7 +67,7 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
         // coloring "立即添加>>". If the comma were removed, indexOf would give -1 and the whole text
         // would be colored.
         int pos = ssb.toString().indexOf("，") + 1;
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ResourceHelper.getColor(this, R$color.rlb_main_color));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ResourceHelper.getColor(this, R.color.rlb_main_color));
         ssb.setSpan(colorSpan, pos, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvHint.setText(ssb);
         binding.recyShifu.setLayoutManager(new LinearLayoutManager(this));
@@ -169,7 +168,7 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
             binding.tvHint.setVisibility(View.VISIBLE);
             binding.cslTop.setVisibility(View.GONE);
         }else if (!StringUtils.isBlankText(keyword) && total <= 0){
-            String msg = ResourceHelper.getString(R$string.hint_no_worker);
+            String msg = ResourceHelper.getString(R.string.hint_no_worker);
             showNoticeDialog(null, msg, Tips.ADD, Tips.CANCEL)
                     .setOkListener(dialog -> ARouter.getInstance().build("/worker/shifuAddModify").navigation());
         }else {
@@ -209,7 +208,7 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
                 binding.tvHint.setVisibility(View.VISIBLE);
                 binding.cslTop.setVisibility(View.GONE);
             }else {
-                String msg = ResourceHelper.getString(R$string.hint_no_worker);
+                String msg = ResourceHelper.getString(R.string.hint_no_worker);
                 // Unlike the dialog in showShifuList, this one prefills the add screen from the
                 // keyword.
                 showNoticeDialog(null, msg, Tips.ADD, Tips.CANCEL).setOkListener(this::onAddClick);

@@ -17,8 +17,8 @@ import app.util.PrefsStore;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 import app.util.UiUtils;
-import b.l.b.m;
-import h.a.a_2;
+import com.hjq.toast.ToastUtils;
+import timber.log.Timber;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -70,7 +70,7 @@ public class BindMobileAct extends BaseActivity
         // onCreate also runs when the activity is recreated, so the hint is shown again then.
         super.onCreate(savedInstanceState);
         //提示绑定手机号
-        m.h(ResourceHelper.getStringFrom(this, R.string.hint_bind_mobile));
+        ToastUtils.show(ResourceHelper.getString(this, R.string.hint_bind_mobile));
     }
 
     @Override
@@ -147,11 +147,11 @@ public class BindMobileAct extends BaseActivity
         // Returns before any request is sent when the mobile is blank or fails the phone format
         // check.
         if (StringUtils.isBlankText(mobile)||!InputFormatUtils.isPhoneNumber(mobile)){
-            m.h(Tips.MOBILE_ERROR_HINT);
+            ToastUtils.show(Tips.MOBILE_ERROR_HINT);
             return;
         }
         if (StringUtils.isBlankText(vCode)){
-            m.h(Tips.VCODE_ERROR_HINT);
+            ToastUtils.show(Tips.VCODE_ERROR_HINT);
             return;
         }
 
@@ -179,7 +179,7 @@ public class BindMobileAct extends BaseActivity
                         if(StringUtils.isBlankText(resp.getToken())){
                             // A response without a token counts as failure. Nothing is stored and
                             // the page closes.
-                            m.h(ResourceHelper.getString(R.string.hint_bind_mobile_fail));
+                            ToastUtils.show(ResourceHelper.getString(R.string.hint_bind_mobile_fail));
                             finish();
                         }else {
                             // The id and token are stored before fetchWorkerInfo starts, so that
@@ -209,7 +209,7 @@ public class BindMobileAct extends BaseActivity
     private void sendSmsCode(View v){
         String mobile = binding.etMobile.getText().toString().trim();
         if (StringUtils.isBlankText(mobile)||!InputFormatUtils.isPhoneNumber(mobile)){
-            m.h(Tips.MOBILE_ERROR_HINT);
+            ToastUtils.show(Tips.MOBILE_ERROR_HINT);
             return;
         }
         ReqSmsCode req = new ReqSmsCode();
@@ -218,7 +218,7 @@ public class BindMobileAct extends BaseActivity
                 subscribeWith(new DialogObserver<String>(this,true) {
                     @Override
                     public void onNext(String s) {
-                        m.h(Tips.CODE_SENDING);
+                        ToastUtils.show(Tips.CODE_SENDING);
                         // The countdown starts only after the server accepts the send request, not
                         // on the tap itself.
                         UiUtils.startCountDown(BindMobileAct.this, binding.tvGetCode);
@@ -238,16 +238,16 @@ public class BindMobileAct extends BaseActivity
         // fill, a null or empty area list goes to work setting, and certificationTime <= 0 goes to
         // smart certification. Otherwise the entrance opens.
         if (StringUtils.isBlankText(info.getName())){
-            a_2.a("bind checkInfo step1");
+            Timber.d("bind checkInfo step1");
             ARouter.getInstance().build("/worker/infoFill").withString("mobile", info.getMobile()).navigation();
         }else if (info.getAreaList() == null || info.getAreaList().size() <= 0) {
-            a_2.a("bind checkInfo step2");
+            Timber.d("bind checkInfo step2");
             ARouter.getInstance().build("/worker/infoWorkSetting").navigation();
         } else if (info.getCertificationTime() <= 0){
-            a_2.a("bind checkInfo step3");
+            Timber.d("bind checkInfo step3");
             ARouter.getInstance().build("/worker/smartCertification").navigation();
         } else {
-            a_2.a("bind checkInfo allOk");
+            Timber.d("bind checkInfo allOk");
             ARouter.getInstance().build("/worker/entrance").navigation();
         }
         // Runs whichever branch was taken, so this page never stays behind the next one.
@@ -276,7 +276,7 @@ public class BindMobileAct extends BaseActivity
     @Override
     public void initData() {
         // Logs only whether each code is present, never its value.
-        a_2.a("wxCode present = " + !StringUtils.isBlankText(wxCode));
-        a_2.a("aliCode present = " + !StringUtils.isBlankText(aliCode));
+        Timber.d("wxCode present = " + !StringUtils.isBlankText(wxCode));
+        Timber.d("aliCode present = " + !StringUtils.isBlankText(aliCode));
     }
 }

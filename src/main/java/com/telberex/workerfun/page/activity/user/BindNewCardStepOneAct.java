@@ -10,7 +10,7 @@ import app.util.ActivityStack;
 import app.util.InputFormatUtils;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.telberex.commonutil.base.BaseActivity;
@@ -56,7 +56,7 @@ public class BindNewCardStepOneAct extends BaseActivity {
         //判断银行卡号是否为空
         if (StringUtils.isBlankText(cardnum)){
             //提示输入银行卡卡号
-            m.h(ResourceHelper.getString(R.string.hint_bind_bankcard));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_bind_bankcard));
             return;
         }
 
@@ -66,7 +66,7 @@ public class BindNewCardStepOneAct extends BaseActivity {
                 subscribeWith(new DialogObserver<String>(this, true) {
                     @Override
                     public void onNext(String s) {
-                        m.h(Tips.MODIFY_SUCCESSFUL);
+                        ToastUtils.show(Tips.MODIFY_SUCCESSFUL);
                         // On success every activity except EntranceAct is finished, including this
                         // one, instead of calling finish() alone.
                         ActivityStack.getInstance().finishOthers(EntranceAct.class);

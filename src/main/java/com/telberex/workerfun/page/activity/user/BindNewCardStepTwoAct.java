@@ -2,7 +2,7 @@ package com.telberex.workerfun.page.activity.user;
 
 import androidx.viewbinding.ViewBinding;
 
-import support.ui.toast.ToastUtil;
+import app.toast.ToastUtil;
 import support.app.core.manage.ActivityStack;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -27,9 +27,9 @@ import app.dialog.NoticeDialog;
 import app.view.worker.WorkerInfoView;
 import app.work.setting.CertificationPresenter;
 import app.order.dialog.ContractDialog;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.n.a.a.k0;
-import h.a.a_2;
+import timber.log.Timber;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -195,13 +195,13 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
 
         //判断身份证是否选择
         if(StringUtils.isBlankText(frontPhotoPath) || StringUtils.isBlankText(backPhotoPath)){
-            m.h(ResourceHelper.getString(R.string.hint_certification_idCard_photo));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_certification_idCard_photo));
             return;
         }
         //判断银行卡号是否为空
         if (StringUtils.isBlankText(cardNum)){
             //提示输入银行卡卡号
-            m.h(ResourceHelper.getString(R.string.hint_bind_bankcard));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_bind_bankcard));
             return;
         }
         //上传身份证照片
@@ -350,7 +350,7 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
         if (FragmentMine.class.getSimpleName().equals(from)){
             presenter.loadWorkerInfo();
         }else {
-            m.h(ResourceHelper.getString(R.string.hint_certification_success));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_certification_success));
             ARouter.getInstance().build("/worker/entrance").navigation();
             finish();
         }
@@ -358,8 +358,8 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
 
     @Override
     public void showWorkerInfo(RespWorkerInfo info) {
-        a_2.a("showWorkerInfo toSuccessPage");
-        m.h(ResourceHelper.getString(R.string.hint_certification_success));
+        Timber.d("showWorkerInfo toSuccessPage");
+        ToastUtils.show(ResourceHelper.getString(R.string.hint_certification_success));
         //认证成功跳转认证成功页面
         ARouter.getInstance().build("/worker/certificationSuccess").withString("name",info.getName())
                         .withString("bankCard",info.getBank()).withString("idCard",info.getIdCard())

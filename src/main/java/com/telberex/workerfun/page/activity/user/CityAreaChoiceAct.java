@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.toast.core.ToastUtil;
+import app.toast.ToastUtil;
 import app.order.api.ApiManager;
 import app.net.error.ApiException;
 import app.net.observer.DialogObserver;
@@ -21,7 +21,7 @@ import app.util.PrefsStore;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 import app.dialog.NoticeDialog;
-import log.core.Logger;
+import app.log.Logger;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -354,7 +354,7 @@ public class CityAreaChoiceAct extends BaseActivity implements FastIndexView.OnI
      */
     public final void buildIndex() {
         if (provinceList == null || provinceList.size() <= 0) {
-            ToastUtil.show(ResourceHelper.getContextString(CityAreaChoiceAct.this, R.string.hint_data_error));
+            ToastUtil.show(ResourceHelper.getString(CityAreaChoiceAct.this, R.string.hint_data_error));
             finish();
             return;
         }

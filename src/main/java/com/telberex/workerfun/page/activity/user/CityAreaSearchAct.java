@@ -15,7 +15,7 @@ import app.util.EmojiLengthFilter;
 import app.util.FileUtils;
 import app.util.ResourceHelper;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.telberex.commonutil.base.BaseActivity;
@@ -26,7 +26,7 @@ import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.ActWCityareaSearchBinding;
 import com.telberex.workerfun.page.adapter.area.SearchCityShowAdp;
 
-import h.a.a;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class CityAreaSearchAct extends BaseActivity {
                 }
             }
         } else {
-            m.h(ResourceHelper.getContextString(this, R.string.hint_data_error));
+            ToastUtils.show(ResourceHelper.getString(this, R.string.hint_data_error));
             finish();
         }
     }
@@ -166,7 +166,7 @@ public class CityAreaSearchAct extends BaseActivity {
      * @param choiceItem 选择的区域
      */
     private void returnChoice(ProvinceCityAreaInfo choiceItem) {
-        a.a("choiceItem is " + choiceItem.toString());
+        Timber.d("choiceItem is " + choiceItem.toString());
         // The starting intent is reused, so its original extras go back along with the chosen area
         // under "choiceInfo".
         Intent intent = getIntent();

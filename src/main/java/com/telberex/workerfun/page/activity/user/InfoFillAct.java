@@ -14,8 +14,8 @@ import app.util.ResourceHelper;
 import app.util.StringUtils;
 import app.util.UiUtils;
 
-import b.a.a.a.d.a;
-import b.l.b.m;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -54,7 +54,7 @@ public class InfoFillAct extends BaseActivity {
 
     @Override
     public void initRouter(Intent intent) {
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class InfoFillAct extends BaseActivity {
         // Only the real name is required. The contact name and phone are sent as typed, possibly
         // empty.
         if (StringUtils.isBlankText(realName)) {
-            m.h(ResourceHelper.getString(R.string.hint_input_realName));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_input_realName));
             return;
         }
         ReqUpdateInfo request = new ReqUpdateInfo();
@@ -112,8 +112,8 @@ public class InfoFillAct extends BaseActivity {
             public void onNext(String response) {
                 // On success, the page opens the work-setting page and closes itself, so back does
                 // not return to this form.
-                m.h(Tips.DO_SUCCESSFUL);
-                a.c().a("/worker/infoWorkSetting").navigation();
+                ToastUtils.show(Tips.DO_SUCCESSFUL);
+                ARouter.getInstance().build("/worker/infoWorkSetting").navigation();
                 finish();
             }
         }));

@@ -18,7 +18,7 @@ import app.util.PermissionUtils;
 import app.util.ResourceHelper;
 
 import b.c.a.b.a;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import c.a.s;
 
@@ -41,6 +41,8 @@ import com.telberex.workerfun.page.adapter.area.MapCityLetterAdp;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import timber.log.Timber;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /** 地区 - 城市 */
 @Route(path = "/worker/liveAreaCitySelect")
@@ -87,7 +89,7 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
 
     @Override
     public void initRouter(Intent intent) {
-        b.a.a.a.d.a.c().e(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -210,7 +212,7 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
             // The current-city label is enabled only once the list exists.
             binding.tvCurrentCity.setEnabled(true);
         } else {
-            m.h(ResourceHelper.getString(R.string.hint_data_error));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_data_error));
             finish();
         }
     }
@@ -258,7 +260,7 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
             }
         }
         int lastIndex = letterLayoutManager.findFirstVisibleItemPosition();
-        h.a.a.a("city onScrolled leftIndex = " + leftIndex + " lastIndex = " + lastIndex);
+        Timber.d("city onScrolled leftIndex = " + leftIndex + " lastIndex = " + lastIndex);
         // Skips the update when the target letter is already the top visible row of the letter
         // column.
         if (leftIndex != -1 && lastIndex != leftIndex) {
@@ -310,7 +312,7 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
         MapsInitializer.updatePrivacyAgree(this, true);
         // With location service off, a hint is shown and no permission request is made.
         if (!MapUtils.isLocationServiceEnabled(this)) {
-            m.h(Tips.LOCATION_SERVICE_HINT);
+            ToastUtils.show(Tips.LOCATION_SERVICE_HINT);
             return;
         }
         PermissionUtils.requestPermission(this, LOCATION_PERMISSIONS, permissionTips, gpsOpenTips,
@@ -327,18 +329,18 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
 
         @Override
         public void a(AMapLocation location) {
-            h.a.a.a("Gd onLocationChanged");
+            Timber.d("Gd onLocationChanged");
             // The loading view shown in startLocation is hidden on every callback, including a
             // null location.
             hideLoading();
             if (location != null) {
-                h.a.a.a("Gd onLocationChanged errorCode = " + location.getErrorCode());
+                Timber.d("Gd onLocationChanged errorCode = " + location.getErrorCode());
                 // 错误码为0表示定位成功
                 if (location.getErrorCode() == 0) {
                     // lastCity is updated on any success, but the label and list update only when
                     // both coordinates are non-zero.
                     lastCity = location.getCity();
-                    h.a.a.a("Gd onLocationChanged city = " + location.getCity());
+                    Timber.d("Gd onLocationChanged city = " + location.getCity());
                     double gdLat = location.getLatitude();
                     double gdLng = location.getLongitude();
                     if (0.0 != gdLat && 0.0 != gdLng) { // 定位有效
@@ -346,8 +348,8 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
                         scrollToCurrentCityInList(true);
                     }
                 } else { // 定位出错
-                    h.a.a.a("Gd onLocationChanged errorInfo = " + location.getErrorInfo());
-                    m.h(location.getErrorInfo());
+                    Timber.d("Gd onLocationChanged errorInfo = " + location.getErrorInfo());
+                    ToastUtils.show(location.getErrorInfo());
                 }
             }
         }
@@ -389,7 +391,7 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
 
     // 开始定位
     public final void startLocation() {
-        h.a.a.a("getGdLocation");
+        Timber.d("getGdLocation");
         // The client is created once and reused. If creation fails, the error is logged and no
         // loading view is shown.
         if (null == locationClient) {
@@ -398,7 +400,7 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
                 locationClient = new a(getApplicationContext());
                 locationClient.c(5001, NotificationHelper.getInstance().buildNotification(context));
             } catch (Exception e) {
-                h.a.a.a("initGdLocation error:" + e.getMessage());
+                Timber.d("initGdLocation error:" + e.getMessage());
                 return;
             }
         }
@@ -465,7 +467,7 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
     // 选择城市
     @Override
     public void onCityChosen(RespLocationCity city) {
-        h.a.a.a("onChoiceCity = " + city.getAreaName());
+        Timber.d("onChoiceCity = " + city.getAreaName());
         selectedCity = city;
         // The starting intent is reused. Only the city name goes back, under "cityName", not its
         // id.

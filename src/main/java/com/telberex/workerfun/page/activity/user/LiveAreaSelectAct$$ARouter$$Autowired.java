@@ -1,6 +1,6 @@
 package com.telberex.workerfun.page.activity.user;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -12,7 +12,7 @@ public class LiveAreaSelectAct$$ARouter$$Autowired implements ISyringe
     @Override
     public void inject(Object target)
     {
-        serializationService = a_2.c().g(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         LiveAreaSelectAct substitute = (LiveAreaSelectAct) target;
         // When there are no extras or no lastCity key, city keeps its current value instead of
         // becoming null.

@@ -21,7 +21,7 @@ import app.util.ResourceHelper;
 import app.util.StringUtils;
 
 import b.c.a.b.a_2;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -55,6 +55,8 @@ import com.telberex.workerfun.page.adapter.area.PoiListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import timber.log.Timber;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lets the user pick a place by panning the map, searching a keyword or using the device location,
@@ -96,7 +98,7 @@ public class LiveAreaSelectAct extends BaseActivity
 
     @Override
     public void injectIntentExtras(Intent intent) {
-        b.a.a.a.d.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -226,9 +228,9 @@ public class LiveAreaSelectAct extends BaseActivity
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         // Runs after every camera stop, including stops caused by code. A nearby search runs only
         // when the move came from the user and tvSearch is enabled.
-        h.a.a_2.a("onCameraChangeFinish isDismissInput:" + dismissInput);
+        Timber.d("onCameraChangeFinish isDismissInput:" + dismissInput);
         if (!dismissInput && binding.tvSearch.isEnabled()) {
-            h.a.a_2.a("onCameraChangeFinish search poi");
+            Timber.d("onCameraChangeFinish search poi");
             LatLng point = MapUtils.getMapCenter(map, binding.mapView);
             // The empty keyword lists any POI within 3000 m of the map centre in the current city.
             // Results are sorted by distance, first page only, up to 30.
@@ -246,7 +248,7 @@ public class LiveAreaSelectAct extends BaseActivity
                 poiSearch.searchPOIAsyn();
                 searching = true;
             } catch (Exception e) {
-                h.a.a_2.a("onCameraChangeFinish search error:" + e.getMessage());
+                Timber.d("onCameraChangeFinish search error:" + e.getMessage());
             }
         }
         // Cleared on every call, so each code move skips exactly one nearby search.
@@ -255,7 +257,7 @@ public class LiveAreaSelectAct extends BaseActivity
 
     @Override
     public void onGeocodeSearched(GeocodeResult result, int rCode) {
-        h.a.a_2.a("onGeocodeSearched rCode = " + rCode);
+        Timber.d("onGeocodeSearched rCode = " + rCode);
         // Any result code other than 1000, or an empty address list, leaves the camera where it
         // is.
         if (rCode == 1000) {
@@ -272,12 +274,12 @@ public class LiveAreaSelectAct extends BaseActivity
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int i) {
-        h.a.a_2.a("onRegeocodeSearched");
+        Timber.d("onRegeocodeSearched");
     }
 
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
-        h.a.a_2.a("Gd onPoiSearched");
+        Timber.d("Gd onPoiSearched");
         // Cleared before the code check, so a failed search does not block later searches.
         searching = false;
         if (rCode == 1000) {
@@ -288,7 +290,7 @@ public class LiveAreaSelectAct extends BaseActivity
                 ArrayList<PoiItem> pois = result.getPois();
                 List<GdPoiBean> tempList = new ArrayList<>();
                 for (PoiItem pi: pois) {
-                    h.a.a_2.a("onPoiSearch pi type = " + pi.getTypeCode() + " des " + pi.getTypeDes() + " place = " + pi.getSnippet());
+                    Timber.d("onPoiSearch pi type = " + pi.getTypeCode() + " des " + pi.getTypeDes() + " place = " + pi.getSnippet());
                     // Items with a listed type, a blank title, a blank address or no coordinates
                     // are dropped.
                     if (GdPoiType.containsImpossibleResult(pi.getTypeCode())) continue;
@@ -320,17 +322,17 @@ public class LiveAreaSelectAct extends BaseActivity
 
     @Override
     public void onPoiItemSearched(PoiItem poiItem, int i) {
-        h.a.a_2.a("Gd onPoiItemSearched");
+        Timber.d("Gd onPoiItemSearched");
     }
 
     private void onSearchClick(View view) {
         // A second search is refused while one is still pending.
         if (searching) {
-            m.h(ResourceHelper.getString(R.string.hint_click_quickly));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_click_quickly));
             return;
         }
         if (StringUtils.isBlankText(binding.etSearch.getText().toString())) {
-            m.h(ResourceHelper.getString(R.string.hint_input_data));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_input_data));
             return;
         }
         KeyBoardHelper.hideKeyboard(this);
@@ -352,7 +354,7 @@ public class LiveAreaSelectAct extends BaseActivity
     public final void startLocation() {
         // Without system location services, no client is created and no loading is shown.
         if (!MapUtils.isLocationServiceEnabled(this)) {
-            m.h(Tips.LOCATION_SERVICE_HINT);
+            ToastUtils.show(Tips.LOCATION_SERVICE_HINT);
             return;
         }
 
@@ -364,7 +366,7 @@ public class LiveAreaSelectAct extends BaseActivity
                 locationClient.c(5001,
                         NotificationHelper.getInstance().createNotification(context));
             } catch (Exception e) {
-                h.a.a_2.a("initGdLocation error:" + e.getMessage());
+                Timber.d("initGdLocation error:" + e.getMessage());
                 return;
             }
         }
@@ -386,11 +388,11 @@ public class LiveAreaSelectAct extends BaseActivity
     public class LocationCallback implements b.c.a.b.b_2 {
         @Override
         public void a(AMapLocation aMapLocation) {
-            h.a.a_2.a("Gd onLocationChanged");
+            Timber.d("Gd onLocationChanged");
             // Loading is hidden for every callback, including a null location.
             hideLoading();
             if (aMapLocation != null) {
-                h.a.a_2.a("Gd onLocationChanged errorCode = " + aMapLocation.getErrorCode());
+                Timber.d("Gd onLocationChanged errorCode = " + aMapLocation.getErrorCode());
                 if (aMapLocation.getErrorCode() == 0) {
                     city = aMapLocation.getCity();
                     double latitude = aMapLocation.getLatitude();//获取纬度
@@ -398,14 +400,14 @@ public class LiveAreaSelectAct extends BaseActivity
                     // A latitude or longitude of exactly 0.0 counts as no fix, and the camera does
                     // not move.
                     if (0.0 == latitude || 0.0 == longitude) return;
-                    h.a.a_2.a("Gd current lat = " + latitude + " lon = " + longitude);
+                    Timber.d("Gd current lat = " + latitude + " lon = " + longitude);
                     CameraUpdate update = CameraUpdateFactory.newLatLngZoom(
                             new LatLng(latitude, longitude),18f);
                     map.moveCamera(update);
                     binding.tvCurrentCity.setText(city);
                 } else {
-                    h.a.a_2.a("Gd onLocationChanged errorInfo = " + aMapLocation.getErrorInfo());
-                    m.h(aMapLocation.getErrorInfo());
+                    Timber.d("Gd onLocationChanged errorInfo = " + aMapLocation.getErrorInfo());
+                    ToastUtils.show(aMapLocation.getErrorInfo());
                 }
             }
         }
@@ -438,7 +440,7 @@ public class LiveAreaSelectAct extends BaseActivity
      * 地图搜索
      */
     public final void searchByKeyWord() {
-        h.a.a_2.a("searchByKeyWord keyWord = " + keyWord + " city = " + city);
+        Timber.d("searchByKeyWord keyWord = " + keyWord + " city = " + city);
         PoiSearch.Query mQuery = new PoiSearch.Query(keyWord, "", city);
         mQuery.setCityLimit(true);
         mQuery.setPageNum(1);
@@ -449,7 +451,7 @@ public class LiveAreaSelectAct extends BaseActivity
             mPoiSearch.searchPOIAsyn();
             searching = true;
         } catch (Exception e) {
-            h.a.a_2.a("searchByKeyWord error:" + e.getMessage());
+            Timber.d("searchByKeyWord error:" + e.getMessage());
         }
     }
 
@@ -509,7 +511,7 @@ public class LiveAreaSelectAct extends BaseActivity
                     GeocodeQuery query = new GeocodeQuery(city, city);
                     search.getFromLocationNameAsyn(query);
                 } catch (Exception e) {
-                    h.a.a_2.a("city getFromLocationName error = " + e.getMessage());
+                    Timber.d("city getFromLocationName error = " + e.getMessage());
                 }
             }
         }
@@ -519,7 +521,7 @@ public class LiveAreaSelectAct extends BaseActivity
      * 选择城市
      */
     private void openCityPicker(Object o) throws Exception {
-        b.a.a.a.d.a_2.c().a("/worker/liveAreaCitySelect")
+        ARouter.getInstance().build("/worker/liveAreaCitySelect")
                 .withString("lastCity", city)
                 .navigation(this, 1008);
     }

@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import b.b.a.a.b_2;
-import b.l.b.ToastUtil;
+import app.toast.ToastUtil;
 import app.order.api.ApiManager;
 import app.net.observer.DialogObserver;
 import app.ui.callback.BaseTextWatcher;
@@ -40,7 +40,7 @@ import com.telberex.workerfun.R;
 import com.telberex.workerfun.data.event.WxAuth;
 import com.telberex.workerfun.databinding.ActWMainLoginBinding;
 
-import h.a.Logger;
+import app.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -336,7 +336,7 @@ public class RegisterLoginAct extends BaseActivity {
                             binding.etCode.setText("");
                             binding.cbAgree.setChecked(false);
 
-                            a_2.c().a("/worker/bindMobile")
+                            ARouter.getInstance().build("/worker/bindMobile")
                                     .withString("wxCode", resp.getAppLoginBindingId())
                                     .navigation();
                         } else {
@@ -372,7 +372,7 @@ public class RegisterLoginAct extends BaseActivity {
                             binding.etCode.setText("");
                             binding.cbAgree.setChecked(false);
 
-                            a_2.c().a("/worker/bindMobile")
+                            ARouter.getInstance().build("/worker/bindMobile")
                                     .withString("aliCode", resp.getAppLoginBindingId())
                                     .navigation();
                         } else {
@@ -415,22 +415,22 @@ public class RegisterLoginAct extends BaseActivity {
         // first missing step decides the page, and only a complete profile reaches the entrance.
         if (StringUtils.isBlankText(respWorkerInfo.getName())) {
             Logger.log("login checkInfo step1");
-            a_2.c().a("/worker/infoFill")
+            ARouter.getInstance().build("/worker/infoFill")
                     .withString("mobile", respWorkerInfo.getMobile())
                     .navigation();
         } else if (respWorkerInfo.getAreaList() == null || respWorkerInfo.getAreaList().size() <= 0) {
             Logger.log("login checkInfo step2");
-            a_2.c().a("/worker/infoWorkSetting")
+            ARouter.getInstance().build("/worker/infoWorkSetting")
                     .navigation();
         } else if (respWorkerInfo.getCertificationTime() <= 0) {
             Logger.log("login checkInfo step3");
-            a_2.c().a("/worker/smartCertification")
+            ARouter.getInstance().build("/worker/smartCertification")
                     .navigation();
         }
         //其他
         else {
             Logger.log("login checkInfo allOk");
-            a_2.c().a("/worker/entrance").navigation();
+            ARouter.getInstance().build("/worker/entrance").navigation();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.telberex.workerfun.page.activity.user;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class SkillSettingAct$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SkillSettingAct substitute = (SkillSettingAct)target;
     // With no extras, skill keeps its field value; otherwise the "skill" extra is read with that
     // value as default.

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import b.a.a.a.d.a_2;
-import b.l.b.ToastUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.toast.ToastUtil;
 import app.order.api.ApiManager;
 import app.net.error.ApiException;
 import app.net.observer.DialogObserver;
@@ -31,7 +31,7 @@ import com.telberex.workerfun.databinding.ActWSkillSettingBinding;
 import com.telberex.workerfun.page.adapter.skill.SkillOneAdp;
 import com.telberex.workerfun.page.adapter.skill.SkillTwoAdp;
 
-import h.a.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class SkillSettingAct extends BaseActivity {
 
     @Override
     public void handleIntent(Intent intent) {
-        a_2.c().e(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.view.worker.WorkerActionHelper;
 import app.view.worker.WorkerInfoView;
 import app.work.setting.CertificationPresenter;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -36,7 +36,7 @@ import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.ActWSmartCertificationBinding;
 import com.telberex.workerfun.page.fragment.mainFunction.FragmentMine;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 /**
  * 智能实名认证页
@@ -142,19 +142,19 @@ public class SmartCertificationAct extends MVPBaseActivity<WorkerInfoView, Certi
                 .trim();
         // Fields are checked in order name, ID, bank card; only the first failing one is reported.
         if (StringUtils.isBlankText(realName)) {
-            m.h(ResourceHelper.getString(R.string.hint_input_selfName));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_input_selfName));
             return;
         }
         // Blank is checked before the ID format check.
         if (StringUtils.isBlankText(idCard) || !InputFormatUtils.isIdCardNumber(idCard)) {
-            m.h(ResourceHelper.getString(R.string.hint_input_idNum_invalid));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_input_idNum_invalid));
             return;
         }
         if (StringUtils.isBlankText(bankCard)) {
-            m.h(ResourceHelper.getString(R.string.hint_bind_bankcard));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_bind_bankcard));
             return;
         }
-        a_2.a("finalName = " + realName);
+        Timber.d("finalName = " + realName);
         // The bank card is sent as a long; a value that is not a plain digit string makes
         // parseLong throw.
         presenter.submitCertification(realName, idCard, Long.parseLong(bankCard));
@@ -169,7 +169,7 @@ public class SmartCertificationAct extends MVPBaseActivity<WorkerInfoView, Certi
             // 刷新工人信息
             presenter.loadWorkerInfo();
         } else {
-            m.h(ResourceHelper.getString(R.string.hint_certification_success));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_certification_success));
             ARouter.getInstance().build("/worker/entrance").navigation();
             finish();
         }
@@ -184,8 +184,8 @@ public class SmartCertificationAct extends MVPBaseActivity<WorkerInfoView, Certi
     public void showWorkerInfo(RespWorkerInfo workerInfo) {
         // Passes the certified name, bank card, ID and time to the certificationPassed page, then
         // closes this one.
-        a_2.a("showWorkerInfo toSuccessPage");
-        m.h(ResourceHelper.getString(R.string.hint_certification_success));
+        Timber.d("showWorkerInfo toSuccessPage");
+        ToastUtils.show(ResourceHelper.getString(R.string.hint_certification_success));
         ARouter.getInstance().build("/worker/certificationPassed")
                 .withString("name", workerInfo.getName())
                 .withString("bankCard", workerInfo.getBank())

@@ -19,7 +19,7 @@ import app.util.PrefsStore;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -122,16 +122,16 @@ public class StudyExperienceEditAct extends BaseActivity {
 
     private void save(View v) {
         if (startTime == 0) {
-            m.h("请选择培训开始时间");
+            ToastUtils.show("请选择培训开始时间");
             return;
         }
         if (endTime == 0) {
-            m.h("请选择培训结束时间");
+            ToastUtils.show("请选择培训结束时间");
             return;
         }
         String summary = binding.etStudySummary.getText().toString().trim();
         if (StringUtils.isBlankText(summary)) {
-            m.h(ResourceHelper.getString(R.string.hint_study_summary));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_study_summary));
             return;
         }
         ReqStudyExperienceEdit req = new ReqStudyExperienceEdit();
@@ -147,7 +147,7 @@ public class StudyExperienceEditAct extends BaseActivity {
                 .subscribeWith(new DialogObserver<String>(this, true) {
                     @Override
                     public void onNext(String s) {
-                        m.h(Tips.DO_SUCCESSFUL);
+                        ToastUtils.show(Tips.DO_SUCCESSFUL);
                         // The launch intent is returned with RESULT_OK after a successful save.
                         Intent rs = getIntent();
                         setResult(RESULT_OK, rs);
@@ -194,7 +194,7 @@ public class StudyExperienceEditAct extends BaseActivity {
         // The order check runs only once an end month exists; a rejected pick leaves the previous
         // start selection unchanged.
         if (!StringUtils.isBlankText(endDateText) && DateUtils.isBeforeMonth(year + "-" + month, endDateText)) {
-            m.h("开始时间不得晚于结束时间");
+            ToastUtils.show("开始时间不得晚于结束时间");
             return;
         }
         // Indices, texts and time are updated only after the check passes, so they stay consistent
@@ -217,7 +217,7 @@ public class StudyExperienceEditAct extends BaseActivity {
         // The order check runs only once a start month exists; a rejected pick leaves the previous
         // end selection unchanged.
         if (!StringUtils.isBlankText(startDateText) && DateUtils.isBeforeMonth(startDateText, year + "-" + month)) {
-            m.h("结束时间不得早于开始时间");
+            ToastUtils.show("结束时间不得早于开始时间");
             return;
         }
         endYearIndex = yIndex;
@@ -239,7 +239,7 @@ public class StudyExperienceEditAct extends BaseActivity {
                 .subscribeWith(new DialogObserver<String>(this, true) {
                     @Override
                     public void onNext(String s) {
-                        m.h(Tips.DO_SUCCESSFUL);
+                        ToastUtils.show(Tips.DO_SUCCESSFUL);
                         Intent rs = getIntent();
                         setResult(RESULT_OK, rs);
                         finish();

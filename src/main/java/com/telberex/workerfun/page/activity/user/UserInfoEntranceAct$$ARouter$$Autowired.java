@@ -1,6 +1,6 @@
 package com.telberex.workerfun.page.activity.user;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -11,7 +11,7 @@ public class UserInfoEntranceAct$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     UserInfoEntranceAct substitute = (UserInfoEntranceAct)target;
     // The "workInfo" extra is read as Serializable. A missing extra leaves workerInfo null, which
     // initLastWorkInfo does not tolerate.

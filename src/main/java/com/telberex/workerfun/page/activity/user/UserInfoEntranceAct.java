@@ -31,7 +31,7 @@ import app.work.setting.UpdateWorkerInfoPresenter;
 
 import b.l.a.g_2;
 import b.l.a.v;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.n.a.a.j0;
 import b.n.a.a.k0;
 import b.o.a.d.d_2;
@@ -56,13 +56,14 @@ import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.ActWUserInfoEntranceBinding;
 import com.telberex.workerfun.page.adapter.picture.VideoPhotoAdp;
 
-import h.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 工人资料填写页：编辑个人信息，上传生活照/视频后提交。
@@ -121,10 +122,10 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
         // only the hint is shown and nothing is sent.
         if (StringUtils.isBlankText(contactPhone) || (!StringUtils.isBlankText(contactPhone) && InputFormatUtils.isPhoneNumber(contactPhone))) {
             if (photoAdapter == null || photoAdapter.getPhotos().size() <= 0) {
-                a_2.a("submit updateWorkInfo");
+                Timber.d("submit updateWorkInfo");
                 submitWorkerInfo();
             } else {
-                a_2.a("submit uploadMediaData");
+                Timber.d("submit uploadMediaData");
                 // Without a token, the upload starts from onTokenRefreshed once the presenter
                 // returns one.
                 if (StringUtils.isBlankText(this.uploadToken))
@@ -137,7 +138,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
                 }
             }
         } else {
-            m.h(Tips.MOBILE_ERROR_HINT);
+            ToastUtils.show(Tips.MOBILE_ERROR_HINT);
         }
     }
 
@@ -263,7 +264,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
             mediaList.clear();
             uploadedUrls.clear();
             photoAdapter.clearPhotos();
-            m.h(result.f);
+            ToastUtils.show(result.f);
         }
     }
 
@@ -330,7 +331,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     public final void initLastWorkInfo() {
         // workerInfo comes from the "workInfo" extra and must be non-null here, or this call
         // throws.
-        a_2.a("initLastWorkInfo = " + workerInfo.toString());
+        Timber.d("initLastWorkInfo = " + workerInfo.toString());
         contacts = workerInfo.getContacts();
         contactPhone = workerInfo.getContactPhone();
         sex = workerInfo.getSex();
@@ -395,7 +396,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
 
     @Override
     public void injectRouter(Intent intent) {
-        b.a.a.a.d.a_2.c().e(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
@@ -462,7 +463,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
                     if (media.g().contains("video")) {
                         String videoPath = FileUtils.getVideoPath(this, media);
                         if (StringUtils.isBlankText(videoPath)) {
-                            m.h(Tips.GET_FILE_FAIL);
+                            ToastUtils.show(Tips.GET_FILE_FAIL);
                             return;
                         }
                         // The extension is the text after the last dot: "x/clip.mp4" gives "mp4".
@@ -470,12 +471,12 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
                         String videoUnit = videoPath.substring(videoPath.lastIndexOf(".") + 1);
                         List<String> units = Arrays.asList(GlobalMediaUnit.VIDEO_UNITS);
                         if (!units.contains(videoUnit)) {
-                            m.h(ResourceHelper.getString(R.string.tips_video_format_error));
+                            ToastUtils.show(ResourceHelper.getString(R.string.tips_video_format_error));
                             return;
                         }
                         // 300 * 1024 * 1024 = 314,572,800 bytes.
                         if (FileUtils.isFileSizeAtLeast(videoPath, 300 * 1024 * 1024)) {
-                            m.h(ResourceHelper.getString(R.string.tips_video_size_error));
+                            ToastUtils.show(ResourceHelper.getString(R.string.tips_video_size_error));
                             return;
                         }
                         videoPhoto = new VideoPhotoBean();
@@ -509,7 +510,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     }
 
     public final void uploadNextMedia() {
-        a_2.a("uploadMediaData mediaIndex = " + mediaIndex);
+        Timber.d("uploadMediaData mediaIndex = " + mediaIndex);
         // Index 0 starts a pass: it clears earlier URLs, snapshots the adapter list and shows the
         // loading state once.
         if (mediaIndex == 0) {
@@ -530,7 +531,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
             }
         }
         if (num == total) {
-            a_2.a("uploadMediaData all netUrl do updateWorkInfo");
+            Timber.d("uploadMediaData all netUrl do updateWorkInfo");
             for (VideoPhotoBean item : photoAdapter.getPhotos()) {
                 uploadedUrls.add(item.getNetPath());
             }
@@ -554,7 +555,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
             // The key is the generated name plus the stored extension, e.g. name + ".jpg".
             String name = StringUtils.generateWorkerInfoKey(isVideo);
             String upKey = name + "." + type;
-            a_2.a("uploadMediaData upKey = " + upKey);
+            Timber.d("uploadMediaData upKey = " + upKey);
             // Uploads run one at a time: each callback starts the next, so uploadedUrls keeps the
             // same order as mediaList.
             ossClient.e(photo.getLocalPath(), upKey, uploadToken, (key, result, jsonObject) -> {
@@ -567,7 +568,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     public void onSaveFinished(boolean isSuccess) {
         // Only success closes the page. On failure the page stays open with the entered data.
         if (isSuccess) {
-            m.h(ResourceHelper.getString(R.string.hint_info_saved));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_info_saved));
             finish();
         }
     }
@@ -598,10 +599,10 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
 
         // 已有照片、新传照片列表都空, 则置空
         if (workerInfo != null && !StringUtils.isBlankText(workerInfo.getLifePhotos()) && photoAdapter.getPhotos().size() <= 0 && uploadedUrls.isEmpty()) {
-            a_2.a("updateWorkerInfo removeLifePhotos");
+            Timber.d("updateWorkerInfo removeLifePhotos");
             req.setLifePhotos("");
         } else if (!uploadedUrls.isEmpty()) {
-            a_2.a("updateWorkerInfo hasLifePhotos");
+            Timber.d("updateWorkerInfo hasLifePhotos");
             List<HeadUrl> medias = new ArrayList<>();
             for (String url : uploadedUrls) {
                 HeadUrl one = new HeadUrl();
@@ -612,7 +613,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
             }
             req.setLifePhotos(JsonUtils.toJson(medias));
         } else {
-            a_2.a("updateWorkerInfo save noLifePhotos");
+            Timber.d("updateWorkerInfo save noLifePhotos");
             req.setLifePhotos("");
         }
 
@@ -662,7 +663,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
                 selectedPhotos.addAll(output);
                 updateRemainingCount();
             } catch (JsonParseException error) {
-                a_2.a("initLifePhoto parseError = " + error.getMessage());
+                Timber.d("initLifePhoto parseError = " + error.getMessage());
             }
         }
     }
@@ -686,7 +687,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
             request.g(new g_2() {
                         @Override
                         public void a(List<String> permissions, boolean permissionsAll) {
-                            m.h(Tips.GALLERY_PHOTO_PERMISSION);
+                            ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                         }
 
                         @Override
@@ -694,7 +695,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
                             if (permissionsAll) {
                                 onAddClick();
                             } else {
-                                m.h(Tips.GALLERY_PHOTO_PERMISSION);
+                                ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                             }
                         }
                     });

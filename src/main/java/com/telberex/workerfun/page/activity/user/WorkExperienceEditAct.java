@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.callback.BaseTextWatcher;
 import app.order.api.ApiManager;
@@ -161,17 +161,17 @@ public class WorkExperienceEditAct extends BaseActivity {
 
     private void submit(View view) {
         if (startTime == 0) {
-            m.h("请选择工作开始时间");
+            ToastUtils.show("请选择工作开始时间");
             return;
         }
         if (endTime == 0) {
-            m.h("请选择工作结束时间");
+            ToastUtils.show("请选择工作结束时间");
             return;
         }
         // The summary is trimmed before the blank check, so a summary of only spaces is rejected.
         String content = binding.workSummaryInput.getText().toString().trim();
         if (StringUtils.isBlankText(content)) {
-            m.h(ResourceHelper.getString3(R.string.hint_work_summary));
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_work_summary));
             return;
         }
 
@@ -189,7 +189,7 @@ public class WorkExperienceEditAct extends BaseActivity {
                 .subscribeWith(new DialogObserver<String>(this, true) {
                     @Override
                     public void onNext(String workerViewInfo) {
-                        m.h(Tips.DO_SUCCESSFUL);
+                        ToastUtils.show(Tips.DO_SUCCESSFUL);
                         // The incoming intent is returned with RESULT_OK so the caller can tell a
                         // save happened.
                         Intent intent = getIntent();
@@ -203,7 +203,7 @@ public class WorkExperienceEditAct extends BaseActivity {
         // The pick is checked only once an end month exists. A rejected pick returns before any
         // field changes, so the previous choice stays intact.
         if (!StringUtils.isBlankText(endDateText) && DateUtils.isBeforeMonth(yearValue + "-" + monthValue, endDateText)) {
-            m.h("开始时间不得晚于结束时间");
+            ToastUtils.show("开始时间不得晚于结束时间");
             return;
         }
         startYearPos = yearPos;
@@ -227,7 +227,7 @@ public class WorkExperienceEditAct extends BaseActivity {
         // field unchanged.
         if (!StringUtils.isBlankText(startDateText) &&
                 DateUtils.isBeforeMonth(startDateText, yearValue + "-" + monthValue)) {
-            m.h("结束时间不得早于开始时间");
+            ToastUtils.show("结束时间不得早于开始时间");
             return;
         }
         endYearPos = yearPos;
@@ -252,7 +252,7 @@ public class WorkExperienceEditAct extends BaseActivity {
                 .subscribeWith(new DialogObserver<String>(this, true) {
                     @Override
                     public void onNext(String workerViewInfo) {
-                        m.h(Tips.DO_SUCCESSFUL);
+                        ToastUtils.show(Tips.DO_SUCCESSFUL);
                         Intent intent = getIntent();
                         setResult(Activity.RESULT_OK, intent);
                         finish();

@@ -27,7 +27,7 @@ import app.dialog.NoticeDialog;
 import app.view.worker.WorkStudyView;
 import app.work.setting.WorkSettingPresenter;
 
-import app.widget.toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -49,7 +49,7 @@ import com.telberex.workerfun.page.adapter.other.StudyExperienceAdp;
 import com.telberex.workerfun.page.adapter.other.WorkExperienceAdp;
 import com.telberex.workerfun.page.fragment.mainFunction.FragmentMine;
 
-import logkit.core.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

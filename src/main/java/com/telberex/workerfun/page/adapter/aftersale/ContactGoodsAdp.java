@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import b.f.a.Glide;
 
 import com.telberex.commonutil.entity.resp.order.RespAfterSaleDetail;

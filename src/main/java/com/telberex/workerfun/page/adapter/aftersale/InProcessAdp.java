@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.d.ARouter;
-import b.l.b.m;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hjq.toast.ToastUtils;
 
 import com.telberex.commonutil.entity.resp.order.RespAfterSaleList;
 import app.util.DateUtils;
@@ -165,7 +165,7 @@ public class InProcessAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 callback.onOrderSelected(info.getAfterSaleOrderId());
             }
         } else {
-            m.h(ResourceHelper.getString(R.string.hint_order_acceptByOtherWorker));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_order_acceptByOtherWorker));
         }
     }
 

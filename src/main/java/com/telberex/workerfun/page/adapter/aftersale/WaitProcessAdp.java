@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import app.util.DateUtils;
 import app.util.ResourceHelper;
@@ -70,7 +70,7 @@ public class WaitProcessAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // A row with manager intervention (flag 1) cannot be rejected. A hint is shown instead and
         // the listener is never told.
         if (afterSaleInfo.getIsManageIntervene() == 1) {
-            m.h(ResourceHelper.getString(R.string.hint_customerIn_cannotReject));
+            ToastUtils.show(ResourceHelper.getString(R.string.hint_customerIn_cannotReject));
             return;
         }
         if (listener != null) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shared.library.base.ToastUtil;
+import app.toast.ToastUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -75,7 +75,7 @@ public class SigningContractAdp extends BaseQuickAdapter<OrderSignContract, Base
             } else if (employerSignStatus == 10) {
                 listener.onSignClicked(item.getOrderContractSignId());
             } else {
-                ToastUtil.showToast("合同状态异常");
+                ToastUtil.show("合同状态异常");
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import b.f.a.n.q.d.i;
 import app.util.UrlUtils;
 import app.util.ResourceHelper;
@@ -130,7 +130,7 @@ public class AfterSalePayoutsAdp extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The URLs are parsed again on each tap. The cast requires parsePicUrls to return
                 // an ArrayList, otherwise the tap throws ClassCastException.
                 ArrayList<String> list = (ArrayList<String>) UrlUtils.parsePicUrls(pictureUrl);
-                a_2.c().a("/common/galleryBrowse")
+                ARouter.getInstance().build("/common/galleryBrowse")
                         .withStringArrayList("imgList", list)
                         .withInt("index", 0)
                         .navigation();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DateUtils;
 import app.util.StringUtils;
-import h.a.a_2;
+import timber.log.Timber;
 
 import com.telberex.commonutil.entity.resp.order.RespFinishSettlementList;
 import com.telberex.workerfun.R;
@@ -54,7 +54,7 @@ public class FinishSettlementAdp extends RecyclerView.Adapter<RecyclerView.ViewH
         FinishSettlementHolder finishSettlementHolder = (FinishSettlementHolder) holder;
         RespFinishSettlementList.SettlementInfo settlementInfo = settlementList.get(position);
 
-        a_2.a("type = " + settlementInfo.getType()+" title = "+settlementInfo.getOrderTitle()+" orderId = "+settlementInfo.getOrderId());
+        Timber.d("type = " + settlementInfo.getType()+" title = "+settlementInfo.getOrderTitle()+" orderId = "+settlementInfo.getOrderId());
 
         // The promotion-proceeds label is used only when type is 40 and both title and order id
         // are blank. Otherwise title and id are always joined, e.g. a blank title and id 123 give

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import app.util.AppUtils;
 import app.util.DateUtils;
 import app.util.ResourceHelper;
@@ -58,7 +58,7 @@ public class InvInComeRecordAdp extends BaseQuickAdapter<RespInComeList.InComeIn
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                m.h(ResourceHelper.getString(R.string.hint_copy_success));
+                ToastUtils.show(ResourceHelper.getString(R.string.hint_copy_success));
                 // Copies only the invitee code captured for this row, not the label or the copy
                 // word.
                 AppUtils.copyToClipboard(getContext(), item.getInviteeCode());

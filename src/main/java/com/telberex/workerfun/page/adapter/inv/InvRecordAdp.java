@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.d.a_2;
-import b.l.b.m;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hjq.toast.ToastUtils;
 import app.util.AppUtils;
 import app.util.DateUtils;
 import app.util.ResourceHelper;
@@ -121,7 +121,7 @@ public class InvRecordAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                m.h(ResourceHelper.getString(R.string.hint_copy_success));
+                ToastUtils.show(ResourceHelper.getString(R.string.hint_copy_success));
                 AppUtils.copyToClipboard(context, invBean.getInviteeCode());
             }
 
@@ -138,7 +138,7 @@ public class InvRecordAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Passes this row's invitee code under the key inviteeCode. The lambda captures the bean
         // of this bind and is replaced on every rebind.
         recordHolder.binding.tvSeeDetail.setOnClickListener((view) -> {
-            a_2.c().a("/worker/invIncomeList")
+            ARouter.getInstance().build("/worker/invIncomeList")
                     .withString("inviteeCode",invBean.getInviteeCode()).navigation();
         });
 

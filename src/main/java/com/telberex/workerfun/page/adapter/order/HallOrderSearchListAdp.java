@@ -27,6 +27,7 @@ import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.ItemWOrderInfoBinding;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Binds OrderDetail search results into the same item_w_order_info card as the hall list. The list
@@ -246,7 +247,7 @@ public class HallOrderSearchListAdp extends RecyclerView.Adapter<RecyclerView.Vi
                             .e(500)).d0(new b.f.a.n.q.d.i()))
                     .t0(holder.binding.ivProduct);
         }
-        h.a.a_2.a("getOrderTitle="+data.getOrderTitle()+" business="+data.getCommercialTenantName());
+        Timber.d("getOrderTitle="+data.getOrderTitle()+" business="+data.getCommercialTenantName());
         if (!StringUtils.isBlankText(data.getCommercialTenantName()))
         {
             holder.binding.tvTenantName.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import b.f.a.n.q.f.c_2;
 import app.util.UrlUtils;
 import app.util.StringUtils;
 import app.order.detail.OrderDetailHelper;
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.telberex.commonutil.bean.OrderDetail;
 import com.telberex.workerfun.R;
@@ -129,7 +129,7 @@ public class MyCancelOrderListAdp extends RecyclerView.Adapter<RecyclerView.View
 
         // Both ids go with the path under the key names shown. Renaming a key changes what the
         // target receives.
-        holder.itemView.setOnClickListener(view -> a_2.c().a("/worker/cancelOrderDetail")
+        holder.itemView.setOnClickListener(view -> ARouter.getInstance().build("/worker/cancelOrderDetail")
                 .withString("orderSnapshotId", data.getOrderSnapshotId())
                 .withString("orderId", data.getOrderId())
                 .navigation());

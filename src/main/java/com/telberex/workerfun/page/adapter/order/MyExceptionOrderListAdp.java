@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.widget.toast.ToastUtil;
+import app.toast.ToastUtil;
 import app.util.UrlUtils;
 import app.util.DateUtils;
 import app.util.ResourceHelper;

@@ -26,6 +26,7 @@ import com.telberex.workerfun.databinding.ItemWOrderProgressBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Adapter for the order progress log. Each OrderLog entry is one row, and that row can show a grid
@@ -155,7 +156,7 @@ public class OrderLogAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The start index comes from the url's place in the data. If the same url appears
             // twice, the gallery opens at the first copy.
             ArrayList<String> list = (ArrayList<String>) getData();
-            b.a.a.a.d.a_2.c().a("/common/galleryBrowse")
+            ARouter.getInstance().build("/common/galleryBrowse")
                     .withStringArrayList("imgList", list)
                     .withInt("index", getItemPosition(url))
                     .navigation();

@@ -24,6 +24,7 @@ import com.telberex.workerfun.databinding.ItemWOrderNewServiceInfoBinding;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * One card for each OrderService. Types 50 and 70 hide the service amount. Type 50 lists extra
@@ -208,12 +209,12 @@ public class ServiceWithExtraInfoAdp extends RecyclerView.Adapter<RecyclerView.V
                 // gets a list of its own.
                 if (p_size > 1) {
                     ArrayList<String> list = (ArrayList<String>) UrlUtils.parsePicUrls(picUrls);
-                    b.a.a.a.d.a_2.c().a("/common/galleryBrowse")
+                    ARouter.getInstance().build("/common/galleryBrowse")
                             .withStringArrayList("imgList", list)
                             .withInt("index", 0)
                             .navigation();
                 } else {
-                    b.a.a.a.d.a_2.c().a("/common/imageReview")
+                    ARouter.getInstance().build("/common/imageReview")
                             .withString("imgUrl", singUrl)
                             .navigation();
                 }
@@ -245,12 +246,12 @@ public class ServiceWithExtraInfoAdp extends RecyclerView.Adapter<RecyclerView.V
             viewHolder.binding.ivProductPic.setOnClickListener(v -> {
                 if (a_size > 1) {
                     ArrayList<String> list = (ArrayList<String>) UrlUtils.parsePicUrls(productUrls);
-                    b.a.a.a.d.a_2.c().a("/common/galleryBrowse")
+                    ARouter.getInstance().build("/common/galleryBrowse")
                             .withStringArrayList("imgList", list)
                             .withInt("index", 0)
                             .navigation();
                 } else {
-                    b.a.a.a.d.a_2.c().a("/common/imageReview")
+                    ARouter.getInstance().build("/common/imageReview")
                             .withString("imgUrl", singleProductUrl)
                             .navigation();
                 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import b.f.a.b_2;
 import app.util.ResourceHelper;
 
@@ -56,8 +56,8 @@ public class AccessoriesPicAdp extends BaseQuickAdapter<String, BaseViewHolder> 
         // getItemPosition finds the first equal string, so duplicate URLs open at the first copy.
         ArrayList<String> dataList = (ArrayList<String>) getData();
 
-        a_2.c()
-                .a("/common/galleryBrowse")
+        ARouter.getInstance()
+                .build("/common/galleryBrowse")
                 .withStringArrayList("imgList", dataList)
                 .withInt("index", getItemPosition(s))
                 .navigation();

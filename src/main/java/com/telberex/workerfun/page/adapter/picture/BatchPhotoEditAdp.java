@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import b.f.a.b_2;
 
 import com.telberex.workerfun.databinding.ItemWReportPicAddBinding;
@@ -163,8 +163,8 @@ public class BatchPhotoEditAdp extends RecyclerView.Adapter<RecyclerView.ViewHol
             String path = photos.get(position);
             b_2.v(context).s(path).t0(reportPicViewHolder.binding.imgUpload);
 
-            reportPicViewHolder.binding.imgUpload.setOnClickListener(view -> a_2.c()
-                    .a("/common/imageReview")
+            reportPicViewHolder.binding.imgUpload.setOnClickListener(view -> ARouter.getInstance()
+                    .build("/common/imageReview")
                     .withString("imgUrl", path)
                     .navigation());
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.StringUtils;
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import b.f.a.b_2;
 
 import com.telberex.commonutil.bean.VideoPhotoBean;
@@ -156,8 +156,8 @@ public class VideoPhotoAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             String finalPath = path;
             // Route and extra key both follow isVideo: videos open /common/videoPlay with "url",
             // images open /common/imageReview with "imgUrl".
-            viewHolder.binding.imgUpload.setOnClickListener(view -> a_2.c()
-                    .a(bean.isVideo() ? "/common/videoPlay" : "/common/imageReview")
+            viewHolder.binding.imgUpload.setOnClickListener(view -> ARouter.getInstance()
+                    .build(bean.isVideo() ? "/common/videoPlay" : "/common/imageReview")
                     .withString(bean.isVideo() ? "url" : "imgUrl", finalPath)
                     .navigation());
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ResourceHelper;
-import helper.log.Logger;
+import app.log.Logger;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telberex.commonutil.base.BaseActivity;

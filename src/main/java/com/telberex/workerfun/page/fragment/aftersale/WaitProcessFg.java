@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.n.a.a.k0;
 import b.o.a.e.UploadOptions;
 import b.o.a.e.y;
@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * 待处理
@@ -310,7 +311,7 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
         // Any result equal to "error" cancels the whole reject, so no partial set of images is
         // ever sent.
         if (images.contains("error")) {
-            m.h("上传失败，请重试");
+            ToastUtils.show("上传失败，请重试");
         } else {
             // 发起拒绝申请
             if (type == 10) {
@@ -329,8 +330,8 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
         // 关闭上传对话框
         hideLoading();
         // 显示上传失败信息
-        h.a.a_2.a("upload2QiNiu error = " + throwable.getMessage());
-        m.h(throwable.getMessage());
+        Timber.d("upload2QiNiu error = " + throwable.getMessage());
+        ToastUtils.show(throwable.getMessage());
     }
 
     /**
@@ -370,7 +371,7 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
     public final void onSubmitSuccess() {
         // The list is cleared and the first page loaded again, so the outcome of the action is
         // shown.
-        m.h(Tips.DO_SUCCESSFUL);
+        ToastUtils.show(Tips.DO_SUCCESSFUL);
         if (adapter != null)
             adapter.clear();
         presenter.loadAfterSaleList(true, true);

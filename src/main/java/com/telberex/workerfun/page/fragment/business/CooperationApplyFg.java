@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.toast.core.ToastUtil;
+import app.toast.ToastUtil;
 import app.notify.SmartRefreshHelper;
 import app.base.BaseViewUtil;
 import app.util.ResourceHelper;
@@ -30,7 +30,7 @@ import com.telberex.workerfun.databinding.FgWMyCooperationBusinessBinding;
 import com.telberex.workerfun.page.activity.other.CooperationBusinessAct;
 import com.telberex.workerfun.page.adapter.business.CooperationApplyAdp;
 
-import logger.core.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.toast.core.ToastUtil;
+import app.toast.ToastUtil;
 import app.notify.SmartRefreshHelper;
 import app.base.BaseViewUtil;
 import app.util.ResourceHelper;
@@ -26,7 +26,7 @@ import com.telberex.workerfun.data.event.BusinessCooperation;
 import com.telberex.workerfun.databinding.FgWMyBusinessBinding;
 import com.telberex.workerfun.page.adapter.business.MyBusinessAdp;
 
-import logger.core.Logger;
+import app.log.Logger;
 
 /**
  * Description: 我的商家合作列表
@@ -99,7 +99,7 @@ public class MyBusinessFg extends MVPBaseFragment<MyBusinessView, MyBusinessPres
      */
     @Override
     public void onEdit() {
-        NoticeDialog dialog = showNoticeDialog(Tips.HINT, ResourceHelper.getStringById(R.string.hint_business_cancel),
+        NoticeDialog dialog = showNoticeDialog(Tips.HINT, ResourceHelper.getString(R.string.hint_business_cancel),
                 Tips.CONFIRM, Tips.CANCEL);
         // Nothing is sent until OK is pressed. The request goes through
         // presenter.refreshBusiness().

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.router.api.core.launcher.RouterManager;
-import app.toast.core.ToastUtil;
+import app.toast.ToastUtil;
 import app.notify.SmartRefreshHelper;
 import app.base.BaseViewUtil;
 import app.util.WxShareUtils;
@@ -25,7 +25,7 @@ import com.telberex.commonutil.mvp.MVPBaseFragment;
 import com.telberex.workerfun.databinding.FgWSignedContractBinding;
 import com.telberex.workerfun.page.adapter.contract.BothSignedContractAdp;
 
-import logger.core.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

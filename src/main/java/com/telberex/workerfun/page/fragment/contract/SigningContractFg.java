@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.router.api.core.launcher.RouterManager;
-import app.toast.core.ToastUtil;
+import app.toast.ToastUtil;
 import app.notify.SmartRefreshHelper;
 import app.base.BaseViewUtil;
 import app.util.ResourceHelper;
@@ -23,7 +23,7 @@ import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.FgWSigningContractBinding;
 import com.telberex.workerfun.page.adapter.contract.SigningContractAdp;
 
-import logger.core.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

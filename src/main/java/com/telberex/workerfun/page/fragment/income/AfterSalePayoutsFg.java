@@ -19,7 +19,7 @@ import app.dialog.NoticeDialog;
 import app.order.detail.OrderDetailHelper;
 import app.order.dialog.PayTypeDialog;
 
-import lib.ui.toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import com.telberex.commonutil.base.BaseActivity;
 import com.telberex.commonutil.base.BaseFragment;
@@ -33,7 +33,7 @@ import com.telberex.workerfun.databinding.FgWAftersalePayoutsBinding;
 import com.telberex.workerfun.page.activity.other.InComeListAct;
 import com.telberex.workerfun.page.adapter.income.AfterSalePayoutsAdp;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 /**
  * 售后返款

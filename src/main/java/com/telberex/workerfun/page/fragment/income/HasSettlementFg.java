@@ -23,7 +23,7 @@ import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.FgWIncomeHasSettlementBinding;
 import com.telberex.workerfun.page.adapter.income.FinishSettlementAdp;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.Calendar;

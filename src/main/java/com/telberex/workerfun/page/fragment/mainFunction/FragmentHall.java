@@ -26,7 +26,7 @@ import app.util.ResourceHelper;
 import app.util.ScreenUtil;
 import app.util.StringUtils;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.permissions.OnPermissionCallback;
@@ -48,6 +48,7 @@ import com.telberex.workerfun.page.activity.EntranceAct;
 import com.telberex.workerfun.page.adapter.order.HallOrderListAdp;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * Worker home hall tab. It shows up to five hall orders and gates sign-up, quoting, grabbing and
@@ -86,7 +87,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
 
     @Override
     public void initData() {
-        h.a.a_2.a("hall fetchData");
+        Timber.d("hall fetchData");
         // Both subscriptions are bound to this fragment's lifecycle, so they are not removed by
         // hand.
         LiveEventBus.get(BusinessCooperation.NAME, BusinessCooperation.class).observe(this, this::onBusinessCooperation);
@@ -98,7 +99,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
             @Override
             public void onSignUpClick(OrderDetail orderDetail) {
                 if (!certified) {
-                    m.h(Tips.NEED_CERTIFICATION);
+                    ToastUtils.show(Tips.NEED_CERTIFICATION);
                     ARouter.getInstance().build("/worker/smartCertification")
                             .withString("from", FragmentMine.class.getSimpleName()).navigation();
                     return;
@@ -143,7 +144,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
             @Override
             public void onChatClick(OrderDetail orderDetail) {
                 if (!certified) {
-                    m.h(Tips.NEED_CERTIFICATION);
+                    ToastUtils.show(Tips.NEED_CERTIFICATION);
                     ARouter.getInstance().build("/worker/smartCertification")
                             .withString("from", FragmentMine.class.getSimpleName()).navigation();
                     return;
@@ -218,14 +219,14 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
             if (data.getCode() == 0 && hadNew) {
                 AppUpdateLauncher.showAppUpdate(requireActivity().getSupportFragmentManager(), data, this::requestInstallPermission);
             } else {
-                h.a.a_2.a("noNeed update doing other");
+                Timber.d("noNeed update doing other");
                 presenter.setListEmpty(true);
                 presenter.refreshWorkerInfo();
                 presenter.loadWorkerInfo();
                 presenter.loadPendingCount();
             }
         } else {
-            h.a.a_2.a("noUpdate data doing other");
+            Timber.d("noUpdate data doing other");
             presenter.setListEmpty(true);
             presenter.refreshWorkerInfo();
             presenter.loadWorkerInfo();
@@ -252,14 +253,14 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
 
     private void onOrderHallClick(View view) {
         if (!certified) {
-            m.h(Tips.NEED_CERTIFICATION);
+            ToastUtils.show(Tips.NEED_CERTIFICATION);
             ARouter.getInstance().build("/worker/smartCertification")
                     .withString("from", FragmentMine.class.getSimpleName()).navigation();
             return;
         }
 
         if (!addressSet) {
-            m.h(Tips.NEED_SETTING_ADDRESS);
+            ToastUtils.show(Tips.NEED_SETTING_ADDRESS);
             ARouter.getInstance().build("/worker/infoWorkSetting")
                     .withString("from", FragmentMine.class.getSimpleName())
                     .withSerializable("workerSkill", workerInfo).navigation();
@@ -283,7 +284,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
     @Override
     public void showResultMessage(boolean success, String message) {
         if (success) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             // This fragment also observes the event, and onStatisticsRefresh recomputes the
             // empty-list flag.
             LiveEventBus.get(GlobalStatisticsRefresh.NAME)
@@ -313,7 +314,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
                         .withString("orderId", selectedOrderId)
                         .navigation();
             } else {
-                m.h(ResourceHelper.getString(R.string.hint_order_notFound));
+                ToastUtils.show(ResourceHelper.getString(R.string.hint_order_notFound));
             }
             return;
         }
@@ -325,7 +326,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
 
     @Override
     public void showWorkerDetail(RespWorkerInfo data) {
-        h.a.a_2.a("showAreaIsOk");
+        Timber.d("showAreaIsOk");
         workerInfo = data;
         // If either address part is blank, addressSet goes false. Hall entry then routes to work
         // settings, and onHiddenChanged keeps reloading worker info until an address is set.
@@ -336,7 +337,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
             // Shown orders are cleared only when the list has items; an empty list already shows
             // the no-data view.
             if (orderAdapter != null && orderAdapter.getItemCount() > 0) {
-                h.a.a_2.a("showAreaIsOk clear hallData");
+                Timber.d("showAreaIsOk clear hallData");
                 binding.tvSeeMore.setVisibility(View.GONE);
                 binding.recyOrder.setVisibility(View.GONE);
                 orderAdapter.setOrders(null);
@@ -351,7 +352,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
     @Override
     public void showGrabResult(boolean success) {
         if (success) {
-            m.h(Tips.DO_SUCCESSFUL);
+            ToastUtils.show(Tips.DO_SUCCESSFUL);
             LiveEventBus.get(GlobalStatisticsRefresh.NAME).post(new GlobalStatisticsRefresh(selectedOrderId));
         }
     }
@@ -394,7 +395,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
 
     @Override
     public void showLoading() {
-        m.h(Tips.ACCEPT_ORDER_SUCCESS);
+        ToastUtils.show(Tips.ACCEPT_ORDER_SUCCESS);
         LiveEventBus.get(GlobalStatisticsRefresh.NAME).post(new GlobalStatisticsRefresh(selectedOrderId));
     }
 
@@ -406,7 +407,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
      */
     public final boolean verifyCanQuote(boolean quote) {
         if (!certified) {
-            m.h(Tips.NEED_CERTIFICATION);
+            ToastUtils.show(Tips.NEED_CERTIFICATION);
             ARouter.getInstance().build("/worker/smartCertification")
                     .withString("from", FragmentMine.class.getSimpleName()).navigation();
             return false;
@@ -481,7 +482,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
                             // Refusing install permission closes the activity only for a forced
                             // update, where getForce() is 1. Otherwise nothing more happens here.
                             if (appUpdate != null && appUpdate.getForce() == 1) {
-                                m.h(Tips.INSTALL_PERMISSION_FAIL);
+                                ToastUtils.show(Tips.INSTALL_PERMISSION_FAIL);
                                 requireActivity().finish();
                             }
                         }
@@ -499,7 +500,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
                 AppUtils.installApk(requireContext());
             } else {
                 if (appUpdate != null && appUpdate.getForce() == 1) {
-                    m.h(Tips.INSTALL_PERMISSION_FAIL);
+                    ToastUtils.show(Tips.INSTALL_PERMISSION_FAIL);
                     requireActivity().finish();
                 }
             }
@@ -517,7 +518,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            h.a.a_2.a("hall onHiddenChanged reloadHallData");
+            Timber.d("hall onHiddenChanged reloadHallData");
             certified = PrefsStore.getInstance().hasCertification();
             presenter.setListEmpty(orderAdapter == null || orderAdapter.getItemCount() <= 0);
             presenter.refreshWorkerInfo();
@@ -532,11 +533,11 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        h.a.a_2.a("hall onResume");
+        Timber.d("hall onResume");
         certified = PrefsStore.getInstance().hasCertification();
         presenter.refreshWorkerInfo();
         if (orderAdapter != null && updateChecked) {
-            h.a.a_2.a("hall onResume reloadHallData");
+            Timber.d("hall onResume reloadHallData");
             presenter.setListEmpty(orderAdapter == null || orderAdapter.getItemCount() <= 0);
         }
     }

@@ -23,7 +23,7 @@ import app.util.ImagePickerSheets;
 import app.view.worker.WorkerDetailView;
 import app.work.setting.MinePresenter;
 
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import b.n.a.a.k0;
 import b.o.a.d.d_2;
 import b.o.a.e.y;
@@ -44,6 +44,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * 我的
@@ -179,7 +180,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
                     .withString("bank", workerInfo.getBankName())
                     .withString("cardNum", workerInfo.getBank()).navigation();
         } else {
-            m.h(Tips.NEED_CERTIFICATION);
+            ToastUtils.show(Tips.NEED_CERTIFICATION);
             ARouter.getInstance().build("/worker/smartCertification")
                     .withString("from", FragmentMine.class.getSimpleName()).navigation();
         }
@@ -309,14 +310,14 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
         } else {
             // Only the failure path closes the loading state here.
             hideLoading();
-            m.h(result.f);
+            ToastUtils.show(result.f);
         }
     }
 
     @Override
     public void showStatistics(int waitPay, int waitProcess, int waitAudit, int orderSignupTotal, int contractWaitSign) {
-        h.a.a_2.a("showStatistics waitPay = " + waitPay + " waitProcess = " + waitProcess + " waitAudit = " + waitAudit);
-        h.a.a_2.a("showStatistics orderSignupTotal = " + orderSignupTotal + " contractWaitSign = " + contractWaitSign);
+        Timber.d("showStatistics waitPay = " + waitPay + " waitProcess = " + waitProcess + " waitAudit = " + waitAudit);
+        Timber.d("showStatistics orderSignupTotal = " + orderSignupTotal + " contractWaitSign = " + contractWaitSign);
 
         // This is cached so the contract manager can be opened with the pending-sign count without
         // another request.
@@ -405,7 +406,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        h.a.a_2.a("mine onHiddenChanged = " + hidden);
+        Timber.d("mine onHiddenChanged = " + hidden);
         // Hide/show switching does not call onResume, so both requests are repeated here when the
         // fragment becomes visible.
         if (!hidden) {
@@ -417,7 +418,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
     @Override
     public void onResume() {
         super.onResume();
-        h.a.a_2.a("mine onResume");
+        Timber.d("mine onResume");
         presenter.loadMineInfo();
         presenter.loadStatistics();
     }

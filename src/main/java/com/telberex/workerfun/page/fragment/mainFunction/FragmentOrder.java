@@ -28,6 +28,7 @@ import com.telberex.workerfun.page.activity.EntranceAct;
 import com.telberex.workerfun.page.adapter.order.MyOrderGridAdp;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * 订单列表
@@ -165,7 +166,7 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
      */
     @Override
     public void showStatisticsEmpty() {
-        h.a.a_2.a("showCancelListMarkSuccess");
+        Timber.d("showCancelListMarkSuccess");
     }
 
     /**
@@ -173,12 +174,12 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
      */
     @Override
     public void showStatisticsLoading() {
-        h.a.a_2.a("showCloseListMarkSuccess");
+        Timber.d("showCloseListMarkSuccess");
     }
 
     @Override
     public void doWhenDestroy() {
-        h.a.a_2.a("doWhenDestroy");
+        Timber.d("doWhenDestroy");
 
         // The null checks cover a destroy that happens before initData has run.
         if (orderStatuses != null) {
@@ -212,7 +213,7 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!isHidden() && !requestingStatistics) {
-            h.a.a_2.a("onHiddenChanged queryOrderStatistics");
+            Timber.d("onHiddenChanged queryOrderStatistics");
             requestingStatistics = true;
             presenter.loadOrderStatistics();
         }
@@ -222,7 +223,7 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
     public void onResume() {
         super.onResume();
         if (!requestingStatistics) {
-            h.a.a_2.a("onResume queryOrderStatistics");
+            Timber.d("onResume queryOrderStatistics");
             requestingStatistics = true;
             presenter.loadOrderStatistics();
         }

@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.rxutil.ClickThrottle;
 import app.order.detail.MapUtils;
 import app.order.dialog.ContractDialog;
 import app.core.worker.widget.overlay.DrivingRouteOverlay;
-import logging.core.Logger;
+import app.log.Logger;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapsInitializer;
@@ -116,7 +116,7 @@ public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2
     private void navigateToSingleLocation(Object o) throws Exception {
         // Latitude and longitude are parsed from the bean's strings, so non-numeric text throws
         // from the click handler. The name joins province, city and area with no separator.
-        a_2.c().a("/worker/singleLocation")
+        ARouter.getInstance().build("/worker/singleLocation")
                 .withDouble("longitude", Double.parseDouble(pickUpBean.getLongitude()))
                 .withDouble("latitude", Double.parseDouble(pickUpBean.getLatitude()))
                 .withString("name", pickUpBean.getProvince() + pickUpBean.getCity() + pickUpBean.getArea())

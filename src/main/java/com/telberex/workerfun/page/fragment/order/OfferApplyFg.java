@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import b.a.a.a.d.a_2;
-import app.ui.toast.ToastUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.toast.ToastUtil;
 import app.notify.SmartRefreshHelper;
 import app.base.BaseViewUtil;
 import app.util.ResourceHelper;
@@ -108,7 +108,7 @@ public class OfferApplyFg extends MVPBaseFragment<TypeApplyListPageView, TypeApp
         adapter.setListener(new OfferApplyAdp.OnOfferActionListener() {
             @Override
             public void onItemClick(TypeApplyInfo applyInfo) {
-                a_2.c().a("/worker/offerOrderApplyDetail").withSerializable("applyInfo", applyInfo).navigation();
+                ARouter.getInstance().build("/worker/offerOrderApplyDetail").withSerializable("applyInfo", applyInfo).navigation();
             }
 
             @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.toast.ToastUtil;
+import app.toast.ToastUtil;
 import app.notify.SmartRefreshHelper;
 import app.base.BaseViewUtil;
 import app.util.ResourceHelper;
@@ -28,7 +28,7 @@ import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.FgWOrderApplyStatusBinding;
 import com.telberex.workerfun.page.adapter.order.OrderApplyStatusAdp;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
     @Override
     public void showTypeApplyStart() {
         // Both success callbacks behave the same way: toast, clear the rows, reload page one.
-        ToastUtil.show(ResourceHelper.getStringWithContext(requireContext(), R.string.hint_order_apply_success));
+        ToastUtil.show(ResourceHelper.getString(requireContext(), R.string.hint_order_apply_success));
 
         if (adapter != null) {
             adapter.clearItems();
@@ -106,7 +106,7 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
 
     @Override
     public void showTypeApplyEnd() {
-        ToastUtil.show(ResourceHelper.getStringWithContext(requireContext(), R.string.hint_order_apply_success));
+        ToastUtil.show(ResourceHelper.getString(requireContext(), R.string.hint_order_apply_success));
 
         if (adapter != null) {
             adapter.clearItems();

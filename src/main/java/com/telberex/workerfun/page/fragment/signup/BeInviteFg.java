@@ -25,9 +25,9 @@ import app.order.detail.OrderDetailHelper;
 
 import b.l.a.g_2;
 import b.l.a.v;
-import b.l.b.m;
+import com.hjq.toast.ToastUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
-import h.a.a_2;
+import timber.log.Timber;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -94,7 +94,7 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
     @Override
     public void onResume() {
         super.onResume();
-        a_2.a("BeInvite onResume");
+        Timber.d("BeInvite onResume");
     }
 
     @Override
@@ -226,7 +226,7 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
         request.g(new g_2() {
             @Override
             public void a(List<String> list, boolean b) {
-                m.h(ResourceHelper.getString(R.string.tips_permission_cameraFail));
+                ToastUtils.show(ResourceHelper.getString(R.string.tips_permission_cameraFail));
             }
 
             @Override
@@ -236,7 +236,7 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
                             .withString("URL", "https://meeting.example/video-conference?id=" + conferenceId)
                             .navigation();  //会议开始
                 } else {
-                    m.h(ResourceHelper.getString(R.string.tips_permission_cameraFail));
+                    ToastUtils.show(ResourceHelper.getString(R.string.tips_permission_cameraFail));
                 }
             }
         });
@@ -245,7 +245,7 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
 
     @Override
     public void showTypeApplyMessage(String message) {
-        a_2.a("showMeetingUnavailable");
+        Timber.d("showMeetingUnavailable");
         MeetingHelper.showTypeApplyMessage(this, message);
         showNoticeDialog(Tips.HINT, message, Tips.CONFIRM, null);
     }
@@ -263,7 +263,7 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
 
     @Override
     public void showTypeApplyEmpty() {
-        a_2.a("showMeetingOk");
+        Timber.d("showMeetingOk");
         MeetingHelper.showTypeApplyEmpty(this);
 
         // If FACE2FACE_PERMISSION already passes the check, the interview screen opens directly.
@@ -297,7 +297,7 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
 
 
     public void onReturnFromBrowse() {
-        a_2.a("goBackFromBrowse reloadData");
+        Timber.d("goBackFromBrowse reloadData");
         reloadInviteList();
     }
 

@@ -1,0 +1,103 @@
+package com.telberex.worker.host;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.telberex.stub.Backend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+/**
+ * Runs the app in Robolectric, its host here: starts the stand-in backend (seeded from -Ddata),
+ * launches the launcher activity and takes a person's steps from the file -Dsteps, one a line:
+ * <pre>
+ *   show                     print the screen (and write target/screens/N.png)
+ *   tap TEXT-OR-ID           tap the shown view with that text or id
+ *   type TEXT-OR-ID = TEXT   type into that field
+ *   back                     press back
+ *   wait MS                  let the app run for MS milliseconds
+ * </pre>
+ * Started by the README's start command; it is not one of the tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("steps");
+        if (steps == null) return;
+        Backend backend = Backend.get();
+        String data = System.getProperty("data");
+        if (data != null) backend.seed(Path.of(data));
+        Host host = new Host();
+        host.events = event -> System.out.println("-- " + event);
+        host.launch();
+        int shot = 0;
+        for (String line : Files.readAllLines(Path.of(steps))) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            String[] parts = line.split("\\s+", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            switch (parts[0]) {
+                case "show":
+                    System.out.print(host.describe());
+                    String png = screenshot(host, ++shot);
+                    if (png != null) System.out.println("(picture: " + png + ")");
+                    break;
+                case "tap":
+                    host.tap(arg);
+                    break;
+                case "type":
+                    String[] field = arg.split("\\s*=\\s*", 2);
+                    host.type(field[0], field.length > 1 ? field[1] : "");
+                    break;
+                case "back":
+                    host.back();
+                    break;
+                case "wait":
+                    host.waitMs(Long.parseLong(arg));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step: " + line);
+            }
+        }
+    }
+
+    /** Draws the shown windows, bottom first, into target/screens/N.png; null where it can't. */
+    private static String screenshot(Host host, int n) {
+        try {
+            List<View> roots = host.roots();
+            if (roots.isEmpty()) return null;
+            View base = roots.get(roots.size() - 1);
+            if (base.getWidth() == 0) return null;
+            Bitmap bitmap = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View root = roots.get(i);
+                canvas.save();
+                canvas.translate((base.getWidth() - root.getWidth()) / 2f, (base.getHeight() - root.getHeight()) / 2f);
+                root.draw(canvas);
+                canvas.restore();
+            }
+            Path file = Path.of("target", "screens", n + ".png");
+            Files.createDirectories(file.getParent());
+            try (FileOutputStream out = new FileOutputStream(file.toFile())) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return file.toString();
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+}
