@@ -36,7 +36,7 @@ import timber.log.Timber;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Base for screens. onCreate fixes the setup order: intent, content view, window, listeners, then
+ * Base for screens. onCreate fixes the setup order: intent, content view, window, views, listeners, then
  * data. The class also holds the notice, loading and auto-dismiss dialogs, and onDestroy closes
  * them.
  */
@@ -96,6 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         setupWindow();
 
         onIntentReceived(getIntent());
+        initView();
         setListeners();
         initData();
     }
@@ -131,9 +132,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         return false;
     }
 
-    public abstract void setListeners();
+    /**
+     * Screen hooks, run in this order after the content view is set; each does nothing by default.
+     */
+    public void initView() {
+    }
 
-    public abstract void initData();
+    public void setListeners() {
+    }
+
+    public void initData() {
+    }
 
     @LayoutRes
     public int getLayoutId() {
