@@ -1,6 +1,6 @@
 package app.order.api;
 
-import c.a.n;
+import io.reactivex.Observable;
 
 import com.telberex.commonutil.entity.ApiResult;
 import com.telberex.commonutil.entity.req.common.ReqContractList;
@@ -79,7 +79,7 @@ public interface OrderApi {
      * under order/after/sale/history/.
      */
     @POST("order/order/after/sale/info")
-    n<ApiResult<RespAfterSaleDetail>> getAfterSaleInfo(
+    Observable<ApiResult<RespAfterSaleDetail>> getAfterSaleInfo(
             @Body ReqAfterSaleDetail req
     );
 
@@ -89,12 +89,12 @@ public interface OrderApi {
      * meant.
      */
     @POST("order/order/after/sale/agree/overhaul/of-worker")
-    n<ApiResult<String>> agreeOverhaulOfWorker(
+    Observable<ApiResult<String>> agreeOverhaulOfWorker(
             @Body ReqAgreeRefundRepair req
     );
 
     @POST("order/order/after/sale/agree/refund")
-    n<ApiResult<String>> agreeRefund(
+    Observable<ApiResult<String>> agreeRefund(
             @Body ReqAgreeRefundRepair req
     );
 
@@ -103,12 +103,12 @@ public interface OrderApi {
      * although they are declared with the order calls.
      */
     @POST("user/compensation/bill/pre/pay")
-    n<ApiResult<RespBillPay>> prePayBill(
+    Observable<ApiResult<RespBillPay>> prePayBill(
             @Body ReqBillPay req
     );
 
     @POST("tool/qiyuesuo/browse/contract")
-    n<ApiResult<String>> browseContract(
+    Observable<ApiResult<String>> browseContract(
             @Body ReqBrowseContract req
     );
 
@@ -116,7 +116,7 @@ public interface OrderApi {
      * Install-time request types are posted here and to setVisitTime, both visit-time paths.
      */
     @POST("order/order/cannot/visit/time")
-    n<ApiResult<String>> setCannotVisitTime(
+    Observable<ApiResult<String>> setCannotVisitTime(
             @Body ReqCannotSetInstallTime req
     );
 
@@ -124,160 +124,160 @@ public interface OrderApi {
      * Makes the server send a completion code and returns only a String.
      */
     @POST("order/order/completion/send/code")
-    n<ApiResult<String>> sendCompletionCode(
+    Observable<ApiResult<String>> sendCompletionCode(
             @Body ReqCompleteSmsCode req
     );
 
     @POST("order/order/contract/sign/get/sign/url")
-    n<ApiResult<RespOrderContractLink>> getSignUrl(
+    Observable<ApiResult<RespOrderContractLink>> getSignUrl(
             @Body ReqOrderContractLink req
     );
 
     @POST("order/order/apply/set/read")
-    n<ApiResult<String>> markApplyRead(
+    Observable<ApiResult<String>> markApplyRead(
             @Body ReqMarkApplyRead req
     );
 
     @POST("order/order/set/read")
-    n<ApiResult<String>> markOrderRead(
+    Observable<ApiResult<String>> markOrderRead(
             @Body ReqMarkOrderRead req
     );
 
     @POST("order/video/conference/join/meeting/check")
-    n<ApiResult<String>> checkMeetingJoin(
+    Observable<ApiResult<String>> checkMeetingJoin(
             @Body ReqMeetingJoinCheck req
     );
 
     @POST("order/order/grab/orders")
-    n<ApiResult<String>> grabOrders(
+    Observable<ApiResult<String>> grabOrders(
             @Body ReqOrderAccept req
     );
 
     @POST("order/share/binding/worker")
-    n<ApiResult<String>> bindWorker(
+    Observable<ApiResult<String>> bindWorker(
             @Body ReqOrderBindingWorker req
     );
 
     @POST("order/order/cancel/order")
-    n<ApiResult<String>> cancelOrder(
+    Observable<ApiResult<String>> cancelOrder(
             @Body ReqOrderCancel req
     );
 
     @POST("order/order/check")
-    n<ApiResult<String>> checkOrder(
+    Observable<ApiResult<String>> checkOrder(
             @Body ReqOrderCheck req
     );
 
     @POST("order/order/completion")
-    n<ApiResult<String>> completeOrder(
+    Observable<ApiResult<String>> completeOrder(
             @Body ReqCompleteConfirm req
     );
 
     @POST("order/feedback/update")
-    n<ApiResult<String>> updateFeedBack(
+    Observable<ApiResult<String>> updateFeedBack(
             @Body ReqOrderCreateFeedBack req
     );
 
     @POST("order/share/relieve")
-    n<ApiResult<String>> relieveShare(
+    Observable<ApiResult<String>> relieveShare(
             @Body ReqOrderRelieveWorker req
     );
 
     @POST("order/order/arrive")
-    n<ApiResult<String>> signArrival(
+    Observable<ApiResult<String>> signArrival(
             @Body ReqOrderSign req
     );
 
     @POST("order/order/order/unknown/time")
-    n<ApiResult<String>> markUnknownTime(
+    Observable<ApiResult<String>> markUnknownTime(
             @Body ReqOrderUnknownTime req
     );
 
     @POST("order/order/after/sale/list")
-    n<ApiResult<RespAfterSaleList>> listAfterSales(
+    Observable<ApiResult<RespAfterSaleList>> listAfterSales(
             @Body ReqAfterSaleList req
     );
 
     @POST("order/after/sale/history/node/log/list")
-    n<ApiResult<RespAfterSaleLogNode>> listAfterSaleNodeLogs(
+    Observable<ApiResult<RespAfterSaleLogNode>> listAfterSaleNodeLogs(
             @Body ReqAfterSaleLogNode req
     );
 
     @POST("user/compensation/bill/list")
-    n<ApiResult<RespBillList>> listBills(
+    Observable<ApiResult<RespBillList>> listBills(
             @Body ReqBillList req
     );
 
     @POST("order/order/close/info")
-    n<ApiResult<RespClosedOrderDetail>> getClosedOrderInfo(
+    Observable<ApiResult<RespClosedOrderDetail>> getClosedOrderInfo(
             @Body ReqClosedOrderDetail req
     );
 
     @POST("order/order/close/list")
-    n<ApiResult<RespClosedOrderList>> listClosedOrders(
+    Observable<ApiResult<RespClosedOrderList>> listClosedOrders(
             @Body ReqClosedOrderList req
     );
 
     @POST("order/order/contract/sign/list")
-    n<ApiResult<RespContractList>> listContractSigns(
+    Observable<ApiResult<RespContractList>> listContractSigns(
             @Body ReqContractList req
     );
 
     @POST("order/feedback/info")
-    n<ApiResult<RespFeedBackInfo>> getFeedBackInfo(
+    Observable<ApiResult<RespFeedBackInfo>> getFeedBackInfo(
             @Body ReqFeedBackInfo req
     );
 
     @POST("order/finance/list")
-    n<ApiResult<RespFinishSettlementList>> listFinishedSettlements(
+    Observable<ApiResult<RespFinishSettlementList>> listFinishedSettlements(
             @Body ReqFinishSettlementList req
     );
 
     @POST("order/user/income/list")
-    n<ApiResult<RespInComeList>> listIncome(
+    Observable<ApiResult<RespInComeList>> listIncome(
             @Body ReqInComeList req
     );
 
     @POST("order/statistics/worker/apply")
-    n<ApiResult<RespApplyStatistics>> getWorkerApplyStatistics(
+    Observable<ApiResult<RespApplyStatistics>> getWorkerApplyStatistics(
             @Body ReqApplyStatistics req
     );
 
     @POST("order/order/info")
-    n<ApiResult<RespOrderDetail>> getOrderInfo(
+    Observable<ApiResult<RespOrderDetail>> getOrderInfo(
             @Body ReqOrderDetail req
     );
 
     @POST("order/feedback/list")
-    n<ApiResult<RespOrderFeedBackRecord>> listFeedBackRecords(
+    Observable<ApiResult<RespOrderFeedBackRecord>> listFeedBackRecords(
             @Body ReqOrderFeedBackRecord req
     );
 
     @POST("order/order/list")
-    n<ApiResult<RespOrderList>> listOrders(
+    Observable<ApiResult<RespOrderList>> listOrders(
             @Body ReqOrderList req
     );
 
     @POST("order/log/list")
-    n<ApiResult<RespOrderLog>> listOrderLogs(
+    Observable<ApiResult<RespOrderLog>> listOrderLogs(
             @Body ReqOrderLog req
     );
 
     @POST("order/share/list")
-    n<ApiResult<RespOrderShareList>> listShares(
+    Observable<ApiResult<RespOrderShareList>> listShares(
             @Body ReqOrderShareList req
     );
 
     @POST("order/statistics/worker/sign/apply")
-    n<ApiResult<RespSignStatistics>> getSignStatistics();
+    Observable<ApiResult<RespSignStatistics>> getSignStatistics();
 
     @POST("order/order/apply/page/list")
-    n<ApiResult<RespOrderApplyList>> listOrderApplies(
+    Observable<ApiResult<RespOrderApplyList>> listOrderApplies(
             @Body ReqOrderApplyList req
     );
 
     @POST("order/finance/await/verification/list")
-    n<ApiResult<RespWaitSettlementList>> listAwaitVerificationSettlements(
+    Observable<ApiResult<RespWaitSettlementList>> listAwaitVerificationSettlements(
             @Body ReqWaitSettlementList req
     );
 
@@ -285,41 +285,41 @@ public interface OrderApi {
      * Also bodiless, and its payload is typed as a plain String.
      */
     @POST("order/statistics/await/verification")
-    n<ApiResult<String>> getAwaitVerificationStatistics();
+    Observable<ApiResult<String>> getAwaitVerificationStatistics();
 
     @POST("order/order/after/sale/reject/overhaul/of-worker")
-    n<ApiResult<String>> rejectOverhaulOfWorker(
+    Observable<ApiResult<String>> rejectOverhaulOfWorker(
             @Body ReqRejectRefundRepair req
     );
 
     @POST("order/order/after/sale/reject/refund")
-    n<ApiResult<String>> rejectRefund(
+    Observable<ApiResult<String>> rejectRefund(
             @Body ReqRejectRefundRepair req
     );
 
     @POST("order/order/apply/repeal/quote")
-    n<ApiResult<String>> repealQuote(
+    Observable<ApiResult<String>> repealQuote(
             @Body ReqRepealOffer req
     );
 
     @POST("order/order/apply/resubmit/check")
-    n<ApiResult<String>> resubmitApplyCheck(
+    Observable<ApiResult<String>> resubmitApplyCheck(
             @Body ReqResubmitCheck req
     );
 
     @POST("order/order/visit/time")
-    n<ApiResult<String>> setVisitTime(
+    Observable<ApiResult<String>> setVisitTime(
             @Body ReqSetInstallTime req
     );
 
     @POST("order/order/after/sale/submit/fault/detect")
-    n<ApiResult<String>> submitFaultDetect(
+    Observable<ApiResult<String>> submitFaultDetect(
             @Body ReqSubmitFault req
     );
 
     @POST("order/order/apply/save")
-    n<ApiResult<String>> saveOrderApply(@Body ReqOrderApply req);
+    Observable<ApiResult<String>> saveOrderApply(@Body ReqOrderApply req);
 
     @POST("order/order/apply/worker/apply/intervene")
-    n<ApiResult<String>> applyWorkerIntervene(@Body ReqApplyIntervene req);
+    Observable<ApiResult<String>> applyWorkerIntervene(@Body ReqApplyIntervene req);
 }

@@ -1,6 +1,6 @@
 package app.order.api;
 
-import c.a.n;
+import io.reactivex.Observable;
 
 import com.telberex.commonutil.entity.req.common.ReqContractList;
 import com.telberex.commonutil.entity.req.order.ReqAfterSaleDetail;
@@ -69,8 +69,8 @@ import com.telberex.commonutil.entity.resp.order.RespWaitSettlementList;
 
 /**
  * Each fetch method hands its request unchanged to the matching OrderApi call and passes the
- * result to execute, which turns n<ApiResult<X>> into n<X>. No method checks or alters its
- * request, so a null req reaches the OrderApi call as is.
+ * result to execute, which turns Observable<ApiResult<X>> into Observable<X>. No method checks
+ * or alters its request, so a null req reaches the OrderApi call as is.
  */
 public class OrderService2 extends ApiService<OrderApi> {
 
@@ -102,7 +102,7 @@ public class OrderService2 extends ApiService<OrderApi> {
         return OrderApi.class;
     }
 
-    public n<RespAfterSaleDetail> fetchAfterSaleDetail(ReqAfterSaleDetail req) {
+    public Observable<RespAfterSaleDetail> fetchAfterSaleDetail(ReqAfterSaleDetail req) {
         return execute(api.getAfterSaleInfo(req));
     }
 
@@ -111,19 +111,19 @@ public class OrderService2 extends ApiService<OrderApi> {
      * ReqRejectRefundRepair. Only the OrderApi method picked, not the request type, decides which
      * action the server performs.
      */
-    public n<String> fetchAgreeOverhaul(ReqAgreeRefundRepair req) {
+    public Observable<String> fetchAgreeOverhaul(ReqAgreeRefundRepair req) {
         return execute(api.agreeOverhaulOfWorker(req));
     }
 
-    public n<String> fetchAgreeRefund(ReqAgreeRefundRepair req) {
+    public Observable<String> fetchAgreeRefund(ReqAgreeRefundRepair req) {
         return execute(api.agreeRefund(req));
     }
 
-    public n<RespBillPay> fetchPrePayBill(ReqBillPay req) {
+    public Observable<RespBillPay> fetchPrePayBill(ReqBillPay req) {
         return execute(api.prePayBill(req));
     }
 
-    public n<String> fetchBrowseContract(ReqBrowseContract req) {
+    public Observable<String> fetchBrowseContract(ReqBrowseContract req) {
         return execute(api.browseContract(req));
     }
 
@@ -131,7 +131,7 @@ public class OrderService2 extends ApiService<OrderApi> {
      * This and fetchSetVisitTime take install-time request types, but both post to visit-time
      * endpoints.
      */
-    public n<String> fetchCannotVisitTime(ReqCannotSetInstallTime req) {
+    public Observable<String> fetchCannotVisitTime(ReqCannotSetInstallTime req) {
         return execute(api.setCannotVisitTime(req));
     }
 
@@ -139,23 +139,23 @@ public class OrderService2 extends ApiService<OrderApi> {
      * Despite the fetch prefix, this makes the server send a completion code. All that comes back
      * is a String.
      */
-    public n<String> fetchCompletionCode(ReqCompleteSmsCode req) {
+    public Observable<String> fetchCompletionCode(ReqCompleteSmsCode req) {
         return execute(api.sendCompletionCode(req));
     }
 
-    public n<RespOrderContractLink> fetchSignUrl(ReqOrderContractLink req) {
+    public Observable<RespOrderContractLink> fetchSignUrl(ReqOrderContractLink req) {
         return execute(api.getSignUrl(req));
     }
 
-    public n<String> fetchMarkApplyRead(ReqMarkApplyRead req) {
+    public Observable<String> fetchMarkApplyRead(ReqMarkApplyRead req) {
         return execute(api.markApplyRead(req));
     }
 
-    public n<String> fetchMarkOrderRead(ReqMarkOrderRead req) {
+    public Observable<String> fetchMarkOrderRead(ReqMarkOrderRead req) {
         return execute(api.markOrderRead(req));
     }
 
-    public n<String> fetchMeetingJoinCheck(ReqMeetingJoinCheck req) {
+    public Observable<String> fetchMeetingJoinCheck(ReqMeetingJoinCheck req) {
         return execute(api.checkMeetingJoin(req));
     }
 
@@ -163,113 +163,113 @@ public class OrderService2 extends ApiService<OrderApi> {
      * Takes ReqOrderAccept but calls grabOrders, so accepting an order goes through the grab
      * endpoint.
      */
-    public n<String> fetchGrabOrder(ReqOrderAccept req) {
+    public Observable<String> fetchGrabOrder(ReqOrderAccept req) {
         return execute(api.grabOrders(req));
     }
 
-    public n<String> fetchBindWorker(ReqOrderBindingWorker req) {
+    public Observable<String> fetchBindWorker(ReqOrderBindingWorker req) {
         return execute(api.bindWorker(req));
     }
 
-    public n<String> fetchCancelOrder(ReqOrderCancel req) {
+    public Observable<String> fetchCancelOrder(ReqOrderCancel req) {
         return execute(api.cancelOrder(req));
     }
 
-    public n<String> fetchCheckOrder(ReqOrderCheck req) {
+    public Observable<String> fetchCheckOrder(ReqOrderCheck req) {
         return execute(api.checkOrder(req));
     }
 
-    public n<String> fetchCompleteOrder(ReqCompleteConfirm req) {
+    public Observable<String> fetchCompleteOrder(ReqCompleteConfirm req) {
         return execute(api.completeOrder(req));
     }
 
-    public n<String> fetchUpdateFeedBack(ReqOrderCreateFeedBack req) {
+    public Observable<String> fetchUpdateFeedBack(ReqOrderCreateFeedBack req) {
         return execute(api.updateFeedBack(req));
     }
 
     /**
      * Relieving a worker is done through relieveShare, the share endpoint, not an order endpoint.
      */
-    public n<String> fetchRelieveWorker(ReqOrderRelieveWorker req) {
+    public Observable<String> fetchRelieveWorker(ReqOrderRelieveWorker req) {
         return execute(api.relieveShare(req));
     }
 
-    public n<String> fetchArrivalSign(ReqOrderSign req) {
+    public Observable<String> fetchArrivalSign(ReqOrderSign req) {
         return execute(api.signArrival(req));
     }
 
-    public n<String> fetchUnknownTime(ReqOrderUnknownTime req) {
+    public Observable<String> fetchUnknownTime(ReqOrderUnknownTime req) {
         return execute(api.markUnknownTime(req));
     }
 
-    public n<RespAfterSaleList> fetchAfterSaleList(ReqAfterSaleList req) {
+    public Observable<RespAfterSaleList> fetchAfterSaleList(ReqAfterSaleList req) {
         return execute(api.listAfterSales(req));
     }
 
-    public n<RespAfterSaleLogNode> fetchAfterSaleLogNodes(ReqAfterSaleLogNode req) {
+    public Observable<RespAfterSaleLogNode> fetchAfterSaleLogNodes(ReqAfterSaleLogNode req) {
         return execute(api.listAfterSaleNodeLogs(req));
     }
 
-    public n<RespBillList> fetchBillList(ReqBillList req) {
+    public Observable<RespBillList> fetchBillList(ReqBillList req) {
         return execute(api.listBills(req));
     }
 
-    public n<RespClosedOrderDetail> fetchClosedOrderDetail(ReqClosedOrderDetail req) {
+    public Observable<RespClosedOrderDetail> fetchClosedOrderDetail(ReqClosedOrderDetail req) {
         return execute(api.getClosedOrderInfo(req));
     }
 
-    public n<RespClosedOrderList> fetchClosedOrders(ReqClosedOrderList req) {
+    public Observable<RespClosedOrderList> fetchClosedOrders(ReqClosedOrderList req) {
         return execute(api.listClosedOrders(req));
     }
 
-    public n<RespContractList> fetchContractList(ReqContractList req) {
+    public Observable<RespContractList> fetchContractList(ReqContractList req) {
         return execute(api.listContractSigns(req));
     }
 
-    public n<RespFeedBackInfo> fetchFeedBackInfo(ReqFeedBackInfo req) {
+    public Observable<RespFeedBackInfo> fetchFeedBackInfo(ReqFeedBackInfo req) {
         return execute(api.getFeedBackInfo(req));
     }
 
-    public n<RespFinishSettlementList> fetchFinishSettlements(ReqFinishSettlementList req) {
+    public Observable<RespFinishSettlementList> fetchFinishSettlements(ReqFinishSettlementList req) {
         return execute(api.listFinishedSettlements(req));
     }
 
-    public n<RespInComeList> fetchIncomeList(ReqInComeList req) {
+    public Observable<RespInComeList> fetchIncomeList(ReqInComeList req) {
         return execute(api.listIncome(req));
     }
 
-    public n<RespApplyStatistics> fetchApplyStatistics(ReqApplyStatistics req) {
+    public Observable<RespApplyStatistics> fetchApplyStatistics(ReqApplyStatistics req) {
         return execute(api.getWorkerApplyStatistics(req));
     }
 
-    public n<RespOrderDetail> fetchOrderDetail(ReqOrderDetail req) {
+    public Observable<RespOrderDetail> fetchOrderDetail(ReqOrderDetail req) {
         return execute(api.getOrderInfo(req));
     }
 
-    public n<RespOrderFeedBackRecord> fetchFeedBackRecords(ReqOrderFeedBackRecord req) {
+    public Observable<RespOrderFeedBackRecord> fetchFeedBackRecords(ReqOrderFeedBackRecord req) {
         return execute(api.listFeedBackRecords(req));
     }
 
-    public n<RespOrderList> fetchOrderList(ReqOrderList req) {
+    public Observable<RespOrderList> fetchOrderList(ReqOrderList req) {
         return execute(api.listOrders(req));
     }
 
-    public n<RespOrderLog> fetchOrderLogs(ReqOrderLog req) {
+    public Observable<RespOrderLog> fetchOrderLogs(ReqOrderLog req) {
         return execute(api.listOrderLogs(req));
     }
 
-    public n<RespOrderShareList> fetchShareList(ReqOrderShareList req) {
+    public Observable<RespOrderShareList> fetchShareList(ReqOrderShareList req) {
         return execute(api.listShares(req));
     }
 
     /**
      * Takes no request because the OrderApi method declares no body.
      */
-    public n<RespSignStatistics> fetchSignStatistics() {
+    public Observable<RespSignStatistics> fetchSignStatistics() {
         return execute(api.getSignStatistics());
     }
 
-    public n<RespOrderApplyList> fetchOrderApplyList(ReqOrderApplyList req) {
+    public Observable<RespOrderApplyList> fetchOrderApplyList(ReqOrderApplyList req) {
         return execute(api.listOrderApplies(req));
     }
 
@@ -277,7 +277,7 @@ public class OrderService2 extends ApiService<OrderApi> {
      * The request type says Wait, but the call is listAwaitVerificationSettlements, the
      * await-verification list.
      */
-    public n<RespWaitSettlementList> fetchAwaitSettlementList(ReqWaitSettlementList req) {
+    public Observable<RespWaitSettlementList> fetchAwaitSettlementList(ReqWaitSettlementList req) {
         return execute(api.listAwaitVerificationSettlements(req));
     }
 
@@ -285,39 +285,39 @@ public class OrderService2 extends ApiService<OrderApi> {
      * Also takes no request, and its statistics come back as a plain String instead of a typed
      * response.
      */
-    public n<String> fetchAwaitVerificationStatistics() {
+    public Observable<String> fetchAwaitVerificationStatistics() {
         return execute(api.getAwaitVerificationStatistics());
     }
 
-    public n<String> fetchRejectOverhaul(ReqRejectRefundRepair req) {
+    public Observable<String> fetchRejectOverhaul(ReqRejectRefundRepair req) {
         return execute(api.rejectOverhaulOfWorker(req));
     }
 
-    public n<String> fetchRejectRefund(ReqRejectRefundRepair req) {
+    public Observable<String> fetchRejectRefund(ReqRejectRefundRepair req) {
         return execute(api.rejectRefund(req));
     }
 
-    public n<String> fetchRepealQuote(ReqRepealOffer req) {
+    public Observable<String> fetchRepealQuote(ReqRepealOffer req) {
         return execute(api.repealQuote(req));
     }
 
-    public n<String> fetchResubmitCheck(ReqResubmitCheck req) {
+    public Observable<String> fetchResubmitCheck(ReqResubmitCheck req) {
         return execute(api.resubmitApplyCheck(req));
     }
 
-    public n<String> fetchSetVisitTime(ReqSetInstallTime req) {
+    public Observable<String> fetchSetVisitTime(ReqSetInstallTime req) {
         return execute(api.setVisitTime(req));
     }
 
-    public n<String> fetchSubmitFault(ReqSubmitFault req) {
+    public Observable<String> fetchSubmitFault(ReqSubmitFault req) {
         return execute(api.submitFaultDetect(req));
     }
 
-    public n<String> fetchSaveOrderApply(ReqOrderApply req) {
+    public Observable<String> fetchSaveOrderApply(ReqOrderApply req) {
         return execute(api.saveOrderApply(req));
     }
 
-    public n<String> fetchApplyIntervene(ReqApplyIntervene req) {
+    public Observable<String> fetchApplyIntervene(ReqApplyIntervene req) {
         return execute(api.applyWorkerIntervene(req));
     }
 }
