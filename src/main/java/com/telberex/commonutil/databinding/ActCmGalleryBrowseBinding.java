@@ -23,17 +23,17 @@ public final class ActCmGalleryBrowseBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager2 galleryPager;
+  public final ViewPager2 pager;
 
   @NonNull
-  public final TextView tvIndex;
+  public final TextView indexView;
 
   public ActCmGalleryBrowseBinding(@NonNull ConstraintLayout rootView,
       @NonNull ViewPager2 galleryPager, @NonNull TitleView titleView,
       @NonNull TextView tvIndex) {
     this.rootView = rootView;
-    this.galleryPager = galleryPager;
-    this.tvIndex = tvIndex;
+    this.pager = galleryPager;
+    this.indexView = tvIndex;
   }
 
   @Override

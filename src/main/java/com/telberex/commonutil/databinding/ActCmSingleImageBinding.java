@@ -22,12 +22,12 @@ public final class ActCmSingleImageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final PhotoView img;
+  public final PhotoView image;
 
   public ActCmSingleImageBinding(@NonNull ConstraintLayout rootView, @NonNull PhotoView img,
       @NonNull TitleView titleView) {
     this.rootView = rootView;
-    this.img = img;
+    this.image = img;
   }
 
   @Override

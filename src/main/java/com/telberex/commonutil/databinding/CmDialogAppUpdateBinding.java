@@ -27,10 +27,10 @@ public final class CmDialogAppUpdateBinding implements ViewBinding {
    * This is a ConstraintLayout Group, so visibility set on it applies to every view it references.
    */
   @NonNull
-  public final Group groupDownload;
+  public final Group downloadGroup;
 
   @NonNull
-  public final AppCompatImageView imgClose;
+  public final AppCompatImageView closeImage;
 
   /**
    * mask is looked up as a plain View, so any widget type under that id binds.
@@ -39,19 +39,19 @@ public final class CmDialogAppUpdateBinding implements ViewBinding {
   public final View mask;
 
   @NonNull
-  public final TextView tvDownloadProgress;
+  public final TextView downloadProgressText;
 
   @NonNull
-  public final TextView tvSkip;
+  public final TextView skipText;
 
   @NonNull
-  public final TextView tvUpdate;
+  public final TextView updateText;
 
   @NonNull
-  public final TextView tvUpdateContent;
+  public final TextView updateContentText;
 
   @NonNull
-  public final TextView tvVersionName;
+  public final TextView versionNameText;
 
   public CmDialogAppUpdateBinding(@NonNull ConstraintLayout rootView,
       @NonNull AVLoadingIndicatorView avloading, @NonNull ConstraintLayout cslRocket,
@@ -60,14 +60,14 @@ public final class CmDialogAppUpdateBinding implements ViewBinding {
       @NonNull TextView tvDownloadProgress, @NonNull TextView tvSkip, @NonNull TextView tvUpdate,
       @NonNull TextView tvUpdateContent, @NonNull TextView tvVersionName) {
     this.rootView = rootView;
-    this.groupDownload = groupDownload;
-    this.imgClose = imgClose;
+    this.downloadGroup = groupDownload;
+    this.closeImage = imgClose;
     this.mask = mask;
-    this.tvDownloadProgress = tvDownloadProgress;
-    this.tvSkip = tvSkip;
-    this.tvUpdate = tvUpdate;
-    this.tvUpdateContent = tvUpdateContent;
-    this.tvVersionName = tvVersionName;
+    this.downloadProgressText = tvDownloadProgress;
+    this.skipText = tvSkip;
+    this.updateText = tvUpdate;
+    this.updateContentText = tvUpdateContent;
+    this.versionNameText = tvVersionName;
   }
 
   @Override

@@ -15,7 +15,7 @@ public class GalleryBrowseAct$$ARouter$$Autowired implements ISyringe {
     GalleryBrowseAct substitute = (GalleryBrowseAct)target;
     // A missing "index" extra keeps the field's current value.
     substitute.index = substitute.getIntent().getIntExtra("index", substitute.index);
-    // There is no fallback here: a missing "imgList" extra leaves null, which initView treats as
+    // There is no fallback here: a missing "imgList" extra leaves null, which initData treats as
     // an error.
     substitute.imgList = (ArrayList<String>) substitute.getIntent().getSerializableExtra("imgList");
   }

@@ -42,22 +42,22 @@ public class GalleryBrowseAct extends BaseActivity {
     public ActCmGalleryBrowseBinding binding;
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActCmGalleryBrowseBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void injectIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void afterViews() {
+    public void initView() {
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         // A null or empty list shows a hint and closes the screen, so the adapter never runs with
         // zero items.
         if (imgList == null || imgList.size() <= 0) {

@@ -31,23 +31,23 @@ public class SingleImageAct extends BaseActivity {
     public String imgUrl;
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActCmSingleImageBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void injectIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void afterViews() {
+    public void initView() {
         binding.image.enable();
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         loadImage();
     }
 
@@ -59,8 +59,8 @@ public class SingleImageAct extends BaseActivity {
         Logger.info("showImage imgUrl = " + imgUrl);
         RequestOptions options = new RequestOptions()
                 .override(width, height)
-                .c0(true)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // For a blank URL no request is made and the view stays empty.
         if (!StringUtils.isBlankText(imgUrl)) {

@@ -15,7 +15,7 @@ public class VideoPlayAct$$ARouter$$Autowired implements ISyringe {
     substitute.url = substitute.getIntent().getExtras() == null ? substitute.url : substitute.getIntent().getExtras().getString("url", substitute.url);
     // Each field keeps its current value (-1 by default) when no int extra is stored under the
     // key.
-    substitute.width = substitute.getIntent().getIntExtra("url", substitute.width);
-    substitute.height = substitute.getIntent().getIntExtra("url", substitute.height);
+    substitute.width = substitute.getIntent().getIntExtra("width", substitute.width);
+    substitute.height = substitute.getIntent().getIntExtra("height", substitute.height);
   }
 }

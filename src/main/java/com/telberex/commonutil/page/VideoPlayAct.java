@@ -35,22 +35,24 @@ public class VideoPlayAct extends BaseActivity {
     /**
      * -1 means no size was given, and the layout's own player size is kept.
      */
-    @Autowired(name = "url")
-    public int width = -1, height = -1;
+    @Autowired(name = "width")
+    public int width = -1;
+    @Autowired(name = "height")
+    public int height = -1;
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActCmVideoPlayBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void injectIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void afterViews() {
+    public void initView() {
         // Resizes only when both dimensions differ from -1.
         if (width != -1 && height != -1) {
             ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.playerView.getLayoutParams();
@@ -88,10 +90,10 @@ public class VideoPlayAct extends BaseActivity {
     }
 
     /**
-     * player is used without a null check, so afterViews must already have created it.
+     * player is used without a null check, so initView must already have created it.
      */
     @Override
-    public void initView() {
+    public void initData() {
         player.setPlayWhenReady(true);
     }
 

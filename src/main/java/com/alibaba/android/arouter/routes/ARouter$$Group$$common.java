@@ -22,7 +22,7 @@ public class ARouter$$Group$$common implements com.alibaba.android.arouter.facad
     // -1 is the priority and Integer.MIN_VALUE the extra flags.
     atlas.put("/common/galleryBrowse", RouteMeta.build(RouteType.ACTIVITY, GalleryBrowseAct.class, "/common/gallerybrowse", "common", new java.util.HashMap<String, Integer>(){{put("index", 3); put("imgList", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/common/imageReview", RouteMeta.build(RouteType.ACTIVITY, SingleImageAct.class, "/common/imagereview", "common", new java.util.HashMap<String, Integer>(){{put("imgUrl", 8); }}, -1, Integer.MIN_VALUE));
-    atlas.put("/common/videoPlay", RouteMeta.build(RouteType.ACTIVITY, VideoPlayAct.class, "/common/videoplay", "common", new java.util.HashMap<String, Integer>(){{put("url", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/common/videoPlay", RouteMeta.build(RouteType.ACTIVITY, VideoPlayAct.class, "/common/videoplay", "common", new java.util.HashMap<String, Integer>(){{put("url", 8); put("width", 3); put("height", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/common/webBaseAct", RouteMeta.build(RouteType.ACTIVITY, WebBaseActivity.class, "/common/webbaseact", "common", new java.util.HashMap<String, Integer>(){{put("clearExit", 0); put("webTitle", 8); put("URL", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

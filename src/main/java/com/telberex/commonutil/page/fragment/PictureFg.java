@@ -2,6 +2,7 @@ package com.telberex.commonutil.page.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import com.bm.library.PhotoView;
@@ -13,12 +14,22 @@ import com.telberex.commonutil.base.BaseFragment;
  * One gallery page: a zoomable image loaded from imageUrl. Tapping it closes the hosting activity.
  */
 public class PictureFg extends BaseFragment {
-    public final Context context;
-    public final String imageUrl;
+    public Context context;
+    public String imageUrl;
+
+    /**
+     * Used by the fragment manager when it restores the page; the address comes back from the
+     * arguments.
+     */
+    public PictureFg() {
+    }
 
     public PictureFg(Context context, String imageUrl) {
         this.context = context;
         this.imageUrl = imageUrl;
+        Bundle args = new Bundle();
+        args.putString("imageUrl", imageUrl);
+        setArguments(args);
     }
 
     /**
@@ -36,7 +47,11 @@ public class PictureFg extends BaseFragment {
     }
 
     @Override
-    public void initView(View rootView) {
+    public void initViews(View rootView) {
+        if (context == null) {
+            context = getActivity();
+            imageUrl = requireArguments().getString("imageUrl");
+        }
         // The layout's root must be a PhotoView, or this cast fails.
         final PhotoView photoView = (PhotoView) rootView;
         photoView.enable();
@@ -49,7 +64,7 @@ public class PictureFg extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 }

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 
 import app.net.http.HttpClient;
 import app.util.AppUtils;
-import common.core.app.util.CloseUtils;
 import app.util.FileUtils;
+import app.util.IoUtils;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 
@@ -27,6 +27,8 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.telberex.commonutil.R;
 import com.telberex.commonutil.databinding.CmDialogAppUpdateBinding;
@@ -53,6 +55,7 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
     public RespAppUpdate updateInfo;
     public CmDialogAppUpdateBinding binding;
     public OnUpdateFinishedListener listener;
+    public Subscription subscription;
 
     public interface OnUpdateFinishedListener {
         void onUpdateFinished();
@@ -91,6 +94,10 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Closing during a download stops it, so no progress reaches the released views.
+        if (subscription != null) {
+            subscription.cancel();
+        }
         binding = null;
     }
 
@@ -224,16 +231,14 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
                     Logger.log("startDownLoad IOException : " + e.getMessage());
                     emitter.onError(StringUtils.toUserError(e));
                 } finally {
-                    CloseUtils.closeQuietly(in);
-                    CloseUtils.closeQuietly(out);
+                    IoUtils.closeQuietly(in);
+                    IoUtils.closeQuietly(out);
                 }
             }
         }, BackpressureStrategy.LATEST)
-                .m(c.a.k0.a_2.b())
-                .e(c.a.c0.c.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<String>() {
-
-                    public Subscription subscription;
 
                     @Override
                     public void onSubscribe(Subscription s) {

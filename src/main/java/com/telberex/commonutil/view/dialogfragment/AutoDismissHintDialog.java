@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import app.util.ActivityStack;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import com.telberex.commonutil.R;
@@ -88,7 +89,7 @@ public class AutoDismissHintDialog extends BaseDialogFragment {
         this.requireDialog().setCanceledOnTouchOutside(false);
         this.countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(3L).map((aLong) -> {
             return 3L - aLong;
-        }).observeOn(c.a.c0.c.a_2.a()).subscribe((aLong) -> {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe((aLong) -> {
             Logger.log("AutoDismissHintDialog interval aLong:" + aLong);
         }, (throwable) -> {
         }, this::dismissOnFinish);
