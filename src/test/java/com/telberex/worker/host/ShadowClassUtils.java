@@ -5,7 +5,6 @@ import android.content.Context;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -18,8 +17,7 @@ import java.util.jar.JarEntry;
 
 /**
  * The Robolectric host's part of ARouter: ARouter finds its route tables by reading the APK's
- * dex files, which this host has none of, so the lookup reads the class path instead. After each
- * test ARouter's static init state is reset, so the next test's application initialises it again.
+ * dex files, which this host has none of, so the lookup reads the class path instead.
  */
 @Implements(className = "com.alibaba.android.arouter.utils.ClassUtils", isInAndroidSdk = false)
 public class ShadowClassUtils {
@@ -49,7 +47,7 @@ public class ShadowClassUtils {
         return classNames;
     }
 
-    @Resetter
+    /** Called by Host: each test's application initialises ARouter again. */
     public static void reset() throws Exception {
         for (String className : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
             Field hasInit = Class.forName(className).getDeclaredField("hasInit");
