@@ -12,18 +12,23 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import b.f.a.i;
-import b.f.a.r.f_2;
-import b.n.a.a.f1.h_2;
-import b.n.a.a.x0.e_2;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.telberex.commonutil.R;
 
 /**
  * Keeps no state of its own; each call works only from its arguments.
  */
-public class ImageLoader implements b.n.a.a.t0.a_2 {
+public class ImageLoader implements ImageEngine {
 
     public static ImageLoader instance;
 
@@ -38,27 +43,26 @@ public class ImageLoader implements b.n.a.a.t0.a_2 {
         return instance;
     }
 
-    @Override
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b.f.a.b_2.v(context)
-                .l()
-                .y0(url)
-                .t0(imageView);
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull String url, @NonNull final ImageView imageView) {
-        i<Bitmap> bitmapRequestBuilder = b.f.a.b_2.v(context)
-                .f()
-                .y0(url)
-                .S(180, 180)
-                .c();
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull final ImageView imageView) {
+        RequestBuilder<Bitmap> bitmapRequestBuilder = Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop();
 
-        bitmapRequestBuilder.b0(.5f).a(new f_2()
-                .T(R.drawable.picture_image_placeholder))
-                .q0(new b.f.a.r.j.b_2(imageView) {
+        bitmapRequestBuilder.sizeMultiplier(.5f).apply(new RequestOptions()
+                .placeholder(R.drawable.picture_image_placeholder))
+                .into(new BitmapImageViewTarget(imageView) {
                     @Override
-                    public void p(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         // The radius of 8 is in pixels, not dp, so the corners look smaller on
                         // denser screens.
                         RoundedBitmapDrawable circularBitmapDrawable =
@@ -70,46 +74,46 @@ public class ImageLoader implements b.n.a.a.t0.a_2 {
     }
 
     @Override
-    public void c(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        b.f.a.b_2.v(context)
-                .s(url)
-                .t0(imageView);
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     @Override
-    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView thumbnail, SubsamplingScaleImageView longImageView, e_2 callback) {
-        b.f.a.b_2.v(context)
-                .f()
-                .y0(url)
-                .q0(new b.f.a.r.j.e_2<Bitmap>(thumbnail) {
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView thumbnail, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(thumbnail) {
                     @Override
-                    public void e(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         // The parent's handling runs before the callback is told.
-                        super.e(errorDrawable);
+                        super.onLoadFailed(errorDrawable);
                         if (callback != null) {
-                            callback.b();
+                            callback.onHideLoading();
                         }
                     }
 
                     @Override
-                    public void g(@Nullable Drawable placeholder) {
-                        super.g(placeholder);
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         if (callback != null) {
-                            callback.a();
+                            callback.onShowLoading();
                         }
                     }
 
                     @Override
-                    public void p(@Nullable Bitmap resource) {
+                    public void setResource(@Nullable Bitmap resource) {
                         // Called before the null check, so it fires even when no bitmap arrived.
                         if (callback != null) {
-                            callback.b();
+                            callback.onHideLoading();
                         }
                         if (resource != null) {
                             // Afterwards exactly one view is visible: the long-image view when
-                            // h_2.r returns true for the width and height, otherwise the
-                            // thumbnail.
-                            boolean eqLongImage = h_2.r(resource.getWidth(), resource.getHeight());
+                            // MediaUtils.isLongImg returns true for the width and height,
+                            // otherwise the thumbnail.
+                            boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                             thumbnail.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                             // 加载长图
@@ -121,7 +125,7 @@ public class ImageLoader implements b.n.a.a.t0.a_2 {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.D0(b.n.a.a.g1.g.e_2.b(resource), new b.n.a.a.g1.g.f_2(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
 
                             } else {
                                 // Images that are not long go straight into the plain ImageView.
@@ -133,15 +137,15 @@ public class ImageLoader implements b.n.a.a.t0.a_2 {
     }
 
     @Override
-    public void e(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        i<?> bitmapRequestBuilder = b.f.a.b_2.v(context)
-                .s(url)
-                .S(200, 200)
-                .c();
-        // Uses the same placeholder drawable as b(), so both loaders look alike while an image is
-        // pending.
-        bitmapRequestBuilder.a(new f_2()
-                .T(R.drawable.picture_image_placeholder))
-                .t0(imageView);
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        RequestBuilder<?> bitmapRequestBuilder = Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop();
+        // Uses the same placeholder drawable as loadFolderImage, so both loaders look alike while
+        // an image is pending.
+        bitmapRequestBuilder.apply(new RequestOptions()
+                .placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.ui.callback.Task;
 import app.util.ResourceHelper;
-import b.q.a.b.a.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.telberex.commonutil.R;
-import com.scwang.smartrefresh.header.BezierCircleHeader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.header.BezierCircleHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * 一行代码集成刷新和加载更多
@@ -33,14 +33,14 @@ public class SmartRefreshHelper {
         ClassicsHeader headView = new ClassicsHeader(context);
         ClassicsFooter footView = new ClassicsFooter(context);
         refreshLayout
-                .O(headView)
-                .M(footView)
-                .E(false)
-                .K((j refreshLayout12) -> {
+                .setRefreshHeader(headView)
+                .setRefreshFooter(footView)
+                .setEnableLoadMore(false)
+                .setOnRefreshListener((RefreshLayout refreshLayout12) -> {
                     // Null is checked when the event fires, so either task may be omitted.
                     if (onRefresh != null) onRefresh.execute();
                 })
-                .J((j refreshLayout1) -> {
+                .setOnLoadMoreListener((RefreshLayout refreshLayout1) -> {
                     // A null onLoadMore makes this event a no-op.
                     if (onLoadMore != null) onLoadMore.execute();
                 });
@@ -53,9 +53,9 @@ public class SmartRefreshHelper {
         // Installs only a footer; unlike the other setups, no header is set.
         ClassicsFooter footView = new ClassicsFooter(context);
         refreshLayout
-                .M(footView)
-                .E(false)
-                .G(false);
+                .setRefreshFooter(footView)
+                .setEnableLoadMore(false)
+                .setEnableRefresh(false);
     }
 
     /**
@@ -66,11 +66,11 @@ public class SmartRefreshHelper {
         ClassicsFooter footView = new ClassicsFooter(context);
         // Colors are resolved to values here, not passed as resource ids.
         int colorRes1 = ResourceHelper.getColor(context, R.color.rlb_main_color);
-        refreshLayout.L(ResourceHelper.getColor(context, R.color.white), colorRes1);
+        refreshLayout.setPrimaryColors(ResourceHelper.getColor(context, R.color.white), colorRes1);
         refreshLayout
-                .O(new BezierCircleHeader(context))
-                .M(footView)
-                .E(false);
+                .setRefreshHeader(new BezierCircleHeader(context))
+                .setRefreshFooter(footView)
+                .setEnableLoadMore(false);
     }
 
 }

@@ -1,15 +1,16 @@
 package app.upload;
 
-import b.o.a.e.c_2;
-import b.o.a.e.y;
-import b.o.a.e.z;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
 
 import timber.log.Timber;
 
 public class OssManager {
 
     public static volatile OssManager instance;
-    public y client;
+    public UploadManager client;
 
     public OssManager() {
         this.initClient();
@@ -32,31 +33,31 @@ public class OssManager {
 
     public final void initClient() {
         // 上传客户端配置
-        c_2.b_2 builder = new c_2.b_2();
-        builder.t(90);
-        builder.x(true);
-        builder.w(true);
-        builder.v(c_2.q);
-        builder.s(3);
-        builder.u(90);
-        builder.y(b.o.a.b.c_2.b_4);
-        b.o.a.e.c_2 conf = builder.r();
-        client = new y(conf);
+        Configuration.Builder builder = new Configuration.Builder();
+        builder.connectTimeout(90);
+        builder.useHttps(true);
+        builder.useConcurrentResumeUpload(true);
+        builder.resumeUploadVersion(Configuration.RESUME_UPLOAD_VERSION_V2);
+        builder.concurrentTaskCount(3);
+        builder.responseTimeout(90);
+        builder.zone(FixedZone.zone1);
+        Configuration conf = builder.build();
+        client = new UploadManager(conf);
     }
 
 
-    public y getClient() {
+    public UploadManager getClient() {
         if (client == null) {
             initClient();
         }
         return client;
     }
 
-    public static String syncPut(y ossClient, String filePathAndKey, String bucketName, z listener) {
+    public static String syncPut(UploadManager ossClient, String filePathAndKey, String bucketName, UploadOptions listener) {
         String filePath = filePathAndKey.split(";")[0];
         String key = filePathAndKey.split(";")[1];
         Timber.d("syncPut filePath = " + filePath + " key = " + key);
-        if (ossClient.k(filePath, key, bucketName, listener).p()) {
+        if (ossClient.syncPut(filePath, key, bucketName, listener).isOK()) {
             return "https://static.example/" + key;
         } else {
             return "error";

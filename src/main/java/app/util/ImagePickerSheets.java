@@ -6,9 +6,9 @@ import app.dialog.CustomDialog;
 import app.image.DismissListener;
 import app.image.ImageLoader;
 
-import b.n.a.a.j0;
-import b.n.a.a.k0;
-import b.n.a.a.r0.a_2;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.telberex.commonutil.R;
 
@@ -23,9 +23,8 @@ public class ImagePickerSheets {
     public static CustomDialog createPhotoSheet(Activity activity, DismissListener listener) {
         // The sheet is cancelable, but a touch outside it does not close it.
         CustomDialog.Builder builder = new CustomDialog.Builder(activity);
-        builder.setContentView(R.layout.camera_gallery_bottomsheet);
+        builder.setLayoutResId(R.layout.camera_gallery_bottomsheet);
         builder.setCancelable(true);
-        builder.setCanceledOnTouchOutside(false);
 
         // Every button notifies the listener first; the listener may be null.
         builder.setOnClickListener(R.id.selectCancleTv, (v) -> {
@@ -33,14 +32,14 @@ public class ImagePickerSheets {
         });
         builder.setOnClickListener(R.id.openGalleryTv, (v) -> {
             if (listener != null) listener.onDismiss();
-            j0 selector = k0.a(activity).g(a_2.q());
-            selector.c(false);
-            selector.d(true);
-            selector.f(1);
-            selector.g(100);
-            selector.h(20f);
-            selector.b(ImageLoader.getInstance());
-            selector.a(188);
+            PictureSelectionModel selector = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage());
+            selector.isCamera(false);
+            selector.isCompress(true);
+            selector.maxSelectNum(1);
+            selector.minimumCompressSize(100);
+            selector.queryMaxFileSize(20f);
+            selector.imageEngine(ImageLoader.getInstance());
+            selector.forResult(188);
         });
         builder.setOnClickListener(R.id.openCameraTv, (v) -> {
             // Delegates to openCamera, so both camera entries share one configuration.
@@ -48,7 +47,9 @@ public class ImagePickerSheets {
             openCamera(activity);
         });
 
-        return builder.create();
+        CustomDialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
     /**
@@ -56,77 +57,78 @@ public class ImagePickerSheets {
      */
     public static CustomDialog createAvatarSheet(Activity activity, DismissListener listener) {
         CustomDialog.Builder builder = new CustomDialog.Builder(activity);
-        builder.setContentView(R.layout.camera_gallery_bottomsheet);
+        builder.setLayoutResId(R.layout.camera_gallery_bottomsheet);
         builder.setCancelable(true);
-        builder.setCanceledOnTouchOutside(false);
 
         builder.setOnClickListener(R.id.selectCancleTv, (v) -> {
             if (listener != null) listener.onDismiss();
         });
         builder.setOnClickListener(R.id.openGalleryTv, (v) -> {
             if (listener != null) listener.onDismiss();
-            j0 selector = k0.a(activity).g(a_2.q());
-            selector.c(false);
-            selector.d(true);
-            selector.f(1);
-            selector.g(100);
-            selector.h(20f);
-            // Avatar variant: gallery and camera both add n(1, 1) and the e, l, m, j, k flags that
-            // the plain sheet and openCamera leave out. For that reason its camera button does not
-            // call openCamera.
-            selector.n(1, 1);
+            PictureSelectionModel selector = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage());
+            selector.isCamera(false);
+            selector.isCompress(true);
+            selector.maxSelectNum(1);
+            selector.minimumCompressSize(100);
+            selector.queryMaxFileSize(20f);
+            // Avatar variant: gallery and camera both add withAspectRatio(1, 1) and the crop flags
+            // that the plain sheet and openCamera leave out. For that reason its camera button
+            // does not call openCamera.
+            selector.withAspectRatio(1, 1);
 
-            selector.e(true);
-            selector.l(true);
-            selector.m(true);
-            selector.j(true);
-            selector.k(true);
+            selector.isEnableCrop(true);
+            selector.showCropFrame(true);
+            selector.showCropGrid(true);
+            selector.rotateEnabled(true);
+            selector.scaleEnabled(true);
 
-            selector.b(ImageLoader.getInstance());
-            selector.a(188);
+            selector.imageEngine(ImageLoader.getInstance());
+            selector.forResult(188);
         });
         builder.setOnClickListener(R.id.openCameraTv, (v) -> {
             if (listener != null) listener.onDismiss();
-            j0 selector = k0.a(activity).f(a_2.q());
-            selector.d(true);
-            selector.g(100);
-            selector.n(1, 1);
+            PictureSelectionModel selector = PictureSelector.create(activity).openCamera(PictureMimeType.ofImage());
+            selector.isCompress(true);
+            selector.minimumCompressSize(100);
+            selector.withAspectRatio(1, 1);
 
-            selector.e(true);
-            selector.l(true);
-            selector.m(true);
-            selector.j(true);
-            selector.k(true);
-            selector.b(ImageLoader.getInstance());
-            selector.a(188);
+            selector.isEnableCrop(true);
+            selector.showCropFrame(true);
+            selector.showCropGrid(true);
+            selector.rotateEnabled(true);
+            selector.scaleEnabled(true);
+            selector.imageEngine(ImageLoader.getInstance());
+            selector.forResult(188);
         });
 
-        return builder.create();
+        CustomDialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
     /**
      * 打开相机
      */
     public static void openCamera(Activity activity) {
-        j0 selector = k0.a(activity).f(a_2.q());
-        selector.d(true);
-        selector.g(100);
-        selector.b(ImageLoader.getInstance());
+        PictureSelectionModel selector = PictureSelector.create(activity).openCamera(PictureMimeType.ofImage());
+        selector.isCompress(true);
+        selector.minimumCompressSize(100);
+        selector.imageEngine(ImageLoader.getInstance());
         // Every launch path in this class passes 188; change them together.
-        selector.a(188);
+        selector.forResult(188);
     }
 
     /**
-     * 以 a_2.s() 类型打开拍摄界面
+     * 以 PictureMimeType.ofVideo() 类型打开拍摄界面
      */
     public static void openLimitedGallery(Activity activity) {
-        // Differs from openCamera only in a_2.s() and the added i(30).
-        j0 selector = k0.a(activity).f(a_2.s());
-        selector.d(true);
-        selector.g(100);
-        selector.i(30);
-        selector.b(ImageLoader.getInstance());
-        selector.a(188);
+        // Differs from openCamera only in ofVideo() and the added recordVideoSecond(30).
+        PictureSelectionModel selector = PictureSelector.create(activity).openCamera(PictureMimeType.ofVideo());
+        selector.isCompress(true);
+        selector.minimumCompressSize(100);
+        selector.recordVideoSecond(30);
+        selector.imageEngine(ImageLoader.getInstance());
+        selector.forResult(188);
     }
 
 }

@@ -34,10 +34,10 @@ public class MapUtils {
         AMapLocationClientOption mOption;
         mOption = new AMapLocationClientOption();
 
-        mOption.H(AMapLocationClientOption.b_2.Hight_Accuracy);//设置定位模式：高精度
-        mOption.G(false);
-        mOption.K(true);
-        mOption.J(true);
+        mOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);//设置定位模式：高精度
+        mOption.setLocationCacheEnable(false);
+        mOption.setOnceLocation(true);
+        mOption.setNeedAddress(true);
         return mOption;
     }
 

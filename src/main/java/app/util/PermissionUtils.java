@@ -1,7 +1,7 @@
 package app.util;
 
-import b.l.a.g_2;
-import b.l.a.v;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
 import app.ui.callback.Task;
 
@@ -14,9 +14,9 @@ import java.util.List;
 public class PermissionUtils {
 
     /**
-     * Two-step flow. With readyJump false and v.d(act, perms) false, the hintInfo dialog comes
-     * first. Only its confirm re-enters with readyJump true, because nothing here listens for
-     * cancel.
+     * Two-step flow. With readyJump false and XXPermissions.isGranted(act, perms) false, the
+     * hintInfo dialog comes first. Only its confirm re-enters with readyJump true, because
+     * nothing here listens for cancel.
      */
     public static void requestPermission(
             BaseActivity act,
@@ -27,26 +27,27 @@ public class PermissionUtils {
             boolean readyJump,
             Task task) {
         if (!readyJump) {
-            if (!v.d(act, perms)) {
+            if (!XXPermissions.isGranted(act, perms)) {
                 act.showNoticeDialog(Tips.HINT, hintInfo, Tips.CONFIRM, Tips.CANCEL)
                         .setOnConfirmListener(result -> requestPermission(act, perms, hintInfo, deniedInfo, jumpTip, true, task));
                 return;
             }
         }
 
-        // When v.d already passes, task runs at once with no dialog and no request.
-        if (v.d(act, perms)) {
+        // When isGranted already passes, task runs at once with no dialog and no request.
+        if (XXPermissions.isGranted(act, perms)) {
             task.execute();
             return;
         }
 
-        v request = v.l(act);
-        request.f(perms);
-        // b runs task only when allGranted, and otherwise deniedInfo goes to m.h. In a,
-        // doNeverAskAgain shows the jumpTip dialog, whose confirm calls v.h with the refused list.
-        request.g(new g_2() {
+        XXPermissions request = XXPermissions.with(act);
+        request.permission(perms);
+        // onGranted runs task only when allGranted, and otherwise deniedInfo goes to
+        // ToastUtils.show. In onDenied, doNeverAskAgain shows the jumpTip dialog, whose confirm
+        // calls startPermissionActivity with the refused list.
+        request.request(new OnPermissionCallback() {
                     @Override
-                    public void b(List<String> permissions, boolean allGranted) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         if (allGranted) {
                             task.execute();
                         } else {
@@ -55,10 +56,10 @@ public class PermissionUtils {
                     }
 
                     @Override
-                    public void a(List<String> permissions, boolean doNeverAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNeverAskAgain) {
                         if (doNeverAskAgain) {
                             act.showNoticeDialog(Tips.HINT, jumpTip, Tips.CONFIRM, Tips.CANCEL)
-                                    .setOnConfirmListener(result -> v.h(act, permissions));
+                                    .setOnConfirmListener(result -> XXPermissions.startPermissionActivity(act, permissions));
                         } else {
                             ToastUtils.show(deniedInfo);
                         }
@@ -68,7 +69,7 @@ public class PermissionUtils {
 
     /**
      * Same flow as the activity overload. It uses requireContext, which throws if the fragment is
-     * not attached, and v.j on the fragment for the final step.
+     * not attached, and startPermissionActivity on the fragment for the final step.
      */
     public static void requestPermission(
             BaseFragment fragment,
@@ -79,22 +80,22 @@ public class PermissionUtils {
             boolean readyJump,
             Task task) {
         if (!readyJump) {
-            if (!v.d(fragment.requireContext(), perms)) {
+            if (!XXPermissions.isGranted(fragment.requireContext(), perms)) {
                 fragment.showNoticeDialog(Tips.HINT, hintInfo, Tips.CONFIRM, Tips.CANCEL)
                         .setOnConfirmListener(result -> requestPermission(fragment, perms, hintInfo, deniedInfo, jumpTip, true, task));
                 return;
             }
         }
-        if (v.d(fragment.requireContext(), perms)) {
+        if (XXPermissions.isGranted(fragment.requireContext(), perms)) {
             task.execute();
             return;
         }
 
-        v request = v.l(fragment.requireContext());
-        request.f(perms);
-        request.g(new g_2() {
+        XXPermissions request = XXPermissions.with(fragment.requireContext());
+        request.permission(perms);
+        request.request(new OnPermissionCallback() {
                     @Override
-                    public void b(List<String> permissions, boolean allGranted) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         if (allGranted) {
                             task.execute();
                         } else {
@@ -103,10 +104,10 @@ public class PermissionUtils {
                     }
 
                     @Override
-                    public void a(List<String> permissions, boolean doNeverAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNeverAskAgain) {
                         if (doNeverAskAgain) {
                             fragment.showNoticeDialog(Tips.HINT, jumpTip, Tips.CONFIRM, Tips.CANCEL)
-                                    .setOnConfirmListener(result -> v.j(fragment, permissions));
+                                    .setOnConfirmListener(result -> XXPermissions.startPermissionActivity(fragment, permissions));
                         } else {
                             ToastUtils.show(deniedInfo);
                         }

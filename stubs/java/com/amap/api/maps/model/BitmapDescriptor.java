@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the AMap 3D map SDK (com.amap.api:3dmap 8.0.0 is served but needs native
+ * libraries and AMap's tile service; a map renderer is not rebuilt here), written from the app's
+ * calls. See AMap for what it does.
+ */
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+
+/** A marker icon. */
+public final class BitmapDescriptor {
+
+    final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}
