@@ -74,6 +74,10 @@ public class CustomDialog extends Dialog implements DialogInterface {
             return this;
         }
 
+        public Builder setOnClickListener(int id, View.OnClickListener listener) {
+            return setClickListener(id, listener);
+        }
+
         public Builder setText(int id, CharSequence text) {
             params.texts.put(id, text);
             return this;

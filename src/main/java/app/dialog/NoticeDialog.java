@@ -303,6 +303,10 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
         return this;
     }
 
+    public NoticeDialog setOnConfirmListener(NoticeListener okListener) {
+        return setOkListener(okListener);
+    }
+
     public NoticeDialog setOkText(String okText) {
         this.okText = okText;
         if (okButton != null) {

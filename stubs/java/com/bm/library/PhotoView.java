@@ -1,4 +1,7 @@
-/* TEMPORARY stand-in for bm-x PhotoView (com.bm.library, not served here), written from the app's calls; replaced by the library stand-in at merge. */
+/*
+ * Stand-in for bm-x PhotoView (com.bm.library; its artifact is not served by the registries
+ * reached here), written from the app's calls.
+ */
 package com.bm.library;
 
 import android.content.Context;
@@ -6,9 +9,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** An image view whose zoom gestures can be switched on and off; this copy only keeps the flag. */
+/** An image view whose zoom gestures can be switched on and off (no zooming here: it keeps the switch). */
 public class PhotoView extends AppCompatImageView {
-    private boolean enabled;
+
+    private boolean zoomEnabled;
 
     public PhotoView(Context context) {
         super(context);
@@ -23,10 +27,10 @@ public class PhotoView extends AppCompatImageView {
     }
 
     public void enable() {
-        enabled = true;
+        zoomEnabled = true;
     }
 
     public void disable() {
-        enabled = false;
+        zoomEnabled = false;
     }
 }

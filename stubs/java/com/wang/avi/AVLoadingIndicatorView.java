@@ -1,17 +1,25 @@
-/* TEMPORARY stand-in for AVLoadingIndicatorView (com.wang.avi, not served here), written from the app's layouts; replaced by the library stand-in at merge. */
+/*
+ * Stand-in for AVLoadingIndicatorView (com.wang.avi; its artifact is not served by the
+ * registries reached here), written from the app's layouts: the app only inflates it.
+ */
 package com.wang.avi;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-/** A loading indicator; here an indeterminate progress bar. */
+/** A loading indicator: here the platform's indeterminate progress bar. */
 public class AVLoadingIndicatorView extends ProgressBar {
+
     public AVLoadingIndicatorView(Context context) {
         super(context);
     }
 
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public AVLoadingIndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

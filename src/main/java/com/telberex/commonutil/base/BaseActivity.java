@@ -217,6 +217,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     }
 
+    public final NoticeDialog showNoticeDialog(String title, CharSequence content, String okBtnStrResId, String cancelBtnStrResId) {
+        return showDialog(title, content, okBtnStrResId, cancelBtnStrResId);
+    }
+
     public final NoticeDialog showDialogWithOptions(String title, CharSequence content, String okBtnStrResId,
                                                     String cancelBtnStrResId,
                                                     boolean autoClose, int mode) {

@@ -1,23 +1,34 @@
-/* TEMPORARY stand-in for ExoPlayer 2 (com.google.android.exoplayer2, not served here), written from VideoPlayAct's calls; replaced by the library stand-in at merge. */
+/*
+ * Stand-in for ExoPlayer 2.9-2.11 (com.google.android.exoplayer2: the served 2.14+ artifacts lack
+ * ExoPlayerFactory and ExtractorMediaSource the app calls; a video renderer is not rebuilt here),
+ * written from the app's calls. See SimpleExoPlayer for what it does.
+ */
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
 
+/** A media file at a URI, read through a data source. */
 public final class ExtractorMediaSource implements MediaSource {
-    public final Uri uri;
 
-    private ExtractorMediaSource(Uri uri) {
+    final Uri uri;
+    final DataSource.Factory dataSourceFactory;
+
+    ExtractorMediaSource(Uri uri, DataSource.Factory dataSourceFactory) {
         this.uri = uri;
+        this.dataSourceFactory = dataSourceFactory;
     }
 
     public static final class Factory {
-        public Factory(DefaultDataSourceFactory dataSourceFactory) {
+        private final DataSource.Factory dataSourceFactory;
+
+        public Factory(DataSource.Factory dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
         }
 
         public ExtractorMediaSource createMediaSource(Uri uri) {
-            return new ExtractorMediaSource(uri);
+            return new ExtractorMediaSource(uri, dataSourceFactory);
         }
     }
 }

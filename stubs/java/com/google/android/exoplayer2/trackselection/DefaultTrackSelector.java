@@ -1,7 +1,15 @@
-/* TEMPORARY stand-in for ExoPlayer 2 (com.google.android.exoplayer2, not served here), written from VideoPlayAct's calls; replaced by the library stand-in at merge. */
+/*
+ * Stand-in for ExoPlayer 2.9-2.11 (com.google.android.exoplayer2: the served 2.14+ artifacts lack
+ * ExoPlayerFactory and ExtractorMediaSource the app calls; a video renderer is not rebuilt here),
+ * written from the app's calls. See SimpleExoPlayer for what it does.
+ */
 package com.google.android.exoplayer2.trackselection;
 
-public class DefaultTrackSelector {
-    public DefaultTrackSelector(AdaptiveTrackSelection.Factory trackSelectionFactory) {
+public class DefaultTrackSelector extends TrackSelector {
+
+    final TrackSelection.Factory trackSelectionFactory;
+
+    public DefaultTrackSelector(TrackSelection.Factory trackSelectionFactory) {
+        this.trackSelectionFactory = trackSelectionFactory;
     }
 }
