@@ -52,8 +52,8 @@ public class ApplyListPresenter extends BasePresenter<TypeApplyPageView> {
         addDisposable(OrderService2.getInstance().fetchOrderApplyList(req)
                 .subscribeWith(new DialogObserver<RespOrderApplyList>(getView().getContext(), showDialog) {
                     @Override
-                    public void onError(ApiException error) {
-                        super.onError(error);
+                    public void onApiError(ApiException error) {
+                        super.onApiError(error);
                         getView().refreshCompletedWithError(error.getMsg());
                     }
 

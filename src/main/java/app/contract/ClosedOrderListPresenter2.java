@@ -57,8 +57,8 @@ public class ClosedOrderListPresenter2 extends BasePresenter<OrderRefreshView> {
         addDisposable(OrderService2.getInstance().fetchOrderList(req).subscribeWith(new DialogObserver<RespOrderList>(getView().getContext(), isProgress) {
 
             @Override
-            public void onError(ApiException e) {
-                super.onError(e);
+            public void onApiError(ApiException e) {
+                super.onApiError(e);
                 getView().refreshCompletedWithError(e.getMsg());
             }
 
@@ -116,8 +116,8 @@ public class ClosedOrderListPresenter2 extends BasePresenter<OrderRefreshView> {
         addDisposable(OrderService2.getInstance().fetchClosedOrders(req).subscribeWith(new DialogObserver<RespClosedOrderList>(getView().getContext(), isProgress) {
 
             @Override
-            public void onError(ApiException e) {
-                super.onError(e);
+            public void onApiError(ApiException e) {
+                super.onApiError(e);
                 getView().refreshCompletedWithError(e.getMsg());
             }
 

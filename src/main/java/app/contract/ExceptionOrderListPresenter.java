@@ -69,8 +69,8 @@ public class ExceptionOrderListPresenter extends BasePresenter<OrderListPageView
                     }
 
                     @Override
-                    public void onError(ApiException error) {
-                        super.onError(error);
+                    public void onApiError(ApiException error) {
+                        super.onApiError(error);
                         getView().refreshCompletedWithError(error.getMsg());
                     }
                 }));

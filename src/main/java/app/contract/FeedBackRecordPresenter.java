@@ -60,8 +60,8 @@ public class FeedBackRecordPresenter extends BasePresenter<FeedBackListView> {
 
 
             @Override
-            public void onError(ApiException e) {
-                super.onError(e);
+            public void onApiError(ApiException e) {
+                super.onApiError(e);
                 getView().refreshCompletedWithError(e.getMsg());
             }
 

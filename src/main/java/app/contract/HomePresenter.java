@@ -79,7 +79,7 @@ public class HomePresenter extends BasePresenter<WorkerHomeView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
+                    public void onApiError(ApiException error) {
                         // On failure the view gets only the message. The parent error handling is
                         // not called.
                         getView().refreshCompletedWithError(error.getMsg());
@@ -115,7 +115,7 @@ public class HomePresenter extends BasePresenter<WorkerHomeView> {
         reqMyMsg.setLimit(10);
         reqMyMsg.setIsRead(0);
 
-        addDisposable(ApiManager.getApiService().fetchMyMessages(reqMyMsg)
+        addDisposable(ApiManager.getApiService().queryMyMessages(reqMyMsg)
                 .subscribeWith(new DialogObserver<RespMyMsg>() {
                     @Override
                     public void onNext(RespMyMsg response) {
@@ -137,8 +137,8 @@ public class HomePresenter extends BasePresenter<WorkerHomeView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
-                        super.onError(error);
+                    public void onApiError(ApiException error) {
+                        super.onApiError(error);
                         // After the default handling, a failure reaches the view as a null list
                         // with total -1. This lets the view tell a failure apart from an empty
                         // result.
@@ -151,7 +151,7 @@ public class HomePresenter extends BasePresenter<WorkerHomeView> {
      * 获取工人信息
      */
     public void fetchWorkerInfo() {
-        addDisposable(ApiManager.getApiService().fetchWorkerInfo()
+        addDisposable(ApiManager.getApiService().getWorkerInfo()
                 .subscribeWith(new DialogObserver<RespWorkerInfo>() {
                     @Override
                     public void onNext(RespWorkerInfo response) {
@@ -172,7 +172,7 @@ public class HomePresenter extends BasePresenter<WorkerHomeView> {
     public void refreshWorkerInfo() {
         // Same as fetchWorkerInfo except for the observer constructor, which gets a context and
         // false, and the view callback it calls.
-        addDisposable(ApiManager.getApiService().fetchWorkerInfo()
+        addDisposable(ApiManager.getApiService().getWorkerInfo()
                 .subscribeWith(new DialogObserver<RespWorkerInfo>(getView().getContext(), false) {
                     @Override
                     public void onNext(RespWorkerInfo response) {
@@ -192,16 +192,16 @@ public class HomePresenter extends BasePresenter<WorkerHomeView> {
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
                     @Override
                     public void onNext(String response) {
-                        getView().showApplyResult(true);
+                        getView().showGrabResult(true);
                     }
 
                     @Override
-                    public void onError(ApiException error) {
+                    public void onApiError(ApiException error) {
                         // For 8100071 only showEmpty runs and the default error handling is
                         // skipped.
                         if (error.getCode() == 8100071 || error.getErrorCode() == 8100071) {
                             getView().showEmpty();
-                        } else super.onError(error);
+                        } else super.onApiError(error);
                     }
                 }));
     }
@@ -219,10 +219,10 @@ public class HomePresenter extends BasePresenter<WorkerHomeView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
+                    public void onApiError(ApiException error) {
                         if (error.getCode() == 8100071 || error.getErrorCode() == 8100071) {
                             getView().showEmpty();
-                        } else super.onError(error);
+                        } else super.onApiError(error);
                     }
                 }));
     }
@@ -244,10 +244,10 @@ public class HomePresenter extends BasePresenter<WorkerHomeView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
+                    public void onApiError(ApiException error) {
                         if (error.getCode() == 8100071 || error.getErrorCode() == 8100071) {
                             getView().showEmpty();
-                        } else super.onError(error);
+                        } else super.onApiError(error);
                     }
                 }));
     }
@@ -270,7 +270,7 @@ public class HomePresenter extends BasePresenter<WorkerHomeView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
+                    public void onApiError(ApiException error) {
                         // Any failure reaches the view as null update info, with no default error
                         // handling.
                         getView().showAppUpdateInfo(null);

@@ -37,8 +37,8 @@ public class InstallTimePresenter extends BasePresenter<PageStateView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
-                        super.onError(error);
+                    public void onApiError(ApiException error) {
+                        super.onApiError(error);
                         getView().showPageEmpty(false);
                     }
                 }));
@@ -66,8 +66,8 @@ public class InstallTimePresenter extends BasePresenter<PageStateView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
-                        super.onError(error);
+                    public void onApiError(ApiException error) {
+                        super.onApiError(error);
                         // A failure leaves no refresh event. The view gets showPageLoading(false)
                         // after the default handling.
                         getView().showPageLoading(false);

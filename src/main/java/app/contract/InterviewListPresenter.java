@@ -47,7 +47,7 @@ public class InterviewListPresenter extends BasePresenter<TypeApplyListView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
+                    public void onApiError(ApiException error) {
                         getView().showTypeApplyMessage(error.getMsg());
                     }
                 }));
@@ -101,8 +101,8 @@ public class InterviewListPresenter extends BasePresenter<TypeApplyListView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
-                        super.onError(error);
+                    public void onApiError(ApiException error) {
+                        super.onApiError(error);
                         getView().refreshCompletedWithError(error.getMsg());
                     }
                 }));

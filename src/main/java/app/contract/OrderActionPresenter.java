@@ -151,12 +151,12 @@ public class OrderActionPresenter extends BasePresenter<OrderDetailView> {
                     @Override
                     public void onApiError(ApiException e) {
                         super.onApiError(e);
-                        getView().showFaultResult(false);
+                        getView().showCloseResult(false);
                     }
 
                     @Override
                     public void onNext(String s) {
-                        getView().showFaultResult(true);
+                        getView().showCloseResult(true);
                     }
                 }));
     }
@@ -198,7 +198,7 @@ public class OrderActionPresenter extends BasePresenter<OrderDetailView> {
      * Runs inside concatMap. It keeps the first node of the first response, then returns the
      * second request, so afterSaleLogNode is set before the second response is handled.
      */
-    private c.a.s<RespAfterSaleLogNode> queryAfterSaleNode(String orderId, RespAfterSaleLogNode resp1) throws Exception {
+    private io.reactivex.ObservableSource<RespAfterSaleLogNode> queryAfterSaleNode(String orderId, RespAfterSaleLogNode resp1) throws Exception {
         if (null != resp1 && null != resp1.getList() && resp1.getList().size() > 0) {
             afterSaleLogNode = resp1.getList().get(0);
         }

@@ -51,8 +51,8 @@ public class OrderApplyListPresenter extends BasePresenter<TypeApplyListPageView
 
 
             @Override
-            public void onError(ApiException e) {
-                super.onError(e);
+            public void onApiError(ApiException e) {
+                super.onApiError(e);
                 getView().refreshCompletedWithError(e.getMsg());
             }
 
@@ -97,10 +97,10 @@ public class OrderApplyListPresenter extends BasePresenter<TypeApplyListPageView
         addDisposable(OrderService2.getInstance().fetchRepealQuote(req).subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
 
             @Override
-            public void onError(ApiException e) {
+            public void onApiError(ApiException e) {
                 // Both outcomes go to the same view method: false after base error handling, true
                 // on success. The list is not reloaded here.
-                super.onError(e);
+                super.onApiError(e);
                 getView().showTypeApplyState(false);
             }
 

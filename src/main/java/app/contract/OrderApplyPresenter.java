@@ -65,8 +65,8 @@ public class OrderApplyPresenter extends BasePresenter<OrderActionView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
-                        super.onError(error);
+                    public void onApiError(ApiException error) {
+                        super.onApiError(error);
                         // Either getCode or getErrorCode carrying 8100032 counts. In that case the
                         // view gets showAction instead of a null detail, after the default error
                         // handling above has already run.
@@ -99,8 +99,8 @@ public class OrderApplyPresenter extends BasePresenter<OrderActionView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
-                        super.onError(error);
+                    public void onApiError(ApiException error) {
+                        super.onApiError(error);
                         getView().showActionState(false);
                     }
                 }));
@@ -118,13 +118,13 @@ public class OrderApplyPresenter extends BasePresenter<OrderActionView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
+                    public void onApiError(ApiException error) {
                         // For 8100071 only showEmptyAction runs and the parent handler is skipped.
                         // Any other code goes through the parent handler and gives no view
                         // callback.
                         if (error.getCode() == 8100071 || error.getErrorCode() == 8100071) {
                             getView().showEmptyAction();
-                        } else super.onError(error);
+                        } else super.onApiError(error);
                     }
                 }));
     }
@@ -143,10 +143,10 @@ public class OrderApplyPresenter extends BasePresenter<OrderActionView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
+                    public void onApiError(ApiException error) {
                         if (error.getCode() == 8100071 || error.getErrorCode() == 8100071) {
                             getView().showEmptyAction();
-                        } else super.onError(error);
+                        } else super.onApiError(error);
                     }
                 }));
     }
@@ -168,12 +168,12 @@ public class OrderApplyPresenter extends BasePresenter<OrderActionView> {
                     }
 
                     @Override
-                    public void onError(ApiException error) {
+                    public void onApiError(ApiException error) {
                         // Same 8100071 rule as the apply submissions: the default handling is
                         // skipped and only the empty-action state is shown.
                         if (error.getCode() == 8100071 || error.getErrorCode() == 8100071) {
                             getView().showEmptyAction();
-                        } else super.onError(error);
+                        } else super.onApiError(error);
                     }
                 }));
     }

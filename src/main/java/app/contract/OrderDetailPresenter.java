@@ -35,9 +35,9 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailResultView> {
         addDisposable(OrderService2.getInstance().fetchOrderDetail(req).subscribeWith(new DialogObserver<RespOrderDetail>(getView().getContext(), true) {
 
             @Override
-            public void onError(ApiException e) {
+            public void onApiError(ApiException e) {
                 // Base error handling runs first, then the view is switched to its empty state.
-                super.onError(e);
+                super.onApiError(e);
                 getView().showResultEmpty();
             }
 
@@ -67,8 +67,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailResultView> {
         addDisposable(OrderService2.getInstance().fetchOrderApplyList(req).subscribeWith(new DialogObserver<RespOrderApplyList>(getView().getContext(), true) {
 
             @Override
-            public void onError(ApiException e) {
-                super.onError(e);
+            public void onApiError(ApiException e) {
+                super.onApiError(e);
                 getView().showResultEmpty();
             }
 
@@ -95,9 +95,9 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailResultView> {
         addDisposable(OrderService2.getInstance().fetchClosedOrderDetail(req).subscribeWith(new DialogObserver<RespClosedOrderDetail>(getView().getContext(), true) {
 
             @Override
-            public void onError(ApiException e) {
+            public void onApiError(ApiException e) {
                 // Same order as the other loads: base handling first, then the empty state.
-                super.onError(e);
+                super.onApiError(e);
                 getView().showResultEmpty();
             }
 

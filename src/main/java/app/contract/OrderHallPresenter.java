@@ -40,13 +40,13 @@ public class OrderHallPresenter extends BasePresenter<OrderListView> {
         addDisposable(OrderService2.getInstance().fetchGrabOrder(req).subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
 
             @Override
-            public void onError(ApiException e) {
+            public void onApiError(ApiException e) {
                 // Code 8100071 is matched against either error field. On a match, base error
                 // handling is skipped and the view shows the empty list instead.
                 if (e.getCode() == 8100071 || e.getErrorCode() == 8100071) {
                     getView().showListEmpty();
                 } else {
-                    super.onError(e);
+                    super.onApiError(e);
                 }
 
             }
@@ -68,11 +68,11 @@ public class OrderHallPresenter extends BasePresenter<OrderListView> {
         addDisposable(OrderService2.getInstance().fetchSaveOrderApply(post).subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
 
             @Override
-            public void onError(ApiException e) {
+            public void onApiError(ApiException e) {
                 if (e.getCode() == 8100071 || e.getErrorCode() == 8100071) {
                     getView().showListEmpty();
                 } else {
-                    super.onError(e);
+                    super.onApiError(e);
                 }
             }
 
@@ -92,11 +92,11 @@ public class OrderHallPresenter extends BasePresenter<OrderListView> {
         addDisposable(OrderService2.getInstance().fetchSaveOrderApply(post).subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
 
             @Override
-            public void onError(ApiException e) {
+            public void onApiError(ApiException e) {
                 if (e.getCode() == 8100071 || e.getErrorCode() == 8100071) {
                     getView().showListEmpty();
                 } else {
-                    super.onError(e);
+                    super.onApiError(e);
                 }
             }
 
@@ -163,8 +163,8 @@ public class OrderHallPresenter extends BasePresenter<OrderListView> {
 
 
             @Override
-            public void onError(ApiException e) {
-                super.onError(e);
+            public void onApiError(ApiException e) {
+                super.onApiError(e);
                 getView().refreshCompletedWithError(e.getMsg());
             }
 

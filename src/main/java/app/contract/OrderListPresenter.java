@@ -49,8 +49,8 @@ public class OrderListPresenter extends BasePresenter<OrderPageView> {
         addDisposable(OrderService2.getInstance().fetchOrderList(req).subscribeWith(new DialogObserver<RespOrderList>(getView().getContext(), isProcess) {
 
             @Override
-            public void onError(ApiException e) {
-                super.onError(e);
+            public void onApiError(ApiException e) {
+                super.onApiError(e);
                 getView().refreshCompletedWithError(e.getMsg());
             }
 

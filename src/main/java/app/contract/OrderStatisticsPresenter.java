@@ -88,11 +88,11 @@ public class OrderStatisticsPresenter extends BasePresenter<OrderStatisticsView>
         ReqUserStatistics req = new ReqUserStatistics();
         req.makeOrderStatisticsId();
 
-        addDisposable(ApiManager.getInstance().fetchOrderStatistics(req).subscribeWith(new DialogObserver<HashMap<String, Integer>>(getView().getContext(), isProgress) {
+        addDisposable(ApiManager.getInstance().fetchUserStatistics(req).subscribeWith(new DialogObserver<HashMap<String, Integer>>(getView().getContext(), isProgress) {
 
 
             @Override
-            public void onError(ApiException e) {
+            public void onApiError(ApiException e) {
                 // Base error handling is not called here; the view receives only the message.
                 getView().refreshCompletedWithError(e.getMsg());
             }

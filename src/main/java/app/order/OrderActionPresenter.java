@@ -160,7 +160,7 @@ public class OrderActionPresenter extends BasePresenter<OrderDetailView> {
         req.setCheckUrl(JsonUtils.toJson(urls));
         // The logged request includes the remark and every photo URL.
         Logger.log("submitOrderCheck data = " + JsonUtils.toJson(req));
-        addDisposable(OrderService2.getInstance().fetchOrderCheck(req).subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
+        addDisposable(OrderService2.getInstance().fetchCheckOrder(req).subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
             @Override
             public void onApiError(ApiException e) {
                 super.onApiError(e);

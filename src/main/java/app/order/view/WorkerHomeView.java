@@ -11,7 +11,7 @@ import com.telberex.commonutil.entity.resp.order.RespOrderList;
  * list and pending counts.
  */
 public interface WorkerHomeView extends ViewCallback {
-    void showLoading(boolean refreshing);
+    void showGrabResult(boolean success);
 
     void showEmpty();
 
@@ -19,7 +19,7 @@ public interface WorkerHomeView extends ViewCallback {
 
     void showAppUpdateInfo(RespAppUpdate appUpdate);
 
-    void showLoadingView();
+    void showLoading();
 
     void showWorkerInfo(RespWorkerInfo workerInfo);
 

@@ -145,7 +145,7 @@ public class AfterSaleListPresenter extends BasePresenter<AfterSaleActionView> {
 
   /**
    * Same request as rejectRefundRepair, including the optional image JSON, but sent through
-   * fetchRejectReturn.
+   * fetchRejectRefund.
    */
   public void rejectReturnRepair(String id, String reason, @Nullable List<String> certImageList) {
     ReqRejectRefundRepair req = new ReqRejectRefundRepair();
@@ -163,7 +163,7 @@ public class AfterSaleListPresenter extends BasePresenter<AfterSaleActionView> {
     }
 
     addDisposable(OrderService2.getInstance()
-        .fetchRejectReturn(req)
+        .fetchRejectRefund(req)
         .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
           @Override
           public void onNext(String data) {

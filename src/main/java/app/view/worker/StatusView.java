@@ -3,13 +3,13 @@ package app.view.worker;
 import app.ui.callback.ViewCallback;
 
 /**
- * Three display states: loading, content carrying only an open flag, or error.
+ * Three display states: loading, the save result (a success flag), or error.
  */
 public interface StatusView extends ViewCallback {
 
   void showStatusLoading();
 
-  void showStatusContent(boolean isOpen);
+  void onSaveFinished(boolean isSuccess);
 
   void showStatusError();
 }

@@ -11,7 +11,7 @@ import com.telberex.commonutil.entity.req.order.ReqInComeList;
 import com.telberex.commonutil.entity.resp.common.RespWorkerInfo;
 import com.telberex.commonutil.entity.resp.order.RespInComeList;
 
-import c.a.s;
+import io.reactivex.ObservableSource;
 
 public class IncomeSummaryPresenter extends BasePresenter<IncomeSummaryView> {
     /**
@@ -72,7 +72,7 @@ public class IncomeSummaryPresenter extends BasePresenter<IncomeSummaryView> {
     /**
      * Stores the status 10 total as a side effect, then issues the status 20 query.
      */
-    private s<RespInComeList> queryWorkerIncome(RespInComeList respInComeList) throws Exception {
+    private ObservableSource<RespInComeList> queryWorkerIncome(RespInComeList respInComeList) throws Exception {
         allIncomeAmount = respInComeList.getAllIncomeAmount();
         ReqInComeList reqInComeList = new ReqInComeList();
         reqInComeList.setPage(1);
@@ -90,7 +90,7 @@ public class IncomeSummaryPresenter extends BasePresenter<IncomeSummaryView> {
                 getView().showIncomeTotals(data.getIncomeAmountTotal(), data.getIncomeAmount());
             }
         };
-        addDisposable(ApiManager.getInstance().fetchWorkerInfo().subscribeWith(observer));
+        addDisposable(ApiManager.getInstance().getWorkerInfo().subscribeWith(observer));
     }
 
 }

@@ -64,7 +64,7 @@ public class BusinessApplyPresenter extends BasePresenter<BusinessListView> {
         // ends.
         req.setLimit(20);
         Logger.info("queryApplyBusinessList is = " + JsonUtils.toJson(req));
-        addDisposable(ApiManager.getService().queryApplyBusinessList(req)
+        addDisposable(ApiManager.getService().getApplyBusinessList(req)
                 .subscribeWith(new DialogObserver<RespApplyBusinessList>(getView().getContext(), loading) {
                     @Override
                     public void onApiError(ApiException e) {

@@ -11,7 +11,7 @@ import app.view.worker.WorkerInfoView;
 
 import app.toast.ToastUtil;
 
-import c.a.s;
+import io.reactivex.ObservableSource;
 
 import com.telberex.commonutil.entity.req.common.ReqUserCertification;
 import com.telberex.commonutil.entity.resp.common.RespUploadPic;
@@ -69,7 +69,7 @@ public class CertificationPresenter extends BasePresenter<WorkerInfoView> {
      * Records the front URL as a side effect, then starts the back upload. concatMap calls this
      * only after the front upload emits.
      */
-    private s uploadPicture(File file, RespUploadPic value) throws Exception {
+    private ObservableSource<RespUploadPic> uploadPicture(File file, RespUploadPic value) throws Exception {
         firstUrl = value.getUrl();
         return ApiManager.getService().uploadFile(file);
     }

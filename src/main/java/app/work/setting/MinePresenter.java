@@ -52,7 +52,7 @@ public class MinePresenter extends BasePresenter<WorkerDetailView> {
                 "ORDER:APPLY:SIGN:UP:PASS",
                 "ORDER:APPLY:SIGN:UP:NOT:PASS",
                 "ORDER:CONTRACT:AWAIT:SIGNING"});
-        addDisposable(ApiManager.getService().queryStatistics(req)
+        addDisposable(ApiManager.getService().fetchUserStatistics(req)
                 .subscribeWith(new DialogObserver<HashMap<String, Integer>>() {
                     @Override
                     public void onApiError(ApiException e) {

@@ -47,13 +47,13 @@ public class UpdateWorkerInfoPresenter extends BasePresenter<StatusView> {
                         super.onApiError(e);
                         // Cleared so that resending the same data after a failure is not skipped.
                         pendingInfo = null;
-                        getView().setSubmitResult(false);
+                        getView().onSaveFinished(false);
                     }
 
                     @Override
                     public void onNext(String value) {
                         getView().showStatusLoading();
-                        getView().setSubmitResult(true);
+                        getView().onSaveFinished(true);
                     }
                 }));
     }

@@ -6,7 +6,7 @@ import app.net.error.ApiException;
 import app.net.observer.DialogObserver;
 import app.view.worker.WorkStudyView;
 
-import c.a.s;
+import io.reactivex.ObservableSource;
 
 import com.telberex.commonutil.bean.PcASubmitData;
 import com.telberex.commonutil.bean.SkillSubmitData;
@@ -44,7 +44,7 @@ public class WorkSettingPresenter extends BasePresenter<WorkStudyView> {
     /**
      * Saves the work list, then returns the study-list request that concatMap waits on.
      */
-    private s loadWorkStudyInfo(RespWorkExperienceList respStudyInfo) throws Exception {
+    private ObservableSource<RespStudyExperienceList> loadWorkStudyInfo(RespWorkExperienceList respStudyInfo) throws Exception {
         this.workStudyList = respStudyInfo.getList();
         return ApiManager.getInstance().getStudyExperienceList(new ReqStudyExperienceList());
     }
