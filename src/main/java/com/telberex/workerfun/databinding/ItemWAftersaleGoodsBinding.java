@@ -25,37 +25,37 @@ public final class ItemWAftersaleGoodsBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final ShapeableImageView imgGoods;
+  public final ShapeableImageView goodsImage;
 
   @NonNull
-  public final LinearLayout linBaseServiceCharge;
+  public final LinearLayout feeLayout;
 
   @NonNull
-  public final TextView baseServiceAmount;
+  public final TextView baseFee;
 
   @NonNull
-  public final TextView baseServiceAmountHint;
-
-  @NonNull
-  public final TextView countValue;
+  public final TextView feeDesc;
 
   @NonNull
   public final TextView goodsCount;
 
   @NonNull
-  public final TextView goodsName;
+  public final TextView picCount;
 
   @NonNull
-  public final TextView repairCountValue;
+  public final TextView goodsTitle;
 
   @NonNull
-  public final TextView serviceTypeValue;
+  public final TextView afterSaleCount;
 
   @NonNull
-  public final TextView specificationValue;
+  public final TextView serviceName;
 
   @NonNull
-  public final TextView typeValue;
+  public final TextView skillFourName;
+
+  @NonNull
+  public final TextView skillCategory;
 
   /**
    * The count, repair count, service type and specification key views are accepted but not stored.
@@ -71,17 +71,17 @@ public final class ItemWAftersaleGoodsBinding implements ViewBinding {
       @NonNull TextView specificationValue, @NonNull TextView typeValue) {
     this.rootView = rootView;
     this.divider = divider;
-    this.imgGoods = imgGoods;
-    this.linBaseServiceCharge = linBaseServiceCharge;
-    this.baseServiceAmount = baseServiceAmount;
-    this.baseServiceAmountHint = baseServiceAmountHint;
-    this.countValue = countValue;
-    this.goodsCount = goodsCount;
-    this.goodsName = goodsName;
-    this.repairCountValue = repairCountValue;
-    this.serviceTypeValue = serviceTypeValue;
-    this.specificationValue = specificationValue;
-    this.typeValue = typeValue;
+    this.goodsImage = imgGoods;
+    this.feeLayout = linBaseServiceCharge;
+    this.baseFee = baseServiceAmount;
+    this.feeDesc = baseServiceAmountHint;
+    this.goodsCount = countValue;
+    this.picCount = goodsCount;
+    this.goodsTitle = goodsName;
+    this.afterSaleCount = repairCountValue;
+    this.serviceName = serviceTypeValue;
+    this.skillFourName = specificationValue;
+    this.skillCategory = typeValue;
   }
 
   @Override

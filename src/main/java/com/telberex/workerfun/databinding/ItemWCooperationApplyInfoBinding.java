@@ -27,6 +27,9 @@ public final class ItemWCooperationApplyInfoBinding implements ViewBinding {
   public final TextView tvAgree;
 
   @NonNull
+  public final TextView tvApplyHint;
+
+  @NonNull
   public final TextView tvName;
 
   @NonNull
@@ -36,8 +39,7 @@ public final class ItemWCooperationApplyInfoBinding implements ViewBinding {
   public final TextView tvTime;
 
   /**
-   * tvApplyHint and tvTag are accepted but stored in no field, so callers reach only the other
-   * five views.
+   * tvTag is accepted but stored in no field, so callers reach only the other six views.
    */
   public ItemWCooperationApplyInfoBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView imgCall, @NonNull TextView tvAgree,
@@ -46,6 +48,7 @@ public final class ItemWCooperationApplyInfoBinding implements ViewBinding {
     this.rootView = rootView;
     this.imgCall = imgCall;
     this.tvAgree = tvAgree;
+    this.tvApplyHint = tvApplyHint;
     this.tvName = tvName;
     this.tvReject = tvReject;
     this.tvTime = tvTime;

@@ -23,25 +23,25 @@ public final class ItemWMyCancelOrderInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView imgGoods;
+  public final ShapeableImageView ivProduct;
 
   @NonNull
-  public final RecyclerView recyOffer;
+  public final RecyclerView layoutTags;
 
   @NonNull
-  public final TextView tvBusiness;
+  public final TextView tvTenantName;
 
   @NonNull
-  public final TextView tvGoodsCount;
+  public final TextView tvPictureCount;
 
   @NonNull
-  public final TextView tvLocation;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView tvOrderName;
+  public final TextView tvOrderTitle;
 
   @NonNull
-  public final TextView tvOrderReward;
+  public final TextView tvRevenue;
 
   public ItemWMyCancelOrderInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cslOtherInfo, @NonNull ShapeableImageView imgGoods,
@@ -49,13 +49,13 @@ public final class ItemWMyCancelOrderInfoBinding implements ViewBinding {
       @NonNull TextView tvGoodsCount, @NonNull TextView tvLocation, @NonNull TextView tvOrderName,
       @NonNull TextView tvOrderReward) {
     this.rootView = rootView;
-    this.imgGoods = imgGoods;
-    this.recyOffer = recyOffer;
-    this.tvBusiness = tvBusiness;
-    this.tvGoodsCount = tvGoodsCount;
-    this.tvLocation = tvLocation;
-    this.tvOrderName = tvOrderName;
-    this.tvOrderReward = tvOrderReward;
+    this.ivProduct = imgGoods;
+    this.layoutTags = recyOffer;
+    this.tvTenantName = tvBusiness;
+    this.tvPictureCount = tvGoodsCount;
+    this.tvAddress = tvLocation;
+    this.tvOrderTitle = tvOrderName;
+    this.tvRevenue = tvOrderReward;
   }
 
   @Override

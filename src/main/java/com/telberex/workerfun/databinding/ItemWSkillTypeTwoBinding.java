@@ -18,16 +18,16 @@ public final class ItemWSkillTypeTwoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyTypeThree;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvSkillTwoName;
+  public final TextView skillNameText;
 
   public ItemWSkillTypeTwoBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyTypeThree, @NonNull TextView tvSkillTwoName) {
     this.rootView = rootView;
-    this.recyTypeThree = recyTypeThree;
-    this.tvSkillTwoName = tvSkillTwoName;
+    this.recyclerView = recyTypeThree;
+    this.skillNameText = tvSkillTwoName;
   }
 
   @Override

@@ -17,12 +17,12 @@ public final class ItemWVerificationPicAddBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView imgAdd;
+  public final AppCompatImageView addImageView;
 
   public ItemWVerificationPicAddBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView imgAdd) {
     this.rootView = rootView;
-    this.imgAdd = imgAdd;
+    this.addImageView = imgAdd;
   }
 
   @Override
