@@ -3,7 +3,8 @@
 # target/classes, androidx.test's into target/test-classes), then compiles src/main/res with every AAR's res/
 # through Debian's aapt 1, writes R.java for the app's packages and each library package,
 # and the resource package (target/app.ap_) that Robolectric loads.
-# aapt 1 needs three rewrites in a copy of the AAR res (see shared/BUILD-NOTES.md).
+# aapt 1 needs three rewrites in a copy of the AAR res (see shared/BUILD-NOTES.md). The AARs built
+# against the old support library (ARouter, SmartRefreshLayout) are jetified (tools/jetify.py).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 FRAMEWORK=${1:-/usr/share/android-framework-res/framework-res.apk}
@@ -15,13 +16,16 @@ for f in "$T"/aar-files/*.aar; do
   unzip -q -o "$f" -d "$T/aar/$name"
   dest=$T/classes; case "$name" in monitor|espresso-*) dest=$T/test-classes ;; esac
   for j in "$T/aar/$name"/classes.jar "$T/aar/$name"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -d "$dest" -x 'META-INF/*'
+    [ -f "$j" ] && unzip -q -o "$j" -d "$T/aar/$name/classes" -x 'META-INF/*'
   done
+  [ -d "$T/aar/$name/classes" ] || continue
+  case "$name" in arouter-api|refresh-*) find "$T/aar/$name/classes" -name '*.class' -exec python3 tools/jetify.py {} + ;; esac
+  cp -r "$T/aar/$name/classes/." "$dest/"
 done
 args=() pkgs=(com.telberex.workerfun com.telberex.commonutil)
 for dir in "$T"/aar/*/; do
   name=$(basename "$dir")
-  case "$name" in support-compat|monitor|espresso-*) continue ;; esac   # classes only
+  case "$name" in monitor|espresso-*) continue ;; esac   # classes only
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -s "$dir/R.txt" ] && pkgs+=("$pkg")
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
