@@ -32,31 +32,31 @@ public final class ActWCertificationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText etBankcardNum;
+  public final EditText bankcardNumInput;
 
   @NonNull
   public final View gradientBg;
 
   @NonNull
-  public final AppCompatImageView imgIdcardBack;
+  public final AppCompatImageView idcardBackImage;
 
   @NonNull
-  public final AppCompatImageView imgIdcardFront;
+  public final AppCompatImageView idcardFrontImage;
 
   @NonNull
-  public final LinearLayout linConnectCustomer;
+  public final LinearLayout connectCustomerLayout;
 
   @NonNull
-  public final TextView tvIdcardBack;
+  public final TextView idcardBackText;
 
   @NonNull
-  public final TextView tvIdcardFront;
+  public final TextView idcardFrontText;
 
   @NonNull
-  public final AppCompatTextView tvSkip;
+  public final AppCompatTextView skipText;
 
   @NonNull
-  public final AppCompatTextView tvSubmit;
+  public final AppCompatTextView submitText;
 
   /**
    * Arguments follow the lookup order in bind. Exposing another view needs a new field and an
@@ -76,15 +76,15 @@ public final class ActWCertificationBinding implements ViewBinding {
       @NonNull TextView tvNameKey, @NonNull TextView tvNameValue,
       @NonNull AppCompatTextView tvSkip, @NonNull AppCompatTextView tvSubmit) {
     this.rootView = rootView;
-    this.etBankcardNum = etBankcardNum;
+    this.bankcardNumInput = etBankcardNum;
     this.gradientBg = gradientBg;
-    this.imgIdcardBack = imgIdcardBack;
-    this.imgIdcardFront = imgIdcardFront;
-    this.linConnectCustomer = linConnectCustomer;
-    this.tvIdcardBack = tvIdcardBack;
-    this.tvIdcardFront = tvIdcardFront;
-    this.tvSkip = tvSkip;
-    this.tvSubmit = tvSubmit;
+    this.idcardBackImage = imgIdcardBack;
+    this.idcardFrontImage = imgIdcardFront;
+    this.connectCustomerLayout = linConnectCustomer;
+    this.idcardBackText = tvIdcardBack;
+    this.idcardFrontText = tvIdcardFront;
+    this.skipText = tvSkip;
+    this.submitText = tvSubmit;
   }
 
   @Override

@@ -33,19 +33,19 @@ public final class ActWCertificationPassedBinding implements ViewBinding {
   public final View divider2;
 
   @NonNull
-  public final TextView tvBankcardValue;
+  public final TextView bankcardValueText;
 
   @NonNull
-  public final TextView tvIdcardValue;
+  public final TextView idcardValueText;
 
   @NonNull
-  public final TextView tvNameValue;
+  public final TextView nameValueText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   /**
-   * Only the two dividers, the three value views and tvTime are stored. The rest are dropped after
+   * Only the two dividers, the three value views and timeText are stored. The rest are dropped after
    * this call.
    */
   public ActWCertificationPassedBinding(@NonNull ConstraintLayout rootView,
@@ -57,10 +57,10 @@ public final class ActWCertificationPassedBinding implements ViewBinding {
     this.rootView = rootView;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.tvBankcardValue = tvBankcardValue;
-    this.tvIdcardValue = tvIdcardValue;
-    this.tvNameValue = tvNameValue;
-    this.tvTime = tvTime;
+    this.bankcardValueText = tvBankcardValue;
+    this.idcardValueText = tvIdcardValue;
+    this.nameValueText = tvNameValue;
+    this.timeText = tvTime;
   }
 
   @Override

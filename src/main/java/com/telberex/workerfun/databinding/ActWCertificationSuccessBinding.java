@@ -23,19 +23,19 @@ public final class ActWCertificationSuccessBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView tvBankcardValue;
+  public final TextView bankcardValueText;
 
   @NonNull
-  public final TextView tvIdcardValue;
+  public final TextView idcardValueText;
 
   @NonNull
-  public final TextView tvNameValue;
+  public final TextView nameValueText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   /**
-   * Only rootView, the three value views and tvTime are stored. imgSuccess, titleView, tv1 and the
+   * Only rootView, the three value views and timeText are stored. imgSuccess, titleView, tv1 and the
    * key labels are dropped after the check in bind.
    */
   public ActWCertificationSuccessBinding(@NonNull ConstraintLayout rootView,
@@ -44,10 +44,10 @@ public final class ActWCertificationSuccessBinding implements ViewBinding {
       @NonNull TextView tvIdcardKey, @NonNull TextView tvIdcardValue, @NonNull TextView tvNameKey,
       @NonNull TextView tvNameValue, @NonNull TextView tvTime) {
     this.rootView = rootView;
-    this.tvBankcardValue = tvBankcardValue;
-    this.tvIdcardValue = tvIdcardValue;
-    this.tvNameValue = tvNameValue;
-    this.tvTime = tvTime;
+    this.bankcardValueText = tvBankcardValue;
+    this.idcardValueText = tvIdcardValue;
+    this.nameValueText = tvNameValue;
+    this.timeText = tvTime;
   }
 
   @Override

@@ -27,16 +27,16 @@ public final class ActWChannelBindBinding implements ViewBinding {
   public final View divider2;
 
   @NonNull
-  public final TextView tvAliBind;
+  public final TextView aliBindText;
 
   @NonNull
-  public final TextView tvAliBindStatus;
+  public final TextView aliBindStatusText;
 
   @NonNull
-  public final TextView tvWxBind;
+  public final TextView wxBindText;
 
   @NonNull
-  public final TextView tvWxBindStatus;
+  public final TextView wxBindStatusText;
 
   /**
    * titleView is accepted but not stored, so it is only checked for presence.
@@ -48,10 +48,10 @@ public final class ActWChannelBindBinding implements ViewBinding {
     this.rootView = rootView;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.tvAliBind = tvAliBind;
-    this.tvAliBindStatus = tvAliBindStatus;
-    this.tvWxBind = tvWxBind;
-    this.tvWxBindStatus = tvWxBindStatus;
+    this.aliBindText = tvAliBind;
+    this.aliBindStatusText = tvAliBindStatus;
+    this.wxBindText = tvWxBind;
+    this.wxBindStatusText = tvWxBindStatus;
   }
 
   @Override

@@ -20,29 +20,29 @@ import com.telberex.workerfun.R;
  */
 public final class ActWFeedbackRecordDetailBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout cslResult;
+    public final ConstraintLayout resultLayout;
     @NonNull
     public final View divider;
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final TextView tvConnectValue;
+    public final TextView connectValue;
     @NonNull
-    public final TextView tvFeedbackObjectValue;
+    public final TextView feedbackObjectValue;
     @NonNull
-    public final TextView tvIdValue;
+    public final TextView idValue;
     @NonNull
-    public final TextView tvNameValue;
+    public final TextView nameValue;
     @NonNull
-    public final TextView tvPicStatus;
+    public final TextView picStatus;
     @NonNull
-    public final TextView tvResult;
+    public final TextView result;
     @NonNull
-    public final TextView tvSeePic;
+    public final TextView seePic;
     @NonNull
-    public final TextView tvStatusValue;
+    public final TextView statusValue;
     @NonNull
-    public final TextView tvSummaryValue;
+    public final TextView summaryValue;
 
     /**
      * Takes every view that bind requires, including cslTop, titleView and the key labels, but
@@ -51,17 +51,17 @@ public final class ActWFeedbackRecordDetailBinding implements ViewBinding {
      */
     public ActWFeedbackRecordDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cslResult, @NonNull ConstraintLayout cslTop, @NonNull View divider, @NonNull TitleView titleView, @NonNull TextView tvConnectKey, @NonNull TextView tvConnectValue, @NonNull TextView tvFeedbackObjectKey, @NonNull TextView tvFeedbackObjectValue, @NonNull TextView tvIdKey, @NonNull TextView tvIdValue, @NonNull TextView tvNameKey, @NonNull TextView tvNameValue, @NonNull TextView tvPicKey, @NonNull TextView tvPicStatus, @NonNull TextView tvResult, @NonNull TextView tvResultHint, @NonNull TextView tvSeePic, @NonNull TextView tvStatusKey, @NonNull TextView tvStatusValue, @NonNull TextView tvSummaryKey, @NonNull TextView tvSummaryValue) {
         this.rootView = rootView;
-        this.cslResult = cslResult;
+        this.resultLayout = cslResult;
         this.divider = divider;
-        this.tvConnectValue = tvConnectValue;
-        this.tvFeedbackObjectValue = tvFeedbackObjectValue;
-        this.tvIdValue = tvIdValue;
-        this.tvNameValue = tvNameValue;
-        this.tvPicStatus = tvPicStatus;
-        this.tvResult = tvResult;
-        this.tvSeePic = tvSeePic;
-        this.tvStatusValue = tvStatusValue;
-        this.tvSummaryValue = tvSummaryValue;
+        this.connectValue = tvConnectValue;
+        this.feedbackObjectValue = tvFeedbackObjectValue;
+        this.idValue = tvIdValue;
+        this.nameValue = tvNameValue;
+        this.picStatus = tvPicStatus;
+        this.result = tvResult;
+        this.seePic = tvSeePic;
+        this.statusValue = tvStatusValue;
+        this.summaryValue = tvSummaryValue;
     }
 
     @NonNull

@@ -24,12 +24,12 @@ public final class ActWIncomeListBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 pager;
     @NonNull
-    public final TabLayout tablayout;
+    public final TabLayout tabLayout;
 
     public ActWIncomeListBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pager, @NonNull TabLayout tablayout, @NonNull TitleView titleView) {
         this.rootView = rootView;
         this.pager = pager;
-        this.tablayout = tablayout;
+        this.tabLayout = tablayout;
     }
 
     @NonNull

@@ -17,24 +17,24 @@ import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
 
 /**
- * Binds the act_w_info_fill layout. The three EditText fields, tvMobileValue and tvNext are the
+ * Binds the act_w_info_fill layout. The three EditText fields, mobileValue and nextButton are the
  * only views exposed. The star labels, tvInfo and cslInfoBar are checked but not kept.
  */
 public final class ActWInfoFillBinding implements ViewBinding {
     @NonNull
-    public final EditText etNameValue;
+    public final EditText nameValue;
     @NonNull
-    public final EditText etUrgentMobileValue;
+    public final EditText urgentMobileValue;
     @NonNull
-    public final EditText etUrgentNameValue;
+    public final EditText urgentNameValue;
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
     public final TitleView titleView;
     @NonNull
-    public final TextView tvMobileValue;
+    public final TextView mobileValue;
     @NonNull
-    public final AppCompatTextView tvNext;
+    public final AppCompatTextView nextButton;
 
     /**
      * The four StarTextView labels, tvInfo and cslInfoBar are accepted only so that bind can
@@ -43,12 +43,12 @@ public final class ActWInfoFillBinding implements ViewBinding {
      */
     public ActWInfoFillBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cslInfoBar, @NonNull EditText etNameValue, @NonNull EditText etUrgentMobileValue, @NonNull EditText etUrgentNameValue, @NonNull StarTextView stMobileKey, @NonNull StarTextView stNameKey, @NonNull StarTextView stUrgentMobileKey, @NonNull StarTextView stUrgentNameKey, @NonNull TitleView titleView, @NonNull TextView tvInfo, @NonNull TextView tvMobileValue, @NonNull AppCompatTextView tvNext) {
         this.rootView = rootView;
-        this.etNameValue = etNameValue;
-        this.etUrgentMobileValue = etUrgentMobileValue;
-        this.etUrgentNameValue = etUrgentNameValue;
+        this.nameValue = etNameValue;
+        this.urgentMobileValue = etUrgentMobileValue;
+        this.urgentNameValue = etUrgentNameValue;
         this.titleView = titleView;
-        this.tvMobileValue = tvMobileValue;
-        this.tvNext = tvNext;
+        this.mobileValue = tvMobileValue;
+        this.nextButton = tvNext;
     }
 
     @NonNull

@@ -19,44 +19,44 @@ import com.telberex.workerfun.R;
 
 /**
  * Binds the act_w_install_time_setting layout. The layout holds four tvReason views, a second
- * reason block with its own EditText and limit label (the ones suffixed 4), a frameTime container
+ * reason block with its own EditText and limit label (the ones suffixed 4), a timeFrame container
  * and a submit button. bind and inflate make sure every field is non-null.
  */
 public final class ActWInstallTimeSettingBinding implements ViewBinding {
     @NonNull
-    public final ConstraintLayout cslBottomReason;
+    public final ConstraintLayout bottomReasonLayout;
     @NonNull
-    public final ConstraintLayout cslReason;
+    public final ConstraintLayout reasonLayout;
     @NonNull
-    public final ConstraintLayout cslReason4;
+    public final ConstraintLayout reason4Layout;
     @NonNull
-    public final EditText etReason;
+    public final EditText reasonEdit;
     @NonNull
-    public final EditText etReason4;
+    public final EditText reason4Edit;
     @NonNull
-    public final FrameLayout frameTime;
+    public final FrameLayout timeFrame;
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
     public final TitleView titleView;
     @NonNull
-    public final TextView tvCannotSetting;
+    public final TextView cannotSettingText;
     @NonNull
-    public final TextView tvEditLimit;
+    public final TextView editLimitText;
     @NonNull
-    public final TextView tvEditLimit4;
+    public final TextView reason4LimitText;
     @NonNull
-    public final TextView tvReason1;
+    public final TextView reason1Text;
     @NonNull
-    public final TextView tvReason2;
+    public final TextView reason2Text;
     @NonNull
-    public final TextView tvReason3;
+    public final TextView reason3Text;
     @NonNull
-    public final TextView tvReason4;
+    public final TextView reason4Text;
     @NonNull
-    public final AppCompatTextView tvSubmit;
+    public final AppCompatTextView submitButton;
     @NonNull
-    public final TextView tvTimeSetting;
+    public final TextView timeSettingText;
 
     /**
      * cslTopTime, linTop and tvReasonHint are passed in but not stored. They still have to exist
@@ -64,22 +64,22 @@ public final class ActWInstallTimeSettingBinding implements ViewBinding {
      */
     public ActWInstallTimeSettingBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cslBottomReason, @NonNull ConstraintLayout cslReason, @NonNull ConstraintLayout cslReason4, @NonNull ConstraintLayout cslTopTime, @NonNull EditText etReason, @NonNull EditText etReason4, @NonNull FrameLayout frameTime, @NonNull LinearLayout linTop, @NonNull TitleView titleView, @NonNull TextView tvCannotSetting, @NonNull TextView tvEditLimit, @NonNull TextView tvEditLimit4, @NonNull TextView tvReason1, @NonNull TextView tvReason2, @NonNull TextView tvReason3, @NonNull TextView tvReason4, @NonNull TextView tvReasonHint, @NonNull AppCompatTextView tvSubmit, @NonNull TextView tvTimeSetting) {
         this.rootView = rootView;
-        this.cslBottomReason = cslBottomReason;
-        this.cslReason = cslReason;
-        this.cslReason4 = cslReason4;
-        this.etReason = etReason;
-        this.etReason4 = etReason4;
-        this.frameTime = frameTime;
+        this.bottomReasonLayout = cslBottomReason;
+        this.reasonLayout = cslReason;
+        this.reason4Layout = cslReason4;
+        this.reasonEdit = etReason;
+        this.reason4Edit = etReason4;
+        this.timeFrame = frameTime;
         this.titleView = titleView;
-        this.tvCannotSetting = tvCannotSetting;
-        this.tvEditLimit = tvEditLimit;
-        this.tvEditLimit4 = tvEditLimit4;
-        this.tvReason1 = tvReason1;
-        this.tvReason2 = tvReason2;
-        this.tvReason3 = tvReason3;
-        this.tvReason4 = tvReason4;
-        this.tvSubmit = tvSubmit;
-        this.tvTimeSetting = tvTimeSetting;
+        this.cannotSettingText = tvCannotSetting;
+        this.editLimitText = tvEditLimit;
+        this.reason4LimitText = tvEditLimit4;
+        this.reason1Text = tvReason1;
+        this.reason2Text = tvReason2;
+        this.reason3Text = tvReason3;
+        this.reason4Text = tvReason4;
+        this.submitButton = tvSubmit;
+        this.timeSettingText = tvTimeSetting;
     }
 
     @NonNull

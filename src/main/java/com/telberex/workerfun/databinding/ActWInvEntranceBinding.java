@@ -30,35 +30,35 @@ public final class ActWInvEntranceBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout csl_root;
     @NonNull
-    public final ConstraintLayout cslBalance;
+    public final ConstraintLayout btnWithdraw;
     @NonNull
-    public final ConstraintLayout cslHis;
+    public final ConstraintLayout tvIncomeTitle;
     @NonNull
-    public final AppCompatImageView imgInv;
+    public final AppCompatImageView tvInvRule;
     @NonNull
-    public final RecyclerView recyRecord;
+    public final RecyclerView rvIncome;
     @NonNull
-    public final TextView tvHasSend;
+    public final TextView tvHasSettlement;
     @NonNull
-    public final TextView tvHasSendAmount;
+    public final TextView tvHasSettlementAmount;
     @NonNull
-    public final TextView tvInvBusiness;
+    public final TextView tvInvPoster;
     @NonNull
     public final AppCompatTextView tvInvRecord;
     @NonNull
-    public final TextView tvNodata;
+    public final TextView layoutEmpty;
     @NonNull
-    public final TextView tvRecordHint;
+    public final TextView tvEarningsHint;
     @NonNull
-    public final TextView tvSeeMore;
+    public final TextView tvMoreIncome;
     @NonNull
-    public final TextView tvSyAmount;
+    public final TextView tvAuditAmount;
     @NonNull
-    public final TextView tvTixianAmount;
+    public final TextView tvAvailableAmount;
     @NonNull
-    public final TextView tvWaitSend;
+    public final TextView tvWaitSettlement;
     @NonNull
-    public final TextView tvWaitSendAmount;
+    public final TextView tvWaitSettlementAmount;
 
     /**
      * Arguments are in the order bind passes them, with the root first. cslBottom, cslRecord,
@@ -81,21 +81,21 @@ public final class ActWInvEntranceBinding implements ViewBinding {
             @NonNull TextView tvTixianAmount, @NonNull TextView tvTixianHint,
             @NonNull TextView tvWaitSend, @NonNull TextView tvWaitSendAmount) {
         this.csl_root = rootView;
-        this.cslBalance = cslBalance;
-        this.cslHis = cslHis;
-        this.imgInv = imgInv;
-        this.recyRecord = recyRecord;
-        this.tvHasSend = tvHasSend;
-        this.tvHasSendAmount = tvHasSendAmount;
-        this.tvInvBusiness = tvInvBusiness;
+        this.btnWithdraw = cslBalance;
+        this.tvIncomeTitle = cslHis;
+        this.tvInvRule = imgInv;
+        this.rvIncome = recyRecord;
+        this.tvHasSettlement = tvHasSend;
+        this.tvHasSettlementAmount = tvHasSendAmount;
+        this.tvInvPoster = tvInvBusiness;
         this.tvInvRecord = tvInvRecord;
-        this.tvNodata = tvNodata;
-        this.tvRecordHint = tvRecordHint;
-        this.tvSeeMore = tvSeeMore;
-        this.tvSyAmount = tvSyAmount;
-        this.tvTixianAmount = tvTixianAmount;
-        this.tvWaitSend = tvWaitSend;
-        this.tvWaitSendAmount = tvWaitSendAmount;
+        this.layoutEmpty = tvNodata;
+        this.tvEarningsHint = tvRecordHint;
+        this.tvMoreIncome = tvSeeMore;
+        this.tvAuditAmount = tvSyAmount;
+        this.tvAvailableAmount = tvTixianAmount;
+        this.tvWaitSettlement = tvWaitSend;
+        this.tvWaitSettlementAmount = tvWaitSendAmount;
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of R.layout.act_w_inv_income_list. bind requires sixteen child views, but only
@@ -42,7 +42,7 @@ public final class ActWInvIncomeListBinding implements ViewBinding {
     @NonNull
     public final View relieveLine;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
     @NonNull
     public final TextView tvHasSend;
     @NonNull

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of R.layout.act_w_inv_record. bind requires thirteen child views, but
@@ -26,27 +26,27 @@ public final class ActWInvRecordBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout csl_root;
     @NonNull
-    public final View aboutLine;
+    public final View layoutFirstTab;
     @NonNull
     public final EditText etSearch;
     @NonNull
-    public final AppCompatImageView imgClearEdit;
+    public final AppCompatImageView ivClear;
     @NonNull
-    public final RecyclerView recy;
+    public final RecyclerView rvRecord;
     @NonNull
-    public final View relieveLine;
+    public final View layoutSecondTab;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView tvAbout;
+    public final TextView tvFirstTab;
     @NonNull
-    public final TextView tvNodata;
+    public final TextView layoutError;
     @NonNull
-    public final TextView tvRelieve;
+    public final TextView tvSecondTab;
     @NonNull
     public final TextView tvSearch;
     @NonNull
-    public final TextView tvTimeChange;
+    public final TextView tvDateRange;
 
     /**
      * Argument order must match the call in bind. cslSearchBar and titleView are received but
@@ -59,17 +59,17 @@ public final class ActWInvRecordBinding implements ViewBinding {
             @NonNull TitleView titleView, @NonNull TextView tvAbout, @NonNull TextView tvNodata,
             @NonNull TextView tvRelieve, @NonNull TextView tvSearch, @NonNull TextView tvTimeChange) {
         this.csl_root = rootView;
-        this.aboutLine = aboutLine;
+        this.layoutFirstTab = aboutLine;
         this.etSearch = etSearch;
-        this.imgClearEdit = imgClearEdit;
-        this.recy = recy;
-        this.relieveLine = relieveLine;
-        this.smartRefresh = smartRefresh;
-        this.tvAbout = tvAbout;
-        this.tvNodata = tvNodata;
-        this.tvRelieve = tvRelieve;
+        this.ivClear = imgClearEdit;
+        this.rvRecord = recy;
+        this.layoutSecondTab = relieveLine;
+        this.refreshLayout = smartRefresh;
+        this.tvFirstTab = tvAbout;
+        this.layoutError = tvNodata;
+        this.tvSecondTab = tvRelieve;
         this.tvSearch = tvSearch;
-        this.tvTimeChange = tvTimeChange;
+        this.tvDateRange = tvTimeChange;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View references for R.layout.act_w_my_closed_order. Instances come only through bind, which

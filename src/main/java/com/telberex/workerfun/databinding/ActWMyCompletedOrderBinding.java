@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telberex.commonutil.view.other.StickyScrollView;
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View references for R.layout.act_w_my_completed_order. bind either fills every field or throws,

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed view references for R.layout.act_w_my_reserve_order; the included sections are held as

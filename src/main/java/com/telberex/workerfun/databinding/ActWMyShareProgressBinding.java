@@ -32,19 +32,19 @@ public final class ActWMyShareProgressBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ConstraintLayout accessoriesOpenLayout;
+    public final ConstraintLayout accessoriesContent;
 
     @NonNull
-    public final ConstraintLayout reserveOpenLayout;
+    public final ConstraintLayout reserveContent;
 
     @NonNull
-    public final ConstraintLayout signOpenLayout;
+    public final ConstraintLayout signContent;
 
     @NonNull
-    public final ConstraintLayout updoorFinishedLayout;
+    public final ConstraintLayout finishContent;
 
     @NonNull
-    public final ConstraintLayout updoorNotfinishedLayout;
+    public final ConstraintLayout completeContent;
 
     @NonNull
     public final View dividerAccessories;
@@ -122,7 +122,7 @@ public final class ActWMyShareProgressBinding implements ViewBinding {
     public final TextView accessoriesLimit;
 
     @NonNull
-    public final TextView tv_accessories_photo_hint;
+    public final TextView accessoriesPhotoHint;
 
     @NonNull
     public final TextView accessoriesRemarkHint;
@@ -134,10 +134,10 @@ public final class ActWMyShareProgressBinding implements ViewBinding {
     public final TextView accessoriesResult;
 
     @NonNull
-    public final TextView tv_accessories_status;
+    public final TextView accessoriesStatus;
 
     @NonNull
-    public final AppCompatTextView tv_accessories_submit;
+    public final AppCompatTextView accessoriesSubmit;
 
     @NonNull
     public final TextView addressValue;
@@ -155,7 +155,7 @@ public final class ActWMyShareProgressBinding implements ViewBinding {
     public final TextView completeLimit;
 
     @NonNull
-    public final AppCompatTextView tv_complete_submit;
+    public final AppCompatTextView completeSubmit;
 
     @NonNull
     public final TextView customerMobile;
@@ -182,16 +182,16 @@ public final class ActWMyShareProgressBinding implements ViewBinding {
     public final TextView reserveTimeBar;
 
     @NonNull
-    public final TextView tv_self_name;
+    public final TextView selfName;
 
     @NonNull
     public final TextView setTime;
 
     @NonNull
-    public final TextView tv_share_name;
+    public final TextView shareName;
 
     @NonNull
-    public final TextView tv_sign_bar;
+    public final TextView signBar;
 
     @NonNull
     public final TextView signNow;
@@ -203,7 +203,7 @@ public final class ActWMyShareProgressBinding implements ViewBinding {
     public final TextView signTimeValue;
 
     @NonNull
-    public final TextView tv_updoor_bar;
+    public final TextView updoorBar;
 
     @NonNull
     public final TextView updoorStatus;
@@ -259,11 +259,11 @@ public final class ActWMyShareProgressBinding implements ViewBinding {
         // The root is stored as given. It is the same object that bind received or that inflate
         // created.
         this.rootLayout = rootLayout;
-        this.accessoriesOpenLayout = accessoriesOpenLayout;
-        this.reserveOpenLayout = reserveOpenLayout;
-        this.signOpenLayout = signOpenLayout;
-        this.updoorFinishedLayout = updoorFinishedLayout;
-        this.updoorNotfinishedLayout = updoorNotfinishedLayout;
+        this.accessoriesContent = accessoriesOpenLayout;
+        this.reserveContent = reserveOpenLayout;
+        this.signContent = signOpenLayout;
+        this.finishContent = updoorFinishedLayout;
+        this.completeContent = updoorNotfinishedLayout;
         this.dividerAccessories = dividerAccessories;
         this.dividerAccessoriesOuter = dividerAccessoriesOuter;
         this.dividerComplete = dividerComplete;
@@ -289,18 +289,18 @@ public final class ActWMyShareProgressBinding implements ViewBinding {
         this.completeRecycler = completeRecycler;
         this.accessoriesBar = accessoriesBar;
         this.accessoriesLimit = accessoriesLimit;
-        this.tv_accessories_photo_hint = tv_accessories_photo_hint;
+        this.accessoriesPhotoHint = tv_accessories_photo_hint;
         this.accessoriesRemarkHint = accessoriesRemarkHint;
         this.accessoriesRemarkHint2 = accessoriesRemarkHint2;
         this.accessoriesResult = accessoriesResult;
-        this.tv_accessories_status = tv_accessories_status;
-        this.tv_accessories_submit = tv_accessories_submit;
+        this.accessoriesStatus = tv_accessories_status;
+        this.accessoriesSubmit = tv_accessories_submit;
         this.addressValue = addressValue;
         this.callText = callText;
         this.changeTime = changeTime;
         this.completeCode = completeCode;
         this.completeLimit = completeLimit;
-        this.tv_complete_submit = tv_complete_submit;
+        this.completeSubmit = tv_complete_submit;
         this.customerMobile = customerMobile;
         this.finishHint = finishHint;
         this.finishRemark = finishRemark;
@@ -309,14 +309,14 @@ public final class ActWMyShareProgressBinding implements ViewBinding {
         this.peopleNameValue = peopleNameValue;
         this.reserveStatus = reserveStatus;
         this.reserveTimeBar = reserveTimeBar;
-        this.tv_self_name = tv_self_name;
+        this.selfName = tv_self_name;
         this.setTime = setTime;
-        this.tv_share_name = tv_share_name;
-        this.tv_sign_bar = tv_sign_bar;
+        this.shareName = tv_share_name;
+        this.signBar = tv_sign_bar;
         this.signNow = signNow;
         this.signStatus = signStatus;
         this.signTimeValue = signTimeValue;
-        this.tv_updoor_bar = tv_updoor_bar;
+        this.updoorBar = tv_updoor_bar;
         this.updoorStatus = updoorStatus;
     }
 

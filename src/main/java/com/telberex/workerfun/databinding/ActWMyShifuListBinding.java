@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of act_w_my_shifu_list; bind fails as a whole if any listed id is absent, so no

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds act_w_notice_center. All seven lookups must succeed, and titleView is required but not

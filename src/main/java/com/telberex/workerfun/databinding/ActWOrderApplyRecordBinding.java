@@ -23,10 +23,10 @@ public final class ActWOrderApplyRecordBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager2 statusPager;
+  public final ViewPager2 pager;
 
   @NonNull
-  public final TabLayout tablayoutPosition;
+  public final TabLayout tabLayout;
 
   /**
    * bind requires titleView to exist, but the constructor does not keep it, so this binding has no
@@ -36,8 +36,8 @@ public final class ActWOrderApplyRecordBinding implements ViewBinding {
       @NonNull ViewPager2 statusPager, @NonNull TabLayout tablayoutPosition,
       @NonNull TitleView titleView) {
     this.rootView = rootView;
-    this.statusPager = statusPager;
-    this.tablayoutPosition = tablayoutPosition;
+    this.pager = statusPager;
+    this.tabLayout = tablayoutPosition;
   }
 
   @Override

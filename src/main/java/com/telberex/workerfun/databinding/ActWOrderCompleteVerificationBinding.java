@@ -26,28 +26,28 @@ public final class ActWOrderCompleteVerificationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout cslPicLayout;
+  public final ConstraintLayout picLayout;
 
   @NonNull
-  public final EditText etCode;
+  public final EditText code;
 
   @NonNull
-  public final EditText etComplete;
+  public final EditText complete;
 
   @NonNull
-  public final RecyclerView recyPic;
+  public final RecyclerView picRecycler;
 
   @NonNull
-  public final TextView tvCustomerMobile;
+  public final TextView customerMobile;
 
   @NonNull
-  public final TextView tvEditLimit;
+  public final TextView editLimit;
 
   @NonNull
-  public final TextView tvGetCode;
+  public final TextView getCode;
 
   @NonNull
-  public final AppCompatTextView tvSubmit;
+  public final AppCompatTextView submit;
 
   /**
    * cslTop, stHint, stPicHint, titleView, tvCompleteHint and tvPicSubHint must be present for bind
@@ -62,14 +62,14 @@ public final class ActWOrderCompleteVerificationBinding implements ViewBinding {
       @NonNull TextView tvEditLimit, @NonNull TextView tvGetCode, @NonNull TextView tvPicSubHint,
       @NonNull AppCompatTextView tvSubmit) {
     this.rootView = rootView;
-    this.cslPicLayout = cslPicLayout;
-    this.etCode = etCode;
-    this.etComplete = etComplete;
-    this.recyPic = recyPic;
-    this.tvCustomerMobile = tvCustomerMobile;
-    this.tvEditLimit = tvEditLimit;
-    this.tvGetCode = tvGetCode;
-    this.tvSubmit = tvSubmit;
+    this.picLayout = cslPicLayout;
+    this.code = etCode;
+    this.complete = etComplete;
+    this.picRecycler = recyPic;
+    this.customerMobile = tvCustomerMobile;
+    this.editLimit = tvEditLimit;
+    this.getCode = tvGetCode;
+    this.submit = tvSubmit;
   }
 
   @Override

@@ -30,25 +30,25 @@ public final class ActWOrderCreateFeedbackBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final EditText etConnect;
+  public final EditText connect;
 
   @NonNull
-  public final EditText etQuestion;
+  public final EditText question;
 
   @NonNull
-  public final SelectorItemBar itembarFeedbackObject;
+  public final SelectorItemBar feedbackObjectBar;
 
   @NonNull
-  public final SelectorItemBar itembarOrderInfo;
+  public final SelectorItemBar orderInfoBar;
 
   @NonNull
-  public final RecyclerView recyPic;
+  public final RecyclerView picRecycler;
 
   @NonNull
-  public final TextView tvEditLimit;
+  public final TextView editLimit;
 
   @NonNull
-  public final AppCompatTextView tvSubmit;
+  public final AppCompatTextView submit;
 
   /**
    * cslScreenshot, titleView, tvConnect, tvPicHint and tvQuestion must be present for bind to
@@ -64,13 +64,13 @@ public final class ActWOrderCreateFeedbackBinding implements ViewBinding {
       @NonNull AppCompatTextView tvSubmit) {
     this.rootView = rootView;
     this.divider = divider;
-    this.etConnect = etConnect;
-    this.etQuestion = etQuestion;
-    this.itembarFeedbackObject = itembarFeedbackObject;
-    this.itembarOrderInfo = itembarOrderInfo;
-    this.recyPic = recyPic;
-    this.tvEditLimit = tvEditLimit;
-    this.tvSubmit = tvSubmit;
+    this.connect = etConnect;
+    this.question = etQuestion;
+    this.feedbackObjectBar = itembarFeedbackObject;
+    this.orderInfoBar = itembarOrderInfo;
+    this.picRecycler = recyPic;
+    this.editLimit = tvEditLimit;
+    this.submit = tvSubmit;
   }
 
   @Override

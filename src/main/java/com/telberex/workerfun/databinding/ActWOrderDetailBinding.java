@@ -25,16 +25,16 @@ public final class ActWOrderDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView tvSignUp;
+  public final AppCompatTextView signUpButton;
 
   @NonNull
   public final IncludeOrderAppointmentInfoBinding appointmentInfo;
 
   @NonNull
-  public final ConstraintLayout cslCustomerInfo;
+  public final ConstraintLayout customerInfo;
 
   @NonNull
-  public final ConstraintLayout cslOrgOrder;
+  public final ConstraintLayout orgOrderLayout;
 
   @NonNull
   public final ConstraintLayout cslPickupInfo;
@@ -52,55 +52,58 @@ public final class ActWOrderDetailBinding implements ViewBinding {
   public final View dividerPickup;
 
   @NonNull
-  public final IncludeOrderMyOfferBinding offerInfo;
+  public final IncludeOrderMyOfferBinding myOfferBinding;
 
   @NonNull
-  public final RecyclerView recyOffer;
+  public final RecyclerView offerRecycler;
 
   @NonNull
-  public final RecyclerView recyService;
+  public final RecyclerView serviceRecycler;
 
   @NonNull
-  public final TextView tvBusiness;
+  public final TextView businessText;
 
   @NonNull
-  public final AppCompatTextView tvConfirm;
+  public final AppCompatTextView confirmButton;
 
   @NonNull
-  public final AppCompatTextView tvConfirmPrice;
+  public final AppCompatTextView confirmPriceButton;
 
   @NonNull
-  public final TextView tvCustomerAddressValue;
+  public final TextView customerAddressValue;
 
   @NonNull
-  public final TextView tvCustomerNameValue;
+  public final TextView customerNameValue;
 
   @NonNull
-  public final TextView tvDateValue;
+  public final TextView dateValue;
 
   @NonNull
-  public final TextView tvIdValue;
+  public final TextView idValue;
 
   @NonNull
-  public final TextView tvOfferCount;
+  public final TextView offerCount;
 
   @NonNull
-  public final AppCompatTextView tvOfferPrice;
+  public final AppCompatTextView offerPrice;
 
   @NonNull
-  public final TextView tvOrderName;
+  public final TextView orderName;
 
   @NonNull
-  public final TextView tvOrderReward;
+  public final TextView orderReward;
 
   @NonNull
-  public final TextView tvPickupAddressValue;
+  public final TextView pickupAddressValue;
 
   @NonNull
-  public final TextView tvPickupStartValue;
+  public final TextView pickupStartValue;
 
   @NonNull
-  public final TextView tvPickupSuggestionValue;
+  public final TextView pickupSuggestionValue;
+
+  @NonNull
+  public final TextView offerInfo;
 
   /**
    * Views that have no matching field are accepted here and then dropped. They are still needed so
@@ -129,31 +132,32 @@ public final class ActWOrderDetailBinding implements ViewBinding {
     // This holds the binding of the included layout, not the include's own view. Its views are
     // reached through its own fields.
     this.appointmentInfo = appointmentInfo;
-    this.cslCustomerInfo = cslCustomerInfo;
-    this.cslOrgOrder = cslOrgOrder;
+    this.customerInfo = cslCustomerInfo;
+    this.orgOrderLayout = cslOrgOrder;
     this.cslPickupInfo = cslPickupInfo;
     this.divider3 = divider3;
     this.dividerMap = dividerMap;
     this.dividerNav = dividerNav;
     this.dividerPickup = dividerPickup;
-    this.offerInfo = offerInfo;
-    this.recyOffer = recyOffer;
-    this.recyService = recyService;
-    this.tvBusiness = tvBusiness;
-    this.tvConfirm = tvConfirm;
-    this.tvConfirmPrice = tvConfirmPrice;
-    this.tvCustomerAddressValue = tvCustomerAddressValue;
-    this.tvCustomerNameValue = tvCustomerNameValue;
-    this.tvDateValue = tvDateValue;
-    this.tvIdValue = tvIdValue;
-    this.tvOfferCount = tvOfferCount;
-    this.tvOfferPrice = tvOfferPrice;
-    this.tvOrderName = tvOrderName;
-    this.tvOrderReward = tvOrderReward;
-    this.tvPickupAddressValue = tvPickupAddressValue;
-    this.tvPickupStartValue = tvPickupStartValue;
-    this.tvPickupSuggestionValue = tvPickupSuggestionValue;
-    this.tvSignUp = tvSignUp;
+    this.myOfferBinding = offerInfo;
+    this.offerRecycler = recyOffer;
+    this.serviceRecycler = recyService;
+    this.businessText = tvBusiness;
+    this.confirmButton = tvConfirm;
+    this.confirmPriceButton = tvConfirmPrice;
+    this.customerAddressValue = tvCustomerAddressValue;
+    this.customerNameValue = tvCustomerNameValue;
+    this.dateValue = tvDateValue;
+    this.idValue = tvIdValue;
+    this.offerCount = tvOfferCount;
+    this.offerPrice = tvOfferPrice;
+    this.orderName = tvOrderName;
+    this.orderReward = tvOrderReward;
+    this.pickupAddressValue = tvPickupAddressValue;
+    this.pickupStartValue = tvPickupStartValue;
+    this.pickupSuggestionValue = tvPickupSuggestionValue;
+    this.signUpButton = tvSignUp;
+    this.offerInfo = tvSeeLinkOrder;
   }
 
   /**

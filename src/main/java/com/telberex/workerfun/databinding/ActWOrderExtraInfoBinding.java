@@ -29,109 +29,109 @@ public final class ActWOrderExtraInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout cslButieRoot;
+  public final ConstraintLayout butieRoot;
 
   @NonNull
-  public final ConstraintLayout cslCheckRoot;
+  public final ConstraintLayout checkRoot;
 
   @NonNull
-  public final ConstraintLayout cslFifthRoot;
+  public final ConstraintLayout fifthRoot;
 
   @NonNull
-  public final ConstraintLayout cslFirstRoot;
+  public final ConstraintLayout firstRoot;
 
   @NonNull
-  public final ConstraintLayout cslFourthRoot;
+  public final ConstraintLayout fourthRoot;
 
   @NonNull
-  public final ConstraintLayout cslKouRoot;
+  public final ConstraintLayout kouRoot;
 
   @NonNull
-  public final ConstraintLayout cslOfferRoot;
+  public final ConstraintLayout offerRoot;
 
   @NonNull
-  public final ConstraintLayout cslRefundRoot;
+  public final ConstraintLayout refundRoot;
 
   @NonNull
-  public final ConstraintLayout cslRepairKouRoot;
+  public final ConstraintLayout repairKouRoot;
 
   @NonNull
-  public final ConstraintLayout cslSecondRoot;
+  public final ConstraintLayout secondRoot;
 
   @NonNull
-  public final ConstraintLayout cslThirdRoot;
+  public final ConstraintLayout thirdRoot;
 
   @NonNull
-  public final LinearLayout linAllPrice;
+  public final LinearLayout allPrice;
 
   @NonNull
-  public final RecyclerView recyAddAmount;
+  public final RecyclerView addAmountList;
 
   @NonNull
-  public final RecyclerView recyBaseAmount;
+  public final RecyclerView baseAmountList;
 
   @NonNull
-  public final RecyclerView recyExtraAmount;
+  public final RecyclerView extraAmountList;
 
   @NonNull
-  public final RecyclerView recyRunAmount;
+  public final RecyclerView runAmountList;
 
   @NonNull
-  public final TextView tvAddAmount;
+  public final TextView addAmountText;
 
   @NonNull
-  public final TextView tvAdjustAmount;
+  public final TextView adjustAmountText;
 
   @NonNull
-  public final TextView tvAdjustValue;
+  public final TextView adjustValueText;
 
   @NonNull
-  public final TextView tvButieAmount;
+  public final TextView butieAmountText;
 
   @NonNull
-  public final TextView tvButieValue;
+  public final TextView butieValueText;
 
   @NonNull
-  public final TextView tvCheckAmount;
+  public final TextView checkAmountText;
 
   @NonNull
-  public final TextView tvCheckValue;
+  public final TextView checkValueText;
 
   @NonNull
-  public final TextView tvExpectedAmount;
+  public final TextView expectedAmountText;
 
   @NonNull
-  public final TextView tvExtraAmount;
+  public final TextView extraAmountText;
 
   @NonNull
-  public final TextView tvFirstAmount;
+  public final TextView firstAmountText;
 
   @NonNull
-  public final TextView tvKouAmount;
+  public final TextView kouAmountText;
 
   @NonNull
-  public final TextView tvKouValue;
+  public final TextView kouValueText;
 
   @NonNull
-  public final TextView tvOfferAmount;
+  public final TextView offerAmountText;
 
   @NonNull
-  public final TextView tvOfferValue;
+  public final TextView offerValueText;
 
   @NonNull
-  public final TextView tvRefundAmount;
+  public final TextView refundAmountText;
 
   @NonNull
-  public final TextView tvRefundValue;
+  public final TextView refundValueText;
 
   @NonNull
-  public final TextView tvRepairKouAmount;
+  public final TextView repairKouAmountText;
 
   @NonNull
-  public final TextView tvRepairKouValue;
+  public final TextView repairKouValueText;
 
   @NonNull
-  public final TextView tvRunAmount;
+  public final TextView runAmountText;
 
   /**
    * Argument order must match the call at the end of bind exactly. Many neighbouring parameters
@@ -160,41 +160,41 @@ public final class ActWOrderExtraInfoBinding implements ViewBinding {
       @NonNull TextView tvRepairKouAmount, @NonNull TextView tvRepairKouKey,
       @NonNull TextView tvRepairKouValue, @NonNull TextView tvRunAmount) {
     this.rootView = rootView;
-    this.cslButieRoot = cslButieRoot;
-    this.cslCheckRoot = cslCheckRoot;
-    this.cslFifthRoot = cslFifthRoot;
-    this.cslFirstRoot = cslFirstRoot;
-    this.cslFourthRoot = cslFourthRoot;
-    this.cslKouRoot = cslKouRoot;
-    this.cslOfferRoot = cslOfferRoot;
-    this.cslRefundRoot = cslRefundRoot;
-    this.cslRepairKouRoot = cslRepairKouRoot;
-    this.cslSecondRoot = cslSecondRoot;
-    this.cslThirdRoot = cslThirdRoot;
-    this.linAllPrice = linAllPrice;
-    this.recyAddAmount = recyAddAmount;
-    this.recyBaseAmount = recyBaseAmount;
-    this.recyExtraAmount = recyExtraAmount;
-    this.recyRunAmount = recyRunAmount;
-    this.tvAddAmount = tvAddAmount;
-    this.tvAdjustAmount = tvAdjustAmount;
-    this.tvAdjustValue = tvAdjustValue;
-    this.tvButieAmount = tvButieAmount;
-    this.tvButieValue = tvButieValue;
-    this.tvCheckAmount = tvCheckAmount;
-    this.tvCheckValue = tvCheckValue;
-    this.tvExpectedAmount = tvExpectedAmount;
-    this.tvExtraAmount = tvExtraAmount;
-    this.tvFirstAmount = tvFirstAmount;
-    this.tvKouAmount = tvKouAmount;
-    this.tvKouValue = tvKouValue;
-    this.tvOfferAmount = tvOfferAmount;
-    this.tvOfferValue = tvOfferValue;
-    this.tvRefundAmount = tvRefundAmount;
-    this.tvRefundValue = tvRefundValue;
-    this.tvRepairKouAmount = tvRepairKouAmount;
-    this.tvRepairKouValue = tvRepairKouValue;
-    this.tvRunAmount = tvRunAmount;
+    this.butieRoot = cslButieRoot;
+    this.checkRoot = cslCheckRoot;
+    this.fifthRoot = cslFifthRoot;
+    this.firstRoot = cslFirstRoot;
+    this.fourthRoot = cslFourthRoot;
+    this.kouRoot = cslKouRoot;
+    this.offerRoot = cslOfferRoot;
+    this.refundRoot = cslRefundRoot;
+    this.repairKouRoot = cslRepairKouRoot;
+    this.secondRoot = cslSecondRoot;
+    this.thirdRoot = cslThirdRoot;
+    this.allPrice = linAllPrice;
+    this.addAmountList = recyAddAmount;
+    this.baseAmountList = recyBaseAmount;
+    this.extraAmountList = recyExtraAmount;
+    this.runAmountList = recyRunAmount;
+    this.addAmountText = tvAddAmount;
+    this.adjustAmountText = tvAdjustAmount;
+    this.adjustValueText = tvAdjustValue;
+    this.butieAmountText = tvButieAmount;
+    this.butieValueText = tvButieValue;
+    this.checkAmountText = tvCheckAmount;
+    this.checkValueText = tvCheckValue;
+    this.expectedAmountText = tvExpectedAmount;
+    this.extraAmountText = tvExtraAmount;
+    this.firstAmountText = tvFirstAmount;
+    this.kouAmountText = tvKouAmount;
+    this.kouValueText = tvKouValue;
+    this.offerAmountText = tvOfferAmount;
+    this.offerValueText = tvOfferValue;
+    this.refundAmountText = tvRefundAmount;
+    this.refundValueText = tvRefundValue;
+    this.repairKouAmountText = tvRepairKouAmount;
+    this.repairKouValueText = tvRepairKouValue;
+    this.runAmountText = tvRunAmount;
   }
 
   @Override

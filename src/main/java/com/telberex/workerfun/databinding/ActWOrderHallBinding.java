@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.act_w_order_hall. bind also requires csl_search_bar and title_view, though
@@ -26,22 +26,22 @@ public final class ActWOrderHallBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText etSearch;
+  public final EditText searchEdit;
 
   @NonNull
-  public final AppCompatImageView imgClearEdit;
+  public final AppCompatImageView clearEditImage;
 
   @NonNull
-  public final RecyclerView recyOrder;
+  public final RecyclerView orderList;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvNodata;
+  public final TextView noDataText;
 
   @NonNull
-  public final TextView tvSearch;
+  public final TextView searchText;
 
   public ActWOrderHallBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cslSearchBar, @NonNull EditText etSearch,
@@ -49,12 +49,12 @@ public final class ActWOrderHallBinding implements ViewBinding {
       @NonNull SmartRefreshLayout smartRefresh, @NonNull TitleView titleView,
       @NonNull TextView tvNodata, @NonNull TextView tvSearch) {
     this.rootView = rootView;
-    this.etSearch = etSearch;
-    this.imgClearEdit = imgClearEdit;
-    this.recyOrder = recyOrder;
-    this.smartRefresh = smartRefresh;
-    this.tvNodata = tvNodata;
-    this.tvSearch = tvSearch;
+    this.searchEdit = etSearch;
+    this.clearEditImage = imgClearEdit;
+    this.orderList = recyOrder;
+    this.refreshLayout = smartRefresh;
+    this.noDataText = tvNodata;
+    this.searchText = tvSearch;
   }
 
   @Override

@@ -24,21 +24,21 @@ public final class ActWOrderProgressBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout linOrderProgress;
+  public final LinearLayout orderProgressLayout;
 
   @NonNull
-  public final RecyclerView recy;
+  public final RecyclerView progressList;
 
   @NonNull
-  public final TextView tvNodata;
+  public final TextView noDataText;
 
   public ActWOrderProgressBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout linOrderProgress, @NonNull RecyclerView recy,
       @NonNull TitleView titleView, @NonNull TextView tvNodata) {
     this.rootView = rootView;
-    this.linOrderProgress = linOrderProgress;
-    this.recy = recy;
-    this.tvNodata = tvNodata;
+    this.orderProgressLayout = linOrderProgress;
+    this.progressList = recy;
+    this.noDataText = tvNodata;
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class ActWSearchHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Group cslHistoryGroup;
+  public final Group historyGroup;
 
   @NonNull
   public final EditText etSearch;
@@ -46,7 +46,7 @@ public final class ActWSearchHistoryBinding implements ViewBinding {
       @NonNull RecyclerView recyHistoryTag, @NonNull TitleView titleView,
       @NonNull TextView tvHistory) {
     this.rootView = rootView;
-    this.cslHistoryGroup = cslHistoryGroup;
+    this.historyGroup = cslHistoryGroup;
     this.etSearch = etSearch;
     this.imgClearEdit = imgClearEdit;
     this.imgHistoryClear = imgHistoryClear;

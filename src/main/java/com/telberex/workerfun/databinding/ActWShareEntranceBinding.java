@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telberex.commonutil.view.text.CustomMarqueeTextView;
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed references to the children of act_w_share_entrance. bind throws instead of returning an

@@ -17,7 +17,7 @@ import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
 
 /**
- * Binding for act_w_shifu_list. Only six views are kept as fields, but all eight ids must resolve
+ * Binding for act_w_shifu_list. Only seven views are kept as fields, but all eight ids must resolve
  * or bind throws.
  */
 public final class ActWShifuListBinding implements ViewBinding {
@@ -37,14 +37,17 @@ public final class ActWShifuListBinding implements ViewBinding {
   public final RecyclerView recyShifu;
 
   @NonNull
+  public final TextView noDataText;
+
+  @NonNull
   public final TextView tvNodata;
 
   @NonNull
-  public final TextView tvSearch;
+  public final TextView tvHint;
 
   /**
-   * titleView and tvHint are checked by bind and then dropped here. Removing them from the layout
-   * still breaks binding.
+   * titleView is checked by bind and then dropped here. Removing it from the layout still breaks
+   * binding.
    */
   public ActWShifuListBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cslTop, @NonNull EditText etName,
@@ -56,8 +59,9 @@ public final class ActWShifuListBinding implements ViewBinding {
     this.etName = etName;
     this.imgClearEdit = imgClearEdit;
     this.recyShifu = recyShifu;
-    this.tvNodata = tvNodata;
-    this.tvSearch = tvSearch;
+    this.noDataText = tvNodata;
+    this.tvNodata = tvSearch;
+    this.tvHint = tvHint;
   }
 
   @Override

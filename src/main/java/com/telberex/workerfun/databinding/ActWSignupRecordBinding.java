@@ -15,7 +15,7 @@ import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
 
 /**
- * Binding for act_w_signup_record. It exposes only pager and tablayout, yet title_view must still
+ * Binding for act_w_signup_record. It exposes only viewPager and tabLayout, yet title_view must still
  * exist in the layout.
  */
 public final class ActWSignupRecordBinding implements ViewBinding {
@@ -23,16 +23,16 @@ public final class ActWSignupRecordBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   @NonNull
-  public final TabLayout tablayout;
+  public final TabLayout tabLayout;
 
   public ActWSignupRecordBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pager,
       @NonNull TabLayout tablayout, @NonNull TitleView titleView) {
     this.rootView = rootView;
-    this.pager = pager;
-    this.tablayout = tablayout;
+    this.viewPager = pager;
+    this.tabLayout = tablayout;
   }
 
   @Override

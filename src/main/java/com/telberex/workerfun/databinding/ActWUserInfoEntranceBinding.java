@@ -67,13 +67,13 @@ public final class ActWUserInfoEntranceBinding implements ViewBinding {
   public final TextView tvBoy;
 
   @NonNull
+  public final TextView tvConnectKey;
+
+  @NonNull
   public final TextView tvGirl;
 
   @NonNull
-  public final TextView tvMobile;
-
-  @NonNull
-  public final AppCompatTextView tvSubmit;
+  public final AppCompatTextView tvMobile;
 
   /**
    * The arguments must be the views found under rootView, passed in the order bind uses. Several
@@ -105,9 +105,9 @@ public final class ActWUserInfoEntranceBinding implements ViewBinding {
     this.line = line;
     this.recyPic = recyPic;
     this.tvBoy = tvBoy;
-    this.tvGirl = tvGirl;
-    this.tvMobile = tvMobile;
-    this.tvSubmit = tvSubmit;
+    this.tvConnectKey = tvGirl;
+    this.tvGirl = tvMobile;
+    this.tvMobile = tvSubmit;
   }
 
   @Override

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.trojx.dancingnumber.DancingNumberView;
 
@@ -56,13 +56,13 @@ public final class ActWWithdrawBinding implements ViewBinding {
   public final DancingNumberView tvAvailableAmount;
 
   @NonNull
+  public final TextView tvChangeBankcard;
+
+  @NonNull
   public final TextView tvNodata;
 
   @NonNull
   public final TextView tvOldBankcard;
-
-  @NonNull
-  public final TextView tvWithdrawAll;
 
   @NonNull
   public final AppCompatTextView tvWithdrawConfirm;
@@ -90,9 +90,9 @@ public final class ActWWithdrawBinding implements ViewBinding {
     this.smartRefresh = smartRefresh;
     this.titleView = titleView;
     this.tvAvailableAmount = tvAvailableAmount;
-    this.tvNodata = tvNodata;
-    this.tvOldBankcard = tvOldBankcard;
-    this.tvWithdrawAll = tvWithdrawAll;
+    this.tvChangeBankcard = tvNodata;
+    this.tvNodata = tvOldBankcard;
+    this.tvOldBankcard = tvWithdrawAll;
     this.tvWithdrawConfirm = tvWithdrawConfirm;
   }
 

@@ -31,22 +31,22 @@ public final class ActWWorkExpBinding implements ViewBinding {
   public final View dividerTime;
 
   @NonNull
-  public final EditText etWorkSummary;
+  public final EditText workSummaryInput;
 
   @NonNull
-  public final AppCompatTextView tvDel;
+  public final AppCompatTextView deleteText;
 
   @NonNull
-  public final TextView tvEditLimit;
+  public final TextView editLimitText;
 
   @NonNull
-  public final TextView tvInWorkTime;
+  public final TextView inWorkTimeText;
 
   @NonNull
-  public final TextView tvOutWorkTime;
+  public final TextView outWorkTimeText;
 
   @NonNull
-  public final AppCompatTextView tvSave;
+  public final AppCompatTextView saveText;
 
   public ActWWorkExpBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
       @NonNull View dividerTime, @NonNull EditText etWorkSummary,
@@ -57,12 +57,12 @@ public final class ActWWorkExpBinding implements ViewBinding {
     this.rootView = rootView;
     this.divider = divider;
     this.dividerTime = dividerTime;
-    this.etWorkSummary = etWorkSummary;
-    this.tvDel = tvDel;
-    this.tvEditLimit = tvEditLimit;
-    this.tvInWorkTime = tvInWorkTime;
-    this.tvOutWorkTime = tvOutWorkTime;
-    this.tvSave = tvSave;
+    this.workSummaryInput = etWorkSummary;
+    this.deleteText = tvDel;
+    this.editLimitText = tvEditLimit;
+    this.inWorkTimeText = tvInWorkTime;
+    this.outWorkTimeText = tvOutWorkTime;
+    this.saveText = tvSave;
   }
 
   @Override

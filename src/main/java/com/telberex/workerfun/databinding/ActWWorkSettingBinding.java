@@ -34,13 +34,13 @@ public final class ActWWorkSettingBinding implements ViewBinding {
   public final View areaDivider;
 
   @NonNull
-  public final ConstraintLayout cslSkillData;
+  public final ConstraintLayout skillDataLayout;
 
   @NonNull
-  public final ConstraintLayout cslStudyExperience;
+  public final ConstraintLayout studyExperienceLayout;
 
   @NonNull
-  public final ConstraintLayout cslWorkExperience;
+  public final ConstraintLayout workExperienceLayout;
 
   @NonNull
   public final View divider;
@@ -52,35 +52,35 @@ public final class ActWWorkSettingBinding implements ViewBinding {
   public final View divider3;
 
   @NonNull
-  public final EditText etIntroduce;
+  public final EditText introduceInput;
 
   /**
    * A ConstraintLayout Group applies its own visibility to every view it references. Setting a
    * member's visibility directly can be undone the next time the layout updates.
    */
   @NonNull
-  public final Group groupExtra;
+  public final Group extraGroup;
 
   @NonNull
-  public final AppCompatImageView imgSkillArrow;
+  public final AppCompatImageView skillArrowImage;
 
   @NonNull
-  public final SelectorItemBar itembarArea;
+  public final SelectorItemBar areaItemBar;
 
   @NonNull
-  public final SelectorItemBar itembarSkill;
+  public final SelectorItemBar skillItemBar;
 
   @NonNull
-  public final LinearLayout linSkillAbs;
+  public final LinearLayout skillAbsLayout;
 
   @NonNull
   public final View livearea_divider;
 
   @NonNull
-  public final RecyclerView recyStudyExperience;
+  public final RecyclerView studyExperienceRecycler;
 
   @NonNull
-  public final RecyclerView recyWorkExperience;
+  public final RecyclerView workExperienceRecycler;
 
   @NonNull
   public final View skillDivider;
@@ -89,19 +89,19 @@ public final class ActWWorkSettingBinding implements ViewBinding {
   public final TitleView titleView;
 
   @NonNull
-  public final TextView tvAreaValue;
+  public final TextView areaValueText;
 
   @NonNull
-  public final TextView tvEditLimit;
+  public final TextView editLimitText;
 
   @NonNull
-  public final TextView tvLiveareaValue;
+  public final TextView liveareaValueText;
 
   @NonNull
-  public final AppCompatTextView tvNext;
+  public final AppCompatTextView nextText;
 
   @NonNull
-  public final TextView tvSkillOneName;
+  public final TextView skillOneNameText;
 
   public ActWWorkSettingBinding(@NonNull ConstraintLayout rootView, @NonNull View areaDivider,
       @NonNull ConstraintLayout cslSkillData, @NonNull ConstraintLayout cslStudyExperience,
@@ -119,30 +119,30 @@ public final class ActWWorkSettingBinding implements ViewBinding {
       @NonNull TextView tvStudyExperience, @NonNull TextView tvWorkExperience) {
     this.rootView = rootView;
     this.areaDivider = areaDivider;
-    this.cslSkillData = cslSkillData;
-    this.cslStudyExperience = cslStudyExperience;
-    this.cslWorkExperience = cslWorkExperience;
+    this.skillDataLayout = cslSkillData;
+    this.studyExperienceLayout = cslStudyExperience;
+    this.workExperienceLayout = cslWorkExperience;
     this.divider = divider;
     this.divider2 = divider2;
     this.divider3 = divider3;
-    this.etIntroduce = etIntroduce;
-    this.groupExtra = groupExtra;
-    this.imgSkillArrow = imgSkillArrow;
-    this.itembarArea = itembarArea;
-    this.itembarSkill = itembarSkill;
-    this.linSkillAbs = linSkillAbs;
+    this.introduceInput = etIntroduce;
+    this.extraGroup = groupExtra;
+    this.skillArrowImage = imgSkillArrow;
+    this.areaItemBar = itembarArea;
+    this.skillItemBar = itembarSkill;
+    this.skillAbsLayout = linSkillAbs;
     // The field keeps the underscored name while the parameter is camel case. Both hold the view
     // with id livearea_divider.
     this.livearea_divider = liveareaDivider;
-    this.recyStudyExperience = recyStudyExperience;
-    this.recyWorkExperience = recyWorkExperience;
+    this.studyExperienceRecycler = recyStudyExperience;
+    this.workExperienceRecycler = recyWorkExperience;
     this.skillDivider = skillDivider;
     this.titleView = titleView;
-    this.tvAreaValue = tvAreaValue;
-    this.tvEditLimit = tvEditLimit;
-    this.tvLiveareaValue = tvLiveareaValue;
-    this.tvNext = tvNext;
-    this.tvSkillOneName = tvSkillOneName;
+    this.areaValueText = tvAreaValue;
+    this.editLimitText = tvEditLimit;
+    this.liveareaValueText = tvLiveareaValue;
+    this.nextText = tvNext;
+    this.skillOneNameText = tvSkillOneName;
   }
 
   @Override
