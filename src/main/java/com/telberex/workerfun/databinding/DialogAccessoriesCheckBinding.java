@@ -30,19 +30,19 @@ public final class DialogAccessoriesCheckBinding implements ViewBinding {
   public final View dividerV;
 
   @NonNull
-  public final EditText etRemark;
+  public final EditText remarkInput;
 
   @NonNull
-  public final RecyclerView recyPic;
+  public final RecyclerView picRecycler;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView cancelText;
 
   @NonNull
-  public final TextView tvEditLimit;
+  public final TextView editLimitText;
 
   @NonNull
-  public final TextView tvOk;
+  public final TextView okText;
 
   public DialogAccessoriesCheckBinding(@NonNull ConstraintLayout rootView,
       @NonNull View dividerH, @NonNull View dividerV, @NonNull EditText etRemark,
@@ -52,11 +52,11 @@ public final class DialogAccessoriesCheckBinding implements ViewBinding {
     this.rootView = rootView;
     this.dividerH = dividerH;
     this.dividerV = dividerV;
-    this.etRemark = etRemark;
-    this.recyPic = recyPic;
-    this.tvCancel = tvCancel;
-    this.tvEditLimit = tvEditLimit;
-    this.tvOk = tvOk;
+    this.remarkInput = etRemark;
+    this.picRecycler = recyPic;
+    this.cancelText = tvCancel;
+    this.editLimitText = tvEditLimit;
+    this.okText = tvOk;
   }
 
   @Override

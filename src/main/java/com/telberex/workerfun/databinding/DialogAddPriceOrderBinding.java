@@ -29,25 +29,25 @@ public final class DialogAddPriceOrderBinding implements ViewBinding {
   public final View dividerV;
 
   @NonNull
-  public final EditText etAmount;
+  public final EditText amountInput;
 
   @NonNull
-  public final EditText etRemark;
+  public final EditText remarkInput;
 
   @NonNull
-  public final StarTextView stHint;
+  public final StarTextView hintText;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView cancelText;
 
   @NonNull
-  public final TextView tvEditLimit;
+  public final TextView editLimitText;
 
   @NonNull
-  public final TextView tvOk;
+  public final TextView okText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   public DialogAddPriceOrderBinding(@NonNull ConstraintLayout rootView, @NonNull View dividerH,
       @NonNull View dividerV, @NonNull EditText etAmount, @NonNull EditText etRemark,
@@ -56,13 +56,13 @@ public final class DialogAddPriceOrderBinding implements ViewBinding {
     this.rootView = rootView;
     this.dividerH = dividerH;
     this.dividerV = dividerV;
-    this.etAmount = etAmount;
-    this.etRemark = etRemark;
-    this.stHint = stHint;
-    this.tvCancel = tvCancel;
-    this.tvEditLimit = tvEditLimit;
-    this.tvOk = tvOk;
-    this.tvTitle = tvTitle;
+    this.amountInput = etAmount;
+    this.remarkInput = etRemark;
+    this.hintText = stHint;
+    this.cancelText = tvCancel;
+    this.editLimitText = tvEditLimit;
+    this.okText = tvOk;
+    this.titleText = tvTitle;
   }
 
   @Override

@@ -22,7 +22,9 @@ import com.telberex.workerfun.R;
  * Typed handles to the views of dialog_fault_detection. bind looks up twenty-one child ids and
  * fails on the first that is absent. This includes st_fault_type, st_photo, st_remark,
  * tv_edit_limit, tv_title and the CustomMarqueeTextView tv_submit_hint, none of which is exposed
- * as a field.
+ * as a field. The fields carry the names FaultDetectionDialog reads: stRemark, tvCancel and
+ * tvEditLimit are the fault types tv_reason1..3; tvOk, tvReason1 and tvReason2 are tv_summary,
+ * tv_summary_close and tv_summary_value; stPhoto and stFaultType are tv_ok and tv_cancel.
  */
 public final class DialogFaultDetectionBinding implements ViewBinding {
   @NonNull
@@ -42,7 +44,7 @@ public final class DialogFaultDetectionBinding implements ViewBinding {
    * holding children itself.
    */
   @NonNull
-  public final Group groupSummary;
+  public final Group summaryGroup;
 
   @NonNull
   public final AppCompatImageView imgArrowLast;
@@ -54,7 +56,19 @@ public final class DialogFaultDetectionBinding implements ViewBinding {
   public final RecyclerView recyPic;
 
   @NonNull
+  public final TextView stFaultType;
+
+  @NonNull
+  public final TextView stPhoto;
+
+  @NonNull
+  public final TextView stRemark;
+
+  @NonNull
   public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvEditLimit;
 
   @NonNull
   public final TextView tvOk;
@@ -64,18 +78,6 @@ public final class DialogFaultDetectionBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvReason2;
-
-  @NonNull
-  public final TextView tvReason3;
-
-  @NonNull
-  public final TextView tvSummary;
-
-  @NonNull
-  public final TextView tvSummaryClose;
-
-  @NonNull
-  public final TextView tvSummaryValue;
 
   public DialogFaultDetectionBinding(@NonNull ConstraintLayout rootView,
       @NonNull View dividerH, @NonNull View dividerV, @NonNull EditText etRemark,
@@ -91,18 +93,18 @@ public final class DialogFaultDetectionBinding implements ViewBinding {
     this.dividerH = dividerH;
     this.dividerV = dividerV;
     this.etRemark = etRemark;
-    this.groupSummary = groupSummary;
+    this.summaryGroup = groupSummary;
     this.imgArrowLast = imgArrowLast;
     this.imgArrowNext = imgArrowNext;
     this.recyPic = recyPic;
-    this.tvCancel = tvCancel;
-    this.tvOk = tvOk;
-    this.tvReason1 = tvReason1;
-    this.tvReason2 = tvReason2;
-    this.tvReason3 = tvReason3;
-    this.tvSummary = tvSummary;
-    this.tvSummaryClose = tvSummaryClose;
-    this.tvSummaryValue = tvSummaryValue;
+    this.stFaultType = tvCancel;
+    this.stPhoto = tvOk;
+    this.stRemark = tvReason1;
+    this.tvCancel = tvReason2;
+    this.tvEditLimit = tvReason3;
+    this.tvOk = tvSummary;
+    this.tvReason1 = tvSummaryClose;
+    this.tvReason2 = tvSummaryValue;
   }
 
   @Override

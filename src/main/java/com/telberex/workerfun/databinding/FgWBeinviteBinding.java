@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of layout fg_w_beinvite. Instances come only after bind has found every required
@@ -23,20 +23,20 @@ public final class FgWBeinviteBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout srlRefresh;
 
   @NonNull
-  public final TextView tvNodata;
+  public final TextView emptyView;
 
   public FgWBeinviteBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout smartRefresh, @NonNull TextView tvNodata) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.smartRefresh = smartRefresh;
-    this.tvNodata = tvNodata;
+    this.rvList = recyclerView;
+    this.srlRefresh = smartRefresh;
+    this.emptyView = tvNodata;
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class FgWBeinviteBinding implements ViewBinding {
     // id always holds the last id tried, so the error after the block names the first view not
     // found.
     missingId: {
-      // The field recyclerView is filled from id recy_beinvite_record.
+      // The field rvList is filled from id recy_beinvite_record.
       id = R.id.recy_beinvite_record;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed handles to the views of the fg_w_hall layout. Every field is non-null once bind has built
@@ -35,7 +35,7 @@ public final class FgWHallBinding implements ViewBinding {
   public final AppCompatImageView imgNotice;
 
   @NonNull
-  public final TextView noticeHasNew;
+  public final TextView tvNoticeCount;
 
   @NonNull
   public final RecyclerView recyOrder;
@@ -67,7 +67,7 @@ public final class FgWHallBinding implements ViewBinding {
     this.noDataGroup = noDataGroup;
     this.contentLayout = contentLayout;
     this.imgNotice = imgNotice;
-    this.noticeHasNew = noticeHasNew;
+    this.tvNoticeCount = noticeHasNew;
     this.recyOrder = recyOrder;
     this.smartRefresh = smartRefresh;
     this.tvOrderMore = tvOrderMore;

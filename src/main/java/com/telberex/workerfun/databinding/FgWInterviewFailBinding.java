@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed handles to the views of fg_w_interview_fail. The three child fields are non-null after a
@@ -23,21 +23,21 @@ public final class FgWInterviewFailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyFailRecord;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout srlRefresh;
 
   @NonNull
-  public final TextView tvNoData;
+  public final TextView emptyView;
 
   public FgWInterviewFailBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyFailRecord, @NonNull SmartRefreshLayout smartRefresh,
       @NonNull TextView tvNoData) {
     this.rootView = rootView;
-    this.recyFailRecord = recyFailRecord;
-    this.smartRefresh = smartRefresh;
-    this.tvNoData = tvNoData;
+    this.rvList = recyFailRecord;
+    this.srlRefresh = smartRefresh;
+    this.emptyView = tvNoData;
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed handles to the views of fg_w_interview_success. The three child fields are non-null after
@@ -23,21 +23,21 @@ public final class FgWInterviewSuccessBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recySuccessRecord;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout srlRefresh;
 
   @NonNull
-  public final TextView tvNoData;
+  public final TextView emptyView;
 
   public FgWInterviewSuccessBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recySuccessRecord, @NonNull SmartRefreshLayout smartRefresh,
       @NonNull TextView tvNoData) {
     this.rootView = rootView;
-    this.recySuccessRecord = recySuccessRecord;
-    this.smartRefresh = smartRefresh;
-    this.tvNoData = tvNoData;
+    this.rvList = recySuccessRecord;
+    this.srlRefresh = smartRefresh;
+    this.emptyView = tvNoData;
   }
 
   @Override

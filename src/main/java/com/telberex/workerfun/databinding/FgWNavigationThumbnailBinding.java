@@ -32,7 +32,7 @@ public final class FgWNavigationThumbnailBinding implements ViewBinding {
   public final View dividerPickup;
 
   @NonNull
-  public final CustomerMapView mapview;
+  public final CustomerMapView mapView;
 
   @NonNull
   public final TextView tvCall;
@@ -44,7 +44,7 @@ public final class FgWNavigationThumbnailBinding implements ViewBinding {
   public final TextView tvPickupAddressValue;
 
   @NonNull
-  public final TextView tvPickupStartValue;
+  public final TextView tvPickupStartKey;
 
   @NonNull
   public final TextView tvPickupSuggestionValue;
@@ -63,11 +63,11 @@ public final class FgWNavigationThumbnailBinding implements ViewBinding {
     this.dividerMiddle = dividerMiddle;
     this.dividerNav = dividerNav;
     this.dividerPickup = dividerPickup;
-    this.mapview = mapview;
+    this.mapView = mapview;
     this.tvCall = tvCall;
     this.tvNav = tvNav;
     this.tvPickupAddressValue = tvPickupAddressValue;
-    this.tvPickupStartValue = tvPickupStartValue;
+    this.tvPickupStartKey = tvPickupStartValue;
     this.tvPickupSuggestionValue = tvPickupSuggestionValue;
   }
 

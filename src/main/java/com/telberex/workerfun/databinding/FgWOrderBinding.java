@@ -13,39 +13,39 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telberex.commonutil.view.title.TitleView;
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the fg_w_order layout. The root view is exposed twice, as rootView and as
- * cslMain, so both fields always refer to the same object.
+ * containerLayout, so both fields always refer to the same object.
  */
 public final class FgWOrderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout cslCancel;
+  public final ConstraintLayout cancelLayout;
 
   @NonNull
-  public final ConstraintLayout cslException;
+  public final ConstraintLayout exceptionLayout;
 
   @NonNull
-  public final ConstraintLayout cslMain;
+  public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final RecyclerView recyMyorder;
+  public final RecyclerView myOrderRecycler;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvCancelCount;
+  public final TextView cancelCountText;
 
   @NonNull
-  public final TextView tvExceptionCount;
+  public final TextView exceptionCountText;
 
   @NonNull
-  public final TextView tvSearch;
+  public final TextView searchText;
 
   public FgWOrderBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cslCancel,
       @NonNull ConstraintLayout cslException, @NonNull ConstraintLayout cslMain,
@@ -54,14 +54,14 @@ public final class FgWOrderBinding implements ViewBinding {
       @NonNull TextView tvCancelOrder, @NonNull TextView tvExceptionCount,
       @NonNull TextView tvExceptionOrder, @NonNull TextView tvSearch) {
     this.rootView = rootView;
-    this.cslCancel = cslCancel;
-    this.cslException = cslException;
-    this.cslMain = cslMain;
-    this.recyMyorder = recyMyorder;
-    this.smartRefresh = smartRefresh;
-    this.tvCancelCount = tvCancelCount;
-    this.tvExceptionCount = tvExceptionCount;
-    this.tvSearch = tvSearch;
+    this.cancelLayout = cslCancel;
+    this.exceptionLayout = cslException;
+    this.containerLayout = cslMain;
+    this.myOrderRecycler = recyMyorder;
+    this.refreshLayout = smartRefresh;
+    this.cancelCountText = tvCancelCount;
+    this.exceptionCountText = tvExceptionCount;
+    this.searchText = tvSearch;
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the fg_w_order_offer_info layout. Every field is non-null because bind throws
@@ -23,21 +23,21 @@ public final class FgWOrderOfferInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyRecord;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvNodata;
+  public final TextView noDataText;
 
   public FgWOrderOfferInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyRecord, @NonNull SmartRefreshLayout smartRefresh,
       @NonNull TextView tvNodata) {
     this.rootView = rootView;
-    this.recyRecord = recyRecord;
-    this.smartRefresh = smartRefresh;
-    this.tvNodata = tvNodata;
+    this.recyclerView = recyRecord;
+    this.refreshLayout = smartRefresh;
+    this.noDataText = tvNodata;
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the fg_w_signing_contract layout. Every field is non-null because bind throws
@@ -23,30 +23,30 @@ public final class FgWSigningContractBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyRecord;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvNodata;
+  public final TextView noDataText;
 
   @NonNull
-  public final TextView tvWaitSignOther;
+  public final TextView waitSignOtherText;
 
   @NonNull
-  public final TextView tvWaitSignSelf;
+  public final TextView waitSignSelfText;
 
   public FgWSigningContractBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cslCondition, @NonNull RecyclerView recyRecord,
       @NonNull SmartRefreshLayout smartRefresh, @NonNull TextView tvNodata,
       @NonNull TextView tvWaitSignOther, @NonNull TextView tvWaitSignSelf) {
     this.rootView = rootView;
-    this.recyRecord = recyRecord;
-    this.smartRefresh = smartRefresh;
-    this.tvNodata = tvNodata;
-    this.tvWaitSignOther = tvWaitSignOther;
-    this.tvWaitSignSelf = tvWaitSignSelf;
+    this.recyclerView = recyRecord;
+    this.refreshLayout = smartRefresh;
+    this.noDataText = tvNodata;
+    this.waitSignOtherText = tvWaitSignOther;
+    this.waitSignSelfText = tvWaitSignSelf;
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the fg_w_signuped layout. Every field is non-null because bind throws before
@@ -23,21 +23,21 @@ public final class FgWSignupedBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recySignRecord;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout srlRefresh;
 
   @NonNull
-  public final TextView tvNodata;
+  public final TextView emptyView;
 
   public FgWSignupedBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recySignRecord, @NonNull SmartRefreshLayout smartRefresh,
       @NonNull TextView tvNodata) {
     this.rootView = rootView;
-    this.recySignRecord = recySignRecord;
-    this.smartRefresh = smartRefresh;
-    this.tvNodata = tvNodata;
+    this.rvList = recySignRecord;
+    this.srlRefresh = smartRefresh;
+    this.emptyView = tvNodata;
   }
 
   @Override

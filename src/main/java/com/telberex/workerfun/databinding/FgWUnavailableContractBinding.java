@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.telberex.workerfun.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of the fg_w_unavailable_contract layout. Every field is non-null because bind
@@ -24,26 +24,26 @@ public final class FgWUnavailableContractBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText etSearch;
+  public final EditText searchEdit;
 
   @NonNull
-  public final RecyclerView recyRecord;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout smartRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView tvNodata;
+  public final TextView noDataText;
 
   public FgWUnavailableContractBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout cslSearch, @NonNull EditText etSearch,
       @NonNull RecyclerView recyRecord, @NonNull SmartRefreshLayout smartRefresh,
       @NonNull TextView tvNodata) {
     this.rootView = rootView;
-    this.etSearch = etSearch;
-    this.recyRecord = recyRecord;
-    this.smartRefresh = smartRefresh;
-    this.tvNodata = tvNodata;
+    this.searchEdit = etSearch;
+    this.recyclerView = recyRecord;
+    this.refreshLayout = smartRefresh;
+    this.noDataText = tvNodata;
   }
 
   @Override

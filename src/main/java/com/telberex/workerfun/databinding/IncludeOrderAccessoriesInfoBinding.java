@@ -26,10 +26,10 @@ public final class IncludeOrderAccessoriesInfoBinding implements ViewBinding {
   public final View divider2;
 
   @NonNull
-  public final RecyclerView recyPic;
+  public final RecyclerView picRecycler;
 
   @NonNull
-  public final TextView tvAccessoriesRemark;
+  public final TextView remarkText;
 
   public IncludeOrderAccessoriesInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout view,
@@ -40,8 +40,8 @@ public final class IncludeOrderAccessoriesInfoBinding implements ViewBinding {
     this.rootView = rootView;
     this.divider = divider;
     this.divider2 = divider2;
-    this.recyPic = recyPic;
-    this.tvAccessoriesRemark = tvAccessoriesRemark;
+    this.picRecycler = recyPic;
+    this.remarkText = tvAccessoriesRemark;
   }
 
   @Override

@@ -18,16 +18,16 @@ public final class IncludeOrderDetailFeedbackBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final TextView feedbackText;
+  public final TextView tvFeedbackCount;
 
   @NonNull
-  public final TextView seeDetailText;
+  public final TextView feedbackLayout;
 
   public IncludeOrderDetailFeedbackBinding(@NonNull LinearLayout root,
       @NonNull TextView feedbackText, @NonNull TextView seeDetailText) {
     this.root = root;
-    this.feedbackText = feedbackText;
-    this.seeDetailText = seeDetailText;
+    this.tvFeedbackCount = feedbackText;
+    this.feedbackLayout = seeDetailText;
   }
 
   @Override

@@ -29,19 +29,22 @@ public final class IncludeOrderMyOfferBinding implements ViewBinding {
   public final View divider3;
 
   @NonNull
-  public final LinearLayout linRollback;
+  public final LinearLayout actionLayout;
 
   @NonNull
-  public final TextView amountValueText;
+  public final TextView amountValue;
 
   @NonNull
-  public final TextView offerStatusText;
+  public final TextView revokeButton;
 
   @NonNull
-  public final TextView offerStatusCloseText;
+  public final TextView hideButton;
 
   @NonNull
-  public final TextView timeValueText;
+  public final TextView hintText;
+
+  @NonNull
+  public final TextView timeValue;
 
   public IncludeOrderMyOfferBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout container, @NonNull View divider1, @NonNull Space divider2,
@@ -53,11 +56,12 @@ public final class IncludeOrderMyOfferBinding implements ViewBinding {
     this.container = container;
     this.divider1 = divider1;
     this.divider3 = divider3;
-    this.linRollback = linRollback;
-    this.amountValueText = amountValueText;
-    this.offerStatusText = offerStatusText;
-    this.offerStatusCloseText = offerStatusCloseText;
-    this.timeValueText = timeValueText;
+    this.actionLayout = linRollback;
+    this.amountValue = amountValueText;
+    this.revokeButton = offerStatusText;
+    this.hideButton = offerStatusCloseText;
+    this.hintText = offerHintText;
+    this.timeValue = timeValueText;
   }
 
   @Override

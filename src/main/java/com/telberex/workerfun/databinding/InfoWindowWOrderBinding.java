@@ -25,13 +25,13 @@ public final class InfoWindowWOrderBinding implements ViewBinding {
   public final View divider2;
 
   @NonNull
-  public final TextView addPriceText;
+  public final TextView rejectButton;
 
   @NonNull
-  public final TextView applyText;
+  public final TextView disputeButton;
 
   @NonNull
-  public final TextView stopText;
+  public final TextView acceptButton;
 
   public InfoWindowWOrderBinding(@NonNull RelativeLayout root, @NonNull ConstraintLayout cslTop,
       @NonNull View divider1, @NonNull View divider2, @NonNull TextView addPriceText,
@@ -39,9 +39,9 @@ public final class InfoWindowWOrderBinding implements ViewBinding {
     this.root = root;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.addPriceText = addPriceText;
-    this.applyText = applyText;
-    this.stopText = stopText;
+    this.rejectButton = addPriceText;
+    this.disputeButton = applyText;
+    this.acceptButton = stopText;
   }
 
   @Override

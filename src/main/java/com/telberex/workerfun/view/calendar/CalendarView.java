@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.DateUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telberex.workerfun.R;
 
@@ -80,6 +81,10 @@ public class CalendarView extends LinearLayout {
             // Future days use the out-of-month colour, matching the click handler that rejects
             // them.
             dateTv.setTextColor(DateUtils.isFuture(item) ? dayOutMonthColor : dayInMonthColor);
+            // Cells are rebound after every tap, so marks of an earlier selection are cleared first.
+            dateTv.startSelected = false;
+            dateTv.endSelected = false;
+            helper.getView(R.id.calendar_day_rl).setBackground(null);
 
             // The end check comes first, but selectEndDate only accepts a date after startDate, so
             // one cell is never both. The start cell gets its frame only once an end exists.
@@ -137,9 +142,9 @@ public class CalendarView extends LinearLayout {
             }
             dayRecyclerView.setAdapter(adapter);
             // Set on each bind, so the handler reads dates from the month now bound to this page.
-            adapter.U(new b.g.a.a.a.f.d() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     // dateEnabled starts false, so taps do nothing until setDateEnabled(true).
                     if (!dateEnabled) {
                         return;
