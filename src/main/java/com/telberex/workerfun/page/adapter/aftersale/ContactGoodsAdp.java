@@ -13,7 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import b.f.a.Glide;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.telberex.commonutil.entity.resp.order.RespAfterSaleDetail;
 import app.util.ResourceHelper;
@@ -63,7 +64,7 @@ public class ContactGoodsAdp extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // recycled holder keeps whatever the previous row left there.
         if (!StringUtils.isBlankText(productUrl)) {
             final String real = UrlUtils.getRealUrl(productUrl);
-            Glide.with(context).load(real).d0(new b.f.a.n.q.d.i()).into(viewHolder.binding.goodsImage);
+            Glide.with(context).load(real).transform(new CenterCrop()).into(viewHolder.binding.goodsImage);
             viewHolder.binding.picCount.setVisibility(View.VISIBLE);
             // The count comes from parsing the raw productUrl. For example, three parsed URLs show
             // "3张图片".

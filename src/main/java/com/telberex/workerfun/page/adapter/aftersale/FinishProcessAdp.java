@@ -161,7 +161,7 @@ public class FinishProcessAdp extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void onSubOrderClick(RespAfterSaleList.AfterSaleInfo info, View v) {
         // The sub-order opens when it has no assigned worker or is assigned to this worker.
-        // Otherwise m.h receives the hint_order_acceptByOtherWorker string.
+        // Otherwise a toast shows the hint_order_acceptByOtherWorker string.
         if (StringUtils.isBlankText(info.getAfterSaleOrderWorkerId()) || workerId.equals(info.getAfterSaleOrderWorkerId())) {
             if (callback != null) {
                 callback.onOrderSelected(info.getAfterSaleOrderId());

@@ -159,7 +159,7 @@ public class InProcessAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private void onSubOrderClick(RespAfterSaleList.AfterSaleInfo info, View v) {
         // Opens the sub-order if it has no assigned worker or belongs to this worker. Otherwise
-        // m.h receives the hint_order_acceptByOtherWorker string.
+        // a toast shows the hint_order_acceptByOtherWorker string.
         if (StringUtils.isBlankText(info.getAfterSaleOrderWorkerId()) || workerId.equals(info.getAfterSaleOrderWorkerId())) {
             if (callback != null) {
                 callback.onOrderSelected(info.getAfterSaleOrderId());

@@ -23,7 +23,7 @@ public class MapCityLetterAdp extends BaseQuickAdapter<LetterCity, BaseViewHolde
     }
 
     @Override
-    public void g(BaseViewHolder holder, LetterCity item) {
+    public void convert(BaseViewHolder holder, LetterCity item) {
         TextView tvName = holder.getView(R.id.tv_city_name);
         // "#" is the hot-city group's entry and shows that label instead.
         if ("#".equals(item.getName())) {
@@ -31,8 +31,8 @@ public class MapCityLetterAdp extends BaseQuickAdapter<LetterCity, BaseViewHolde
         } else {
             tvName.setText(item.getName());
         }
-        tvName.setTextColor(ResourceHelper.getColor(n(), item.isSelected() ? R.color.rlb_main_color : R.color.black_333333));
+        tvName.setTextColor(ResourceHelper.getColor(getContext(), item.isSelected() ? R.color.rlb_main_color : R.color.black_333333));
         holder.setVisible(R.id.selected_tag, item.isSelected());
-        holder.setBackgroundColor(R.id.csl_letter_root, ResourceHelper.getColor(n(), item.isSelected()?R.color.white:R.color.gray_f5));
+        holder.setBackgroundColor(R.id.csl_letter_root, ResourceHelper.getColor(getContext(), item.isSelected()?R.color.white:R.color.gray_f5));
     }
 }

@@ -33,7 +33,7 @@ public class PoiListAdapter extends BaseQuickAdapter<GdPoiBean, BaseViewHolder> 
     }
 
     @Override
-    public void g(BaseViewHolder holder, GdPoiBean item) {
+    public void convert(BaseViewHolder holder, GdPoiBean item) {
         PoiBean poiBean = item.getPoi();
         View imgSelected = holder.getView(R.id.img_selected);
         // The icon is hidden when showSelect is false, but its image is still set from the item's
@@ -106,7 +106,7 @@ public class PoiListAdapter extends BaseQuickAdapter<GdPoiBean, BaseViewHolder> 
                 }
             }
         }
-        Q(items);
+        setList(items);
     }
 
     /**

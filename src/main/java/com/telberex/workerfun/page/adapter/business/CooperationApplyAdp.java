@@ -52,14 +52,14 @@ public class CooperationApplyAdp extends RecyclerView.Adapter<RecyclerView.ViewH
         ApplyViewHolder applyViewHolder = (ApplyViewHolder) holder;
         RespApplyBusinessList.ApplyBusiness apply = applies.get(position);
         applyViewHolder.binding.tvApplyHint.setText(apply.getBusinessName());
-        applyViewHolder.binding.tvReject.setText(DateUtils.formatDayOrNow(apply.getCreateTime()));
+        applyViewHolder.binding.tvTime.setText(DateUtils.formatDayOrNow(apply.getCreateTime()));
 
         // Click handlers are set again on every bind so a recycled row acts on its current item,
         // not the one it showed before.
         applyViewHolder.binding.imgCall.setOnClickListener(view -> onCallClicked(apply, view));
-        // tvName leads to the primary action and tvAgree to the secondary; both pass name, mobile
+        // tvReject leads to the primary action and tvAgree to the secondary; both pass name, mobile
         // and businessWorkerAddId.
-        applyViewHolder.binding.tvName.setOnClickListener(view -> onPrimaryActionClicked(apply, view));
+        applyViewHolder.binding.tvReject.setOnClickListener(view -> onPrimaryActionClicked(apply, view));
         applyViewHolder.binding.tvAgree.setOnClickListener(view -> onSecondaryActionClicked(apply, view));
     }
 

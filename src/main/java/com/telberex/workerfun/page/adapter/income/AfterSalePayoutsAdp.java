@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import b.f.a.n.q.d.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.util.UrlUtils;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
@@ -120,7 +121,7 @@ public class AfterSalePayoutsAdp extends RecyclerView.Adapter<RecyclerView.ViewH
         // click and the counter because holders are recycled.
         if (!StringUtils.isBlankText(pictureUrl)) {
             String firstUrl = UrlUtils.getRealUrl(pictureUrl);
-            b.f.a.b_2.v(context).s(firstUrl).d0(new i()).t0(payoutHolder.binding.imgGoods);
+            Glide.with(context).load(firstUrl).transform(new CenterCrop()).into(payoutHolder.binding.imgGoods);
             payoutHolder.binding.tvGoodsCount.setVisibility(View.VISIBLE);
             List<String> urlList = UrlUtils.parsePicUrls(pictureUrl);
             int size = urlList.size();
@@ -137,7 +138,7 @@ public class AfterSalePayoutsAdp extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
         } else {
-            b.f.a.b_2.v(context).r(placeholder).t0(payoutHolder.binding.imgGoods);
+            Glide.with(context).load(placeholder).into(payoutHolder.binding.imgGoods);
             // Clears a gallery click that a recycled holder may still carry from a row with
             // pictures.
             payoutHolder.binding.imgGoods.setOnClickListener(null);

@@ -86,6 +86,6 @@ public class InvInComeRecordAdp extends BaseQuickAdapter<RespInComeList.InComeIn
 
 
     public void clearData() {
-        Q(null);
+        setList(null);
     }
 }

@@ -52,6 +52,13 @@ public class InvRecordAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
+     * Same as clearList(), under the name InvRecordAct calls.
+     */
+    public void clearData() {
+        clearList();
+    }
+
+    /**
      * Stores the reference without notifying, so the caller must refresh afterwards.
      */
     public void setBeanList(List<RespInvList.InvBean> beanList) {

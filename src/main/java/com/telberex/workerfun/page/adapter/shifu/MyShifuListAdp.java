@@ -71,10 +71,10 @@ public class MyShifuListAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder
         myHolder.binding.tvName.setText(shifuInfo.getWorkerShareName());
         myHolder.binding.tvMobile.setText(shifuInfo.getWorkerShareMobile());
 
-        // Delete maps to the second action and modify to the first. Listeners are set again on
+        // Delete maps to the first action and modify to the second. Listeners are set again on
         // every bind so a recycled row acts on its current item.
-        myHolder.binding.imgDel.setOnClickListener(v -> handleSecondAction(shifuInfo, v));
-        myHolder.binding.imgModify.setOnClickListener(v -> handleFirstAction(shifuInfo, v));
+        myHolder.binding.imgDel.setOnClickListener(v -> handleFirstAction(shifuInfo, v));
+        myHolder.binding.imgModify.setOnClickListener(v -> handleSecondAction(shifuInfo, v));
     }
 
     /**

@@ -89,7 +89,7 @@ public class SkillTwoAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
                 ((BaseActivity) context)
-                        .showTipsDialog(Tips.HINT, ResourceHelper.getString(R.string.hint_change_skillType), Tips.CONFIRM, Tips.CANCEL)
+                        .showDialog(Tips.HINT, ResourceHelper.getString(R.string.hint_change_skillType), Tips.CONFIRM, Tips.CANCEL)
                         .setOnConfirmListener(dialog -> {
                             //点击确认-切换选择问题
 
