@@ -121,6 +121,10 @@ public class OrderDetailHelper {
                 }));
     }
 
+    public static void openOrderDetail(BaseActivity activity, String orderId) {
+        jumpToOrderDetail(activity, orderId);
+    }
+
     /**
      * 统一的抢单前确认弹窗
      */

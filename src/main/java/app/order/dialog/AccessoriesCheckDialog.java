@@ -15,12 +15,12 @@ import app.image.ImageLoader;
 import app.ui.callback.BaseTextWatcher;
 import app.util.ImagePickerSheets;
 import app.util.ResourceHelper;
-import b.l.a.g_2;
-import b.l.a.v;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
-import b.n.a.a.j0;
-import b.n.a.a.k0;
-import b.n.a.a.r0.a_2;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.telberex.commonutil.data.GlobalPictureParams;
 import com.telberex.commonutil.data.Tips;
@@ -138,17 +138,17 @@ public class AccessoriesCheckDialog extends BaseDialog implements BatchPhotoEdit
         // Permission is checked before the sheet opens. On a full grant, the method calls itself
         // again and now reaches the else branch. A denial or a partial grant shows the permission
         // tip.
-        if (!v.d(context, GlobalPictureParams.PHOTO_PERMISSION)) {
-            v permissionRequest = v.l(context);
-            permissionRequest.f(GlobalPictureParams.PHOTO_PERMISSION);
-            permissionRequest.g(new g_2() {
+        if (!XXPermissions.isGranted(context, GlobalPictureParams.PHOTO_PERMISSION)) {
+            XXPermissions permissionRequest = XXPermissions.with(context);
+            permissionRequest.permission(GlobalPictureParams.PHOTO_PERMISSION);
+            permissionRequest.request(new OnPermissionCallback() {
                 @Override
-                public void a(List<String> deniedList, boolean neverAsk) {
+                public void onDenied(List<String> deniedList, boolean neverAsk) {
                     ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                 }
 
                 @Override
-                public void b(List<String> grantedList, boolean allGranted) {
+                public void onGranted(List<String> grantedList, boolean allGranted) {
                     if (allGranted) {
                         onAddClick();
                     } else {
@@ -171,15 +171,15 @@ public class AccessoriesCheckDialog extends BaseDialog implements BatchPhotoEdit
 
     private void openGallery(View v) {
         bottomSheet.dismiss();
-        j0 picker = k0.a((Activity) context).g(a_2.q());
-        picker.c(false);
-        picker.d(true);
+        PictureSelectionModel picker = PictureSelector.create((Activity) context).openGallery(PictureMimeType.ofImage());
+        picker.isCamera(false);
+        picker.isCompress(true);
         // Limits the gallery to the slots still free out of 20.
-        picker.f(maxPictures);
-        picker.g(100);
-        picker.h(20f);
-        picker.b(ImageLoader.getInstance());
-        picker.a(188);
+        picker.maxSelectNum(maxPictures);
+        picker.minimumCompressSize(100);
+        picker.queryMaxFileSize(20f);
+        picker.imageEngine(ImageLoader.getInstance());
+        picker.forResult(188);
     }
 
     private void openCamera(View v) {

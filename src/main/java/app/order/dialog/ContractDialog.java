@@ -31,7 +31,8 @@ public class ContractDialog extends android.app.Dialog {
     }
 
     public interface ContractCallback {
-        void onCancel();
+        // Screens pass a lambda for onCall alone; cancelling then does what the callback classes do.
+        default void onCancel() { DialogCallbacks.attachCallback(this); }
 
         void onCall(String phoneNumber);
     }

@@ -16,8 +16,9 @@ import app.util.ImagePickerSheets;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 import com.hjq.toast.ToastUtils;
-import b.n.a.a.j0;
-import b.n.a.a.k0;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.telberex.workerfun.R;
 import com.telberex.workerfun.databinding.DialogFaultDetectionBinding;
@@ -256,14 +257,14 @@ public class FaultDetectionDialog extends BaseDialog implements BatchPhotoEditAd
         bottomSheet.dismiss();
         // The picker is limited to maxPictures, the slots still free out of 20. The context must
         // be an Activity, or the cast throws.
-        j0 picker = k0.a((Activity) context).g(b.n.a.a.r0.a_2.q());
-        picker.c(false);
-        picker.d(true);
-        picker.f(maxPictures);
-        picker.g(100);
-        picker.h(20f);
-        picker.b(ImageLoader.getInstance());
-        picker.a(188);
+        PictureSelectionModel picker = PictureSelector.create((Activity) context).openGallery(PictureMimeType.ofImage());
+        picker.isCamera(false);
+        picker.isCompress(true);
+        picker.maxSelectNum(maxPictures);
+        picker.minimumCompressSize(100);
+        picker.queryMaxFileSize(20f);
+        picker.imageEngine(ImageLoader.getInstance());
+        picker.forResult(188);
     }
 
     private void openCamera(View view) {

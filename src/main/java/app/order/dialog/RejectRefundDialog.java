@@ -9,12 +9,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.l.a.g_2;
-import b.l.a.v;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
-import b.n.a.a.j0;
-import b.n.a.a.k0;
-import b.n.a.a.r0.a_2;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import app.ui.callback.BaseTextWatcher;
 import app.dialog.BaseDialog;
 import app.dialog.CustomDialog;
@@ -66,15 +66,15 @@ public class RejectRefundDialog extends BaseDialog implements BatchPhotoEditAdp.
     private void onGalleryClick(View view) {
         sheetDialog.dismiss();
         // maxPhotos here is the value updateRemainingCount last set, not the fixed cap.
-        j0 photoSelector = k0.a((Activity) context).g(a_2.q());
+        PictureSelectionModel photoSelector = PictureSelector.create((Activity) context).openGallery(PictureMimeType.ofImage());
 
-        photoSelector.c(false);
-        photoSelector.d(true);
-        photoSelector.f(maxPhotos);       //图片选择数
-        photoSelector.g(100);
-        photoSelector.h(20f);
-        photoSelector.b(ImageLoader.getInstance());
-        photoSelector.a(188);
+        photoSelector.isCamera(false);
+        photoSelector.isCompress(true);
+        photoSelector.maxSelectNum(maxPhotos);       //图片选择数
+        photoSelector.minimumCompressSize(100);
+        photoSelector.queryMaxFileSize(20f);
+        photoSelector.imageEngine(ImageLoader.getInstance());
+        photoSelector.forResult(188);
     }
 
     //打开摄像头（图片选择器类型）
@@ -131,19 +131,19 @@ public class RejectRefundDialog extends BaseDialog implements BatchPhotoEditAdp.
     //图片列表
     @Override
     public void onAddClick() {
-        // When v.d is false, the request starts and this call returns. b re-enters onAddClick only
-        // with all == true; any other outcome sends the Tips text to m.h.
-        if (!v.d(context, GlobalPictureParams.PHOTO_PERMISSION)) {
-            v.l(context)
-                    .f(GlobalPictureParams.PHOTO_PERMISSION)
-                    .g(new g_2() {
+        // When isGranted is false, the request starts and this call returns. onGranted re-enters
+        // onAddClick only with all == true; any other outcome sends the Tips text to ToastUtils.show.
+        if (!XXPermissions.isGranted(context, GlobalPictureParams.PHOTO_PERMISSION)) {
+            XXPermissions.with(context)
+                    .permission(GlobalPictureParams.PHOTO_PERMISSION)
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> permissions, boolean never) {
+                        public void onDenied(List<String> permissions, boolean never) {
                             ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                         }
 
                         @Override
-                        public void b(List<String> permissions, boolean all) {
+                        public void onGranted(List<String> permissions, boolean all) {
                             if (all) {
                                 onAddClick();
                             } else {

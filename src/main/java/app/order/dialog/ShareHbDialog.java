@@ -21,8 +21,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import b.l.a.g_2;
-import b.l.a.v;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
 import app.util.FileUtils;
 import app.util.ResourceHelper;
@@ -72,19 +72,19 @@ public class ShareHbDialog extends Dialog {
 
     //保存
     private void onSaveClick(DialogShareHbBinding binding, View view) {
-        // Without the permission, the request starts and this call returns; when b gets all ==
-        // true, performClick on save re-enters this method.
-        if (!v.d(context, GlobalPictureParams.PHOTO_PERMISSION)) {
-            v.l(context)
-                    .f(GlobalPictureParams.PHOTO_PERMISSION)
-                    .g(new g_2() {
+        // Without the permission, the request starts and this call returns; when onGranted gets
+        // all == true, performClick on save re-enters this method.
+        if (!XXPermissions.isGranted(context, GlobalPictureParams.PHOTO_PERMISSION)) {
+            XXPermissions.with(context)
+                    .permission(GlobalPictureParams.PHOTO_PERMISSION)
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> permissions, boolean never) {
+                        public void onDenied(List<String> permissions, boolean never) {
                             ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                         }
 
                         @Override
-                        public void b(List<String> permissions, boolean all) {
+                        public void onGranted(List<String> permissions, boolean all) {
                             if (all) {
                                 binding.tvWxSave.performClick();
                             } else {
@@ -98,9 +98,9 @@ public class ShareHbDialog extends Dialog {
         // The image at shareUrl is fetched again as a File and decoded; the picture shown in imgHb
         // is not reused.
         Glide.with(context)
-                .n()
+                .downloadOnly()
                 .load(shareUrl)
-                .v0(new RequestListener<File>() {
+                .listener(new RequestListener<File>() {
 
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
@@ -126,7 +126,7 @@ public class ShareHbDialog extends Dialog {
                         }
                         return false;
                     }
-                }).B0();
+                }).submit();
     }
 
     //分享

@@ -221,6 +221,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         return showDialog(title, content, okBtnStrResId, cancelBtnStrResId);
     }
 
+    public final NoticeDialog showTipDialog(String title, CharSequence content, String okBtnStrResId, String cancelBtnStrResId) {
+        return showDialog(title, content, okBtnStrResId, cancelBtnStrResId);
+    }
+
     public final NoticeDialog showDialogWithOptions(String title, CharSequence content, String okBtnStrResId,
                                                     String cancelBtnStrResId,
                                                     boolean autoClose, int mode) {

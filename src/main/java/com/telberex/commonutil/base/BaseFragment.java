@@ -155,6 +155,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         return showDialog(title, content, okBtnStrResId, cancelBtnStrResId);
     }
 
+    public final NoticeDialog showTipDialog(String title, CharSequence content, String okBtnStrResId, String cancelBtnStrResId) {
+        return showDialog(title, content, okBtnStrResId, cancelBtnStrResId);
+    }
+
     public final NoticeDialog showDialogWithOptions(String title, CharSequence content, String okBtnStrResId,
                                                     String cancelBtnStrResId, boolean autoClose, int mode) {
         // Content over 130 characters gets a scroll dialog with mode 9 and Tips.CONFIRM as the OK

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.f.a.b_2;
-import b.f.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.util.UrlUtils;
 import app.util.MapUtils;
 import app.util.ResourceHelper;
@@ -216,17 +216,17 @@ public class HallOrderListAdp extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Only housekeeping orders pass wk_ic_housekeeping_default to the image chain.
         if (data.houseKeepingOrder())
         {
-            ((i) ((i) b_2.v(context)
-                    .s(url)
-                    .T(R.mipmap.wk_ic_housekeeping_default))
-                    .h(R.mipmap.wk_ic_housekeeping_default))
-                    .t0(holder.binding.ivProduct);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                    .load(url)
+                    .placeholder(R.mipmap.wk_ic_housekeeping_default))
+                    .error(R.mipmap.wk_ic_housekeeping_default))
+                    .into(holder.binding.ivProduct);
         }
         else
         {
-            b_2.v(context)
-                    .s(url)
-                    .t0(holder.binding.ivProduct);
+            Glide.with(context)
+                    .load(url)
+                    .into(holder.binding.ivProduct);
         }
         if (!StringUtils.isBlankText(data.getCommercialTenantName()))
         {

@@ -13,9 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.f.a.b_2;
-import b.f.a.i;
-import b.f.a.n.q.f.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.util.UrlUtils;
 import app.util.MapUtils;
 import app.util.ResourceHelper;
@@ -231,21 +232,21 @@ public class HallOrderSearchListAdp extends RecyclerView.Adapter<RecyclerView.Vi
         // Only housekeeping orders pass wk_ic_housekeeping_default to the image chain.
         if (data.houseKeepingOrder())
         {
-            ((i) ((i) b_2.v(context)
-                    .s(url)
-                    .D0(new c_2()
-                            .e(500))
-                    .T(R.mipmap.wk_ic_housekeeping_default))
-                    .h(R.mipmap.wk_ic_housekeeping_default))
-                    .t0(holder.binding.ivProduct);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                    .load(url)
+                    .transition(new DrawableTransitionOptions()
+                            .crossFade(500))
+                    .placeholder(R.mipmap.wk_ic_housekeeping_default))
+                    .error(R.mipmap.wk_ic_housekeeping_default))
+                    .into(holder.binding.ivProduct);
         }
         else
         {
-            ((i) b_2.v(context)
-                    .s(url)
-                    .D0(new c_2()
-                            .e(500)).d0(new b.f.a.n.q.d.i()))
-                    .t0(holder.binding.ivProduct);
+            ((RequestBuilder) Glide.with(context)
+                    .load(url)
+                    .transition(new DrawableTransitionOptions()
+                            .crossFade(500)).transform(new CenterCrop()))
+                    .into(holder.binding.ivProduct);
         }
         Timber.d("getOrderTitle="+data.getOrderTitle()+" business="+data.getCommercialTenantName());
         if (!StringUtils.isBlankText(data.getCommercialTenantName()))

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.toast.ToastUtil;
 import app.util.UrlUtils;
@@ -118,7 +119,7 @@ public class MyExceptionOrderListAdp extends RecyclerView.Adapter<RecyclerView.V
             Glide.with(context)
                     .load(cover)
                     .transition(new DrawableTransitionOptions().crossFade(500))
-                    .transform(new b.f.a.n.q.d.i())
+                    .transform(new CenterCrop())
                     .into(viewHolder.binding.imgGoods);
         }
         // Hang state reaches the tags only as a flag: any hang time above zero counts as hung.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.util.UrlUtils;
 import app.util.DateUtils;
@@ -127,7 +128,7 @@ public class MyOrderListAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Glide.with(context)
                     .load(cover)
                     .transition(new DrawableTransitionOptions().crossFade(500))
-                    .transform(new b.f.a.n.q.d.i())
+                    .transform(new CenterCrop())
                     .into(viewHolder.binding.imgGoods);
         }
         OrderDetailHelper.bindOrderTagsDetail(context, viewHolder.binding.recyOffer, orderItem);

@@ -134,12 +134,12 @@ public class OrderLogAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void convert(BaseViewHolder helper, String item) {
             ImageView imageView = helper.getView(R.id.img_extra);
-            b.f.a.b_2.v(this.context)
-                    .s(item)
-                    .i(placeholder)
-                    .U(placeholder)
-                    .S(itemSize, itemSize)
-                    .t0(imageView);
+            com.bumptech.glide.Glide.with(this.context)
+                    .load(item)
+                    .error(placeholder)
+                    .placeholder(placeholder)
+                    .override(itemSize, itemSize)
+                    .into(imageView);
             //点击查看大图
             imageView.setOnClickListener(v -> {
                 // The tapped url is passed, not the position. The gallery index is looked up from

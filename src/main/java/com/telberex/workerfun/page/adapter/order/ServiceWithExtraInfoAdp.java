@@ -201,7 +201,7 @@ public class ServiceWithExtraInfoAdp extends RecyclerView.Adapter<RecyclerView.V
 
             //展示图片
             String singUrl = UrlUtils.getRealUrl(picUrls);
-            b.f.a.b_2.v(this.context).s(singUrl).t0(viewHolder.binding.ivConditionPic);
+            com.bumptech.glide.Glide.with(this.context).load(singUrl).into(viewHolder.binding.ivConditionPic);
 
             //绑定监听事件
             viewHolder.binding.ivConditionPic.setOnClickListener(v -> {
@@ -241,7 +241,7 @@ public class ServiceWithExtraInfoAdp extends RecyclerView.Adapter<RecyclerView.V
             viewHolder.binding.tvProductPicCount.setText(String.format("%s张图片", a_size));
             //展示图片
             String singleProductUrl = UrlUtils.getRealUrl(productUrls);
-            b.f.a.b_2.v(this.context).s(singleProductUrl).t0(viewHolder.binding.ivProductPic);
+            com.bumptech.glide.Glide.with(this.context).load(singleProductUrl).into(viewHolder.binding.ivProductPic);
             //绑定监听事件
             viewHolder.binding.ivProductPic.setOnClickListener(v -> {
                 if (a_size > 1) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import b.f.a.b_2;
+import com.bumptech.glide.Glide;
 import app.util.ResourceHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,11 +40,11 @@ public class AccessoriesPicAdp extends BaseQuickAdapter<String, BaseViewHolder> 
     public void convert(BaseViewHolder holder, String s) {
         AppCompatImageView imageView = holder.getView(R.id.img_extra);
 
-        b_2.v(context)
-                .s(s)
-                .i(placeholder)
-                .U(placeholder)
-                .t0(imageView);
+        Glide.with(context)
+                .load(s)
+                .error(placeholder)
+                .placeholder(placeholder)
+                .into(imageView);
 
         // The click captures this row's own string, so the gallery opens at that picture and not
         // at a stale position.

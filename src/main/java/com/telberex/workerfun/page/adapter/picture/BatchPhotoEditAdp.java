@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import b.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.telberex.workerfun.databinding.ItemWReportPicAddBinding;
 import com.telberex.workerfun.databinding.ItemWReportPicBinding;
@@ -161,7 +161,7 @@ public class BatchPhotoEditAdp extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             String path = photos.get(position);
-            b_2.v(context).s(path).t0(reportPicViewHolder.binding.imgUpload);
+            Glide.with(context).load(path).into(reportPicViewHolder.binding.imgUpload);
 
             reportPicViewHolder.binding.imgUpload.setOnClickListener(view -> ARouter.getInstance()
                     .build("/common/imageReview")

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.telberex.workerfun.databinding.ItemWReportPicBinding;
 import com.telberex.workerfun.databinding.ItemWVerificationPicAddBinding;
@@ -125,7 +125,7 @@ public class VerificationPicAdp extends RecyclerView.Adapter<RecyclerView.ViewHo
             VerificationPicViewHolder viewHolder = (VerificationPicViewHolder) holder;
 
             String path = photos.get(position);
-            b_2.v(context).s(path).t0(viewHolder.binding.imgUpload);
+            Glide.with(context).load(path).into(viewHolder.binding.imgUpload);
 
             // Reset to GONE first because holders are recycled. Without it, a reused row could
             // keep a delete button after editing is turned off.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.StringUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
-import b.f.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.telberex.commonutil.bean.VideoPhotoBean;
 import com.telberex.workerfun.databinding.ItemWLifePhotoAddBinding;
@@ -141,15 +141,15 @@ public class VideoPhotoAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Overlay visibility is set in both branches because holders are recycled between
                 // videos and photos.
                 viewHolder.binding.imgPlayVideo.setVisibility(View.VISIBLE);
-                b_2.v(context)
-                        .f()
-                        .y0(path)
-                        .t0(viewHolder.binding.imgUpload);
+                Glide.with(context)
+                        .asBitmap()
+                        .load(path)
+                        .into(viewHolder.binding.imgUpload);
             } else {
                 viewHolder.binding.imgPlayVideo.setVisibility(View.GONE);
-                b_2.v(context)
-                        .s(path)
-                        .t0(viewHolder.binding.imgUpload);
+                Glide.with(context)
+                        .load(path)
+                        .into(viewHolder.binding.imgUpload);
             }
 
             // path may be reassigned above, so the lambda needs an effectively final copy.
