@@ -13,4 +13,11 @@ public final class Marker {
     public Marker(MarkerOptions options) {
         this.options = options;
     }
+
+    boolean removed;
+
+    /** Takes the marker off the map (here: marks it removed). */
+    public void remove() {
+        removed = true;
+    }
 }

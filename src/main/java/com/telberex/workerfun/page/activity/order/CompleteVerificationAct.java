@@ -19,14 +19,14 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
-import com.app.common.api.OrderService;
+import app.order.api.OrderService2;
 import app.net.observer.DialogObserver;
 import app.ui.callback.BaseTextWatcher;
 import app.base.BaseViewUtil;
 import app.image.ImageLoader;
 import app.upload.OssManager;
 import app.rxutil.RxSchedulers;
-import com.app.common.util.CountDownUtils;
+import app.util.UiUtils;
 import app.util.EmojiLengthFilter;
 import app.util.FileUtils;
 import app.util.ImagePickerSheets;
@@ -152,11 +152,11 @@ public class CompleteVerificationAct extends MVPBaseActivity<ProgressView, Compl
         req.setOrderId(orderId);
         // On success a toast shows and getCode starts a countdown. addDisposable tracks the
         // subscription.
-        addDisposable(OrderService.getInstance().fetchCompletionCode(req).subscribeWith(new DialogObserver<String>(this, true) {
+        addDisposable(OrderService2.getInstance().fetchCompletionCode(req).subscribeWith(new DialogObserver<String>(this, true) {
             @Override
             public void onNext(String s) {
                 ToastUtil.show(Tips.CODE_SENDING);
-                CountDownUtils.startCountDown(CompleteVerificationAct.this, binding.getCode);
+                UiUtils.startCountDown(CompleteVerificationAct.this, binding.getCode);
             }
         }));
     }
@@ -184,7 +184,7 @@ public class CompleteVerificationAct extends MVPBaseActivity<ProgressView, Compl
         if (needCompletePic) {
             // On this path confirmComplete is not called here. It runs from onUploadSuccess after
             // a token arrives and every picture is uploaded.
-            presenter.confirmWithPictures(true);
+            presenter.refreshToken(true);
         } else {
             // Without required pictures nothing is uploaded, and null is sent as the picture list.
             presenter.confirmComplete(orderId, verifyCode, remark, null);
@@ -211,7 +211,7 @@ public class CompleteVerificationAct extends MVPBaseActivity<ProgressView, Compl
 
 
     @Override
-    public void onUploadTokenReceived(String uploadToken) {
+    public void onTokenRefreshed(String uploadToken) {
         this.uploadToken = uploadToken;
         //获取token后，再次进行图片上传操作
         uploadPictures();
@@ -360,7 +360,7 @@ public class CompleteVerificationAct extends MVPBaseActivity<ProgressView, Compl
     }
 
     @Override
-    public Fragment getLoadingFragment() {
+    public Fragment getFragment() {
         return BaseViewUtil.attachFragment(this);
     }
 

@@ -41,7 +41,7 @@ public class FeedBackRecordDetailAct extends BaseActivity {
     public CustomDialog bottomDialog;
 
     @Override
-    public void requestDetail() {
+    public void initData() {
         ReqFeedBackInfo reqFeedBackInfo = new ReqFeedBackInfo();
         reqFeedBackInfo.setOrderFeedbackId(feedBackId);
         addDisposable(OrderService2.getInstance().fetchFeedBackInfo(reqFeedBackInfo).subscribeWith(new DialogObserver<RespFeedBackInfo>(this, true) {
@@ -61,18 +61,18 @@ public class FeedBackRecordDetailAct extends BaseActivity {
     }
 
     @Override
-    public ViewBinding initBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWFeedbackRecordDetailBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void injectArouter(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void bindListeners() {
+    public void setListeners() {
         binding.summaryValue.setOnClickListener(this::showIssueDialog);
     }
 

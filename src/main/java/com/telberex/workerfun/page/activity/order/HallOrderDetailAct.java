@@ -20,7 +20,7 @@ import app.dialog.NoticeDialog;
 import app.order.view.OrderActionView;
 import app.order.detail.MapUtils;
 import app.order.detail.OrderDetailHelper;
-import app.core.worker.presenter.order.OrderPresenter;
+import app.contract.OrderApplyPresenter;
 import app.order.dialog.OfferOrderDialog;
 
 import com.hjq.toast.ToastUtils;
@@ -44,7 +44,7 @@ import com.telberex.workerfun.databinding.IncludeOrderAppointmentInfoBinding;
  * Opened by route with the order id as the "orderId" extra.
  */
 @Route(path = "/worker/orderDetail")
-public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPresenter> implements OrderActionView {
+public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderApplyPresenter> implements OrderActionView {
 
     /**
      * Defaults to an empty string so injection keeps a non-null value when the extra is absent.
@@ -56,23 +56,23 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPr
     public RespOrderDetail orderDetail;
 
     @Override
-    public void requestDetail() {
-        presenter.getOrderDetail(orderId);
+    public void initData() {
+        presenter.loadOrderDetail(orderId);
     }
 
     @Override
-    public ViewBinding initBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWOrderDetailBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void injectArouter(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void bindListeners() {
+    public void setListeners() {
         binding.idValue.setOnClickListener(this::onCallClick);
         // The action buttons are click-throttled so a quick double tap does not submit the same
         // request twice.
@@ -214,7 +214,7 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPr
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showAction() {
         finish();
     }
 
@@ -307,7 +307,7 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPr
         ReqOrderApply apply = new ReqOrderApply();
         apply.setOrderId(orderDetail.getOrderId());
         apply.setType(80);
-        presenter.submitSignUpApply(apply);
+        presenter.submitApplyAndNotify(apply);
     }
 
     private void submitPriceOffer(String amount) {
@@ -317,7 +317,7 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPr
         // Both offer dialogs submit type 15 through the same presenter call. Only the dialog's
         // fixed-price flag differs.
         apply.setType(15);
-        presenter.submitQuoteApply(apply);
+        presenter.submitApply(apply);
     }
 
     private void submitNegotiateOffer(String amount) {
@@ -325,7 +325,7 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPr
         apply.setOrderId(orderDetail.getOrderId());
         apply.setAmount(amount);
         apply.setType(15);
-        presenter.submitQuoteApply(apply);
+        presenter.submitApply(apply);
     }
 
     private void confirmOrder() {
@@ -339,7 +339,7 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPr
     }
 
     private void revokeOffer(TypeApplyInfo info, NoticeDialog dialog) {
-        presenter.revokeOrderApply(info.getOrderApplyId());
+        presenter.repealOffer(info.getOrderApplyId());
     }
 
     /**
@@ -353,7 +353,7 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPr
     }
 
     private void onOriginalOrderClick(View view) {
-        OrderDetailHelper.openOriginalOrder(this, orderDetail.getOriginalOrderId());
+        OrderDetailHelper.jumpToOrderDetail(this, orderDetail.getOriginalOrderId());
     }
 
     /**
@@ -408,7 +408,7 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderPr
             binding.confirmPriceButton.setTextColor(ResourceHelper.getColor(this, R.color.blue_light1));
             binding.confirmPriceButton.setBackgroundResource(R.drawable.w_blue_not_enable);
 
-            presenter.getQuoteApplyInfo(orderId);
+            presenter.queryApplyInfo(orderId);
         } else {
             binding.myOfferBinding.container.setVisibility(View.GONE);
         }

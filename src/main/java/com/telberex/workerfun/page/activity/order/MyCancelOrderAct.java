@@ -27,7 +27,7 @@ import com.telberex.workerfun.databinding.IncludeOrderBaseInfoBinding;
 
 /**
  * Opened by router path. orderId and orderSnapshotId come from intent extras and are filled by the
- * generated injector, not by initIntent's argument.
+ * generated injector, not by parseIntent's argument.
  */
 @Route(path = "/worker/cancelOrderDetail")
 public class MyCancelOrderAct extends MVPBaseActivity<ClosedOrderDetailView, ClosedOrderDetailPresenter> implements ClosedOrderDetailView {
@@ -51,7 +51,7 @@ public class MyCancelOrderAct extends MVPBaseActivity<ClosedOrderDetailView, Clo
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         // Fills orderId and orderSnapshotId from the extras; without it both stay null and the
         // detail query gets no id.
         ARouter.getInstance().inject(this);
@@ -65,13 +65,13 @@ public class MyCancelOrderAct extends MVPBaseActivity<ClosedOrderDetailView, Clo
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         // Only the call and share taps are throttled, so a quick double tap cannot open two
         // dialogs or two share screens.
         ClickThrottle.subscribeClick(binding.baseInfo.tvOrderConnect, 1, this::showCallDialog);
-        binding.detailFeedbackInfo.tvOtherInfo.setOnClickListener(this::openOrderExtraInfo);
+        binding.detailFeedbackInfo.feedbackLayout.setOnClickListener(this::openOrderExtraInfo);
         binding.baseInfo.tvIdValue.setOnClickListener(this::copyOrderId);
-        binding.detailFeedbackInfo.tvFeedBack.setOnClickListener(this::openFeedBack);
+        binding.detailFeedbackInfo.tvFeedbackCount.setOnClickListener(this::openFeedBack);
         binding.tvSeeProgress.setOnClickListener(this::openOrderProgress);
         binding.shareApplyInfo.applyLayout.setOnClickListener(this::openApplyRecord);
         ClickThrottle.subscribeClick(binding.shareApplyInfo.shareLayout, 1, this::share);
@@ -85,7 +85,7 @@ public class MyCancelOrderAct extends MVPBaseActivity<ClosedOrderDetailView, Clo
         binding.shareApplyInfo.shareLayout.setVisibility(orderDetail.houseKeepingOrder() || this.closedOrderDetail.getIsEntireProcessControl() == 1 ? View.GONE : View.VISIBLE);
         //显示基础信息
         IncludeOrderBaseInfoBinding infoBinding = binding.baseInfo;
-        OrderDetailHelper.bindClosedOrder(infoBinding.tvGoodsName, infoBinding.tvIdValue, infoBinding.tvServiceType, infoBinding.tvOrderTitle, infoBinding.tvOrderConnect, infoBinding.tvCustomerName, infoBinding.tvCreateTime, this.closedOrderDetail);
+        OrderDetailHelper.bindClosedOrder(infoBinding.tvDateValue, infoBinding.tvIdValue, infoBinding.tvOrderReward, infoBinding.tvOrderName, infoBinding.tvOrderConnect, infoBinding.tvBusiness, infoBinding.recyTag, this.closedOrderDetail);
         // The feedback total is requested only once the detail has arrived, so feedBackCount stays
         // 0 until this returns.
         presenter.queryFeedbackTotal(orderId, orderSnapshotId);
@@ -97,9 +97,9 @@ public class MyCancelOrderAct extends MVPBaseActivity<ClosedOrderDetailView, Clo
         // A count of 3 shows "订单反馈（3）"; zero or a negative count falls back to the plain string
         // resource.
         if (feedBackCount > 0) {
-            binding.detailFeedbackInfo.tvFeedBack.setText("订单反馈（" + feedBackCount + "）");
+            binding.detailFeedbackInfo.tvFeedbackCount.setText("订单反馈（" + feedBackCount + "）");
         } else {
-            binding.detailFeedbackInfo.tvFeedBack.setText(R.string.txt_order_feedBack);
+            binding.detailFeedbackInfo.tvFeedbackCount.setText(R.string.txt_order_feedBack);
         }
     }
 

@@ -41,9 +41,9 @@ public class MyCancelOrderListAct extends MVPBaseActivity<OrderDetailListView, C
         binding.tvCount.setText("共" + listSize + "条记录");
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyOrder.setVisibility(View.VISIBLE);
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(getEnd);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(getEnd);
         // Pages accumulate here; nothing in this method replaces earlier rows.
         orders.addAll(data);
         adapter.notifyDataSetChanged();
@@ -60,7 +60,7 @@ public class MyCancelOrderListAct extends MVPBaseActivity<OrderDetailListView, C
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         bindErrorHintView(binding.smartRefresh, binding.recyOrder, binding.tvNodata);
         SmartRefreshHelper.setupWithListeners(this, binding.smartRefresh, this::refreshList, this::loadMore);
     }

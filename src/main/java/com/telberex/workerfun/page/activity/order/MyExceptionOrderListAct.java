@@ -37,7 +37,7 @@ public class MyExceptionOrderListAct extends MVPBaseActivity<OrderListPageView, 
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         bindErrorHintView(binding.smartRefresh, binding.recyOrder, binding.tvNodata);
         SmartRefreshHelper.setupWithListeners(this, binding.smartRefresh, this::refreshList, this::loadMoreList);
     }
@@ -50,7 +50,7 @@ public class MyExceptionOrderListAct extends MVPBaseActivity<OrderListPageView, 
         binding.recyOrder.setAdapter(adapter);
         // Same arguments as refreshList, so the first load and a pull-to-refresh make the same
         // request. Loading more passes (false, false).
-        presenter.loadExceptionOrders(true, true);
+        presenter.queryHangList(true, true);
     }
 
     private void refreshList() {
@@ -59,11 +59,11 @@ public class MyExceptionOrderListAct extends MVPBaseActivity<OrderListPageView, 
         if (adapter != null) {
             adapter.clear();
         }
-        presenter.loadExceptionOrders(true, true);
+        presenter.queryHangList(true, true);
     }
 
     private void loadMoreList() {
-        presenter.loadExceptionOrders(false, false);
+        presenter.queryHangList(false, false);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class MyExceptionOrderListAct extends MVPBaseActivity<OrderListPageView, 
         binding.tvCount.setText("共" + totalCount + "条记录");
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyOrder.setVisibility(View.VISIBLE);
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(hasMore);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(hasMore);
         orderList.addAll(orders);
         adapter.notifyDataSetChanged();
         // Follows the adapter's item count after the append, so an empty first page hides the

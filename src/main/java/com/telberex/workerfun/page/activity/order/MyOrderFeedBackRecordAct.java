@@ -21,7 +21,6 @@ import com.telberex.commonutil.mvp.MVPBaseActivity;
 import com.telberex.workerfun.data.event.CreateOrderFeedBack;
 import com.telberex.workerfun.databinding.ActWMyFeedbackRecordListBinding;
 import com.telberex.workerfun.page.adapter.order.OrderFeedBackRecordAdp;
-import com.telberex.workerfun.page.fragment.mainFunction.FragmentMine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,18 +69,18 @@ public class MyOrderFeedBackRecordAct extends MVPBaseActivity<FeedBackListView, 
     }
 
     @Override
-    public void initIntentData(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         bindErrorHintView(binding.smartRefresh, binding.recy, binding.tvNodata);
         SmartRefreshHelper.setupWithListeners(this, binding.smartRefresh, this::refreshRecords, this::loadMoreRecords);
         binding.tvCreate.setOnClickListener(this::openCreateFeedBack);
         // When opened from FragmentMine (from equals its simple class name), the create button is
         // hidden. A null from leaves it visible.
-        if (FragmentMine.class.getSimpleName().equals(from)) {
+        if ("FragmentMine".equals(from)) {
             binding.tvCreate.setVisibility(View.GONE);
         }
     }
@@ -132,9 +131,9 @@ public class MyOrderFeedBackRecordAct extends MVPBaseActivity<FeedBackListView, 
     public void showFeedBackList(List<RespOrderFeedBackRecord.FeedBackInfo> list, boolean hasMore) {
         binding.tvNodata.setVisibility(View.GONE);
         binding.recy.setVisibility(View.VISIBLE);
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(hasMore);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(hasMore);
         // Each page is appended here. Only the refresh and created-feedback paths clear the
         // adapter first.
         feedBackList.addAll(list);

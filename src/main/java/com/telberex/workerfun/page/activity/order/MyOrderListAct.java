@@ -12,7 +12,7 @@ import app.util.ResourceHelper;
 import app.util.StringUtils;
 import app.base.BaseViewUtil;
 import app.order.view.OrderPageView;
-import lib.common.order.presenter.page.OrderListPresenter;
+import app.contract.OrderListPresenter;
 
 import com.hjq.toast.ToastUtils;
 
@@ -55,7 +55,7 @@ public class MyOrderListAct extends MVPBaseActivity<OrderPageView, OrderListPres
         if (adapter != null) {
             adapter.clear();
         }
-        presenter.requestOrderList(orderStatus, true, true);
+        presenter.loadOrdersByStatus(orderStatus, true, true);
     }
 
     /**
@@ -66,14 +66,14 @@ public class MyOrderListAct extends MVPBaseActivity<OrderPageView, OrderListPres
         if (adapter != null) {
             adapter.clear();
         }
-        presenter.requestOrderList(orderStatus, true, true);
+        presenter.loadOrdersByStatus(orderStatus, true, true);
     }
 
     /**
      * Load-more keeps the current items, and the next page is appended.
      */
     private void loadOrders() {
-        presenter.requestOrderList(orderStatus, false, false);
+        presenter.loadOrdersByStatus(orderStatus, false, false);
     }
 
     @Override
@@ -118,22 +118,22 @@ public class MyOrderListAct extends MVPBaseActivity<OrderPageView, OrderListPres
         }
 
         // This must run after the switch, or the request goes out with the -1 initial status.
-        presenter.requestOrderList(orderStatus,true,true);
+        presenter.loadOrdersByStatus(orderStatus,true,true);
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWMyOrderListBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void injectRouter(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void setupListeners() {
+    public void setListeners() {
         bindErrorHintView(binding.smartRefresh,binding.recyOrder,binding.tvNodata);
 
         SmartRefreshHelper.setupWithListeners(this, binding.smartRefresh, this::reloadOrders, this::loadOrders);
@@ -162,9 +162,9 @@ public class MyOrderListAct extends MVPBaseActivity<OrderPageView, OrderListPres
 
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyOrder.setVisibility(View.VISIBLE);
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(isNext);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(isNext);
 
         // Appends, so a replacing load depends on the adapter being cleared beforehand.
         orderList.addAll(orders);
@@ -180,11 +180,11 @@ public class MyOrderListAct extends MVPBaseActivity<OrderPageView, OrderListPres
 
     @Override
     public void onTokenRefreshed(String token) {
-        BaseViewUtil.onTokenRefreshed(this, token);
+        BaseViewUtil.doAfterRefreshToken(this, token);
     }
 
     @Override
     public Fragment getFragment() {
-        return BaseViewUtil.getFragment(this);
+        return BaseViewUtil.attachFragment(this);
     }
 }

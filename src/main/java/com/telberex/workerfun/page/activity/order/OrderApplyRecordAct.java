@@ -13,11 +13,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.order.api.OrderService2;
 import app.net.error.ApiException;
-import app.net.observer.BaseObserver;
+import app.net.observer.DialogObserver;
 import app.util.ResourceHelper;
 import app.util.UiUtils;
 
-import c.a.d0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -45,7 +45,7 @@ import timber.log.Timber;
 public class OrderApplyRecordAct extends BaseActivity implements TabLayout.OnTabSelectedListener {
 
     /**
-     * Filled from the intent extras by ARouter.getInstance().inject(this) in initIntent; these
+     * Filled from the intent extras by ARouter.getInstance().inject(this) in parseIntent; these
      * fields must not be read before that runs.
      */
     @Autowired(name = "orderId")
@@ -57,7 +57,7 @@ public class OrderApplyRecordAct extends BaseActivity implements TabLayout.OnTab
 
     public ActWOrderApplyRecordBinding mBinding;
 
-    public a_2 mDisposable = new a_2();
+    public CompositeDisposable mDisposable = new CompositeDisposable();
 
     public List<Fragment> mFragments;
     public String[] mOrderStatusNames;
@@ -69,12 +69,12 @@ public class OrderApplyRecordAct extends BaseActivity implements TabLayout.OnTab
     public int mCurrentIndex = -1;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         return mBinding = ActWOrderApplyRecordBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -94,7 +94,7 @@ public class OrderApplyRecordAct extends BaseActivity implements TabLayout.OnTab
         // Nothing is built until the counts arrive. If the request fails, the screen closes
         // because it has no tabs to show.
         addDisposable(OrderService2.getInstance().fetchApplyStatistics(reqApplyStatistics)
-                .subscribeWith(new BaseObserver<RespApplyStatistics>(OrderApplyRecordAct.this, false) {
+                .subscribeWith(new DialogObserver<RespApplyStatistics>(OrderApplyRecordAct.this, false) {
                     @Override
                     public void onApiError(ApiException exception) {
                         super.onApiError(exception);
@@ -230,7 +230,7 @@ public class OrderApplyRecordAct extends BaseActivity implements TabLayout.OnTab
     public final void markApplyRead(ReqMarkApplyRead reqMarkApplyRead, int selectedIndex) {
         mCurrentIndex = selectedIndex;
         addDisposable(OrderService2.getInstance().fetchMarkApplyRead(reqMarkApplyRead)
-                .subscribeWith(new BaseObserver<String>(OrderApplyRecordAct.this, false) {
+                .subscribeWith(new DialogObserver<String>(OrderApplyRecordAct.this, false) {
                     @Override
                     public void onNext(String data) {
                         String tabName = ((TextView) mBinding.tabLayout.getTabAt(mCurrentIndex).getCustomView()
@@ -264,7 +264,7 @@ public class OrderApplyRecordAct extends BaseActivity implements TabLayout.OnTab
         mBinding.pager.setAdapter(null);
 
         if (mDisposable != null) {
-            mDisposable.d();
+            mDisposable.dispose();
             // Set to null so the release runs only once.
             mDisposable = null;
         }

@@ -29,12 +29,13 @@ import app.order.view.LoadMoreView;
 import app.contract.CreateFeedbackPresenter;
 
 import com.hjq.toast.ToastUtils;
-import b.n.a.a.j0;
-import b.n.a.a.k0;
-import b.o.a.e.y;
-import b.o.a.e.z;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
 
-import c.a.w;
+import io.reactivex.Single;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -80,9 +81,9 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
     public CustomDialog mBottomSheetDlg;
     public CustomDialog mFeedbackDlg;
 
-    public y mUploader; //上传管理器
+    public UploadManager mUploader; //上传管理器
     public String mToken;
-    public z mUploadParams;
+    public UploadOptions mUploadParams;
 
     /**
      * Photos still allowed, counted against a total of 10. It is read when the picker opens, e.g.
@@ -102,12 +103,12 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
     public int mFeedbackObject = -1; //反馈对象:20-商家端，30-运营端
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         return mBinding = ActWOrderCreateFeedbackBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -134,7 +135,7 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
         }
 
         if (mUploadParams == null) {
-            mUploadParams = new z(null, "image/jpeg", true,
+            mUploadParams = new UploadOptions(null, "image/jpeg", true,
                     null, null);
         }
     }
@@ -230,7 +231,7 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
         super.onActivityResult(requestCode, resultCode, data);
         // 188 must match the value passed in openPicker.
         if (requestCode == 188 && resultCode == RESULT_OK) {
-            List<LocalMedia> selectList = k0.d(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
             List<String> paths = new ArrayList<>();
             for (LocalMedia media : selectList) {
@@ -273,18 +274,18 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
             imageMap.put(path, StringUtils.generateOrderId() + ".jpg");
         }
 
-        addDisposable(w.k(imageMap)
-                .j(map -> {
+        addDisposable(Single.just(imageMap)
+                .flattenAsFlowable(map -> {
                     List<String> itemList = new ArrayList<>();
                     for (Map.Entry<String, String> entry : map.entrySet()) {
                         // Each upload item is the path and the remote name joined by ";".
                         itemList.add(entry.getKey() + ";" + entry.getValue());
                     }
                     return itemList;
-                }).d(image -> OssManager.uploadSync(mUploader, image, mToken, mUploadParams))
-                .o()
-                .d(RxSchedulers.getInstance().transformer())
-                .o(imageList -> {
+                }).map(image -> OssManager.syncPut(mUploader, image, mToken, mUploadParams))
+                .toList()
+                .compose(RxSchedulers.getInstance().transformer())
+                .subscribe(imageList -> {
                             hideLoading();
                             // If any result equals "error", nothing is submitted and the user is
                             // asked to retry.
@@ -343,16 +344,16 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
     }
 
     public final void openPicker() {
-        j0 model = k0.a(this)
-                .g(b.n.a.a.r0.a_2.q());
+        PictureSelectionModel model = PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage());
 
-        model.c(false);
-        model.d(true);
-        model.f(mMaxCount);
-        model.g(100);
-        model.h(20.0F);
-        model.b(ImageLoader.getInstance());
-        model.a(188);
+        model.isCamera(false);
+        model.isCompress(true);
+        model.maxSelectNum(mMaxCount);
+        model.minimumCompressSize(100);
+        model.queryMaxFileSize(20.0F);
+        model.imageEngine(ImageLoader.getInstance());
+        model.forResult(188);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import app.base.BaseViewUtil;
 import app.util.StringUtils;
 import app.order.view.OrderDetailResultView;
-import app.core.worker.presenter.order.OrderDetailPresenter;
+import app.contract.OrderDetailPresenter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -64,17 +64,17 @@ public class OrderExtraInfoAct extends MVPBaseActivity<OrderDetailResultView, Or
         if (StringUtils.isBlankText(orderSnapshotId)) {
             presenter.loadOrderDetail(orderId);
         } else {
-            presenter.loadSnapshotDetail(orderSnapshotId);
+            presenter.loadClosedOrderDetail(orderSnapshotId);
         }
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         return binding = ActWOrderExtraInfoBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void injectParams(Intent extras) {
+    public void parseIntent(Intent extras) {
         ARouter.getInstance().inject(this);
     }
 
@@ -87,7 +87,7 @@ public class OrderExtraInfoAct extends MVPBaseActivity<OrderDetailResultView, Or
         // Stored first because showResultList reads it; the apply list is then requested by
         // orderId, even when the screen was opened from a snapshot.
         this.orderDetail = orderDetail;
-        presenter.loadApplyList(orderId);
+        presenter.loadExtraAmount(orderId);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.ui.callback.BaseTextWatcher;
 import app.notify.SmartRefreshHelper;
 import app.util.ResourceHelper;
 import app.order.view.OrderListView;
-import app.core.worker.presenter.order.OrderListPresenter;
+import app.contract.OrderHallPresenter;
 import app.order.detail.OrderDetailHelper;
 import app.order.dialog.OfferOrderDialog;
 import app.toast.ToastUtil;
@@ -41,7 +41,7 @@ import java.util.List;
  * actions per order.
  */
 @Route(path = "/worker/orderHall")
-public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderListPresenter>
+public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderHallPresenter>
         implements OrderListView {
 
     public ActWOrderHallBinding binding;
@@ -59,7 +59,7 @@ public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderListPresen
     public HallOrderSearchListAdp orderSearchAdapter;
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         return binding = ActWOrderHallBinding.inflate(getLayoutInflater());
     }
 
@@ -99,7 +99,7 @@ public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderListPresen
             if (orderSearchAdapter != null) {
                 orderSearchAdapter.clearOrders();
             }
-            presenter.loadOrders(searchKeyword, true, true);
+            presenter.loadHallOrders(searchKeyword, true, true);
         });
 
         // Refresh clears and loads the first page; load-more passes false, false to append the
@@ -109,9 +109,9 @@ public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderListPresen
                     if (orderSearchAdapter != null) {
                         orderSearchAdapter.clearOrders();
                     }
-                    presenter.loadOrders(searchKeyword, true, true);
+                    presenter.loadHallOrders(searchKeyword, true, true);
                 },
-                () -> presenter.loadOrders(searchKeyword, false, false));
+                () -> presenter.loadHallOrders(searchKeyword, false, false));
     }
 
     @Override
@@ -142,19 +142,19 @@ public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderListPresen
             }
 
             @Override
-            public void onGrabClick(OrderDetail orderDetail) {
+            public void onChatClick(OrderDetail orderDetail) {
                 currentOrderId = orderDetail.getOrderId();
                 OrderDetailHelper.confirmGrab(OrderHallAct.this, orderDetail, () -> grabOrder());
             }
 
             @Override
-            public void onOrderClick(OrderDetail orderDetail) {
+            public void onItemClick(OrderDetail orderDetail) {
                 currentOrderId = orderDetail.getOrderId();
-                presenter.requestOrderStatus(currentOrderId);
+                presenter.loadOrderStatus(currentOrderId);
             }
 
             private void grabOrder() {
-                presenter.requestGrab(currentOrderId);
+                presenter.acceptOrder(currentOrderId);
             }
 
             private void signUp() {
@@ -162,7 +162,7 @@ public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderListPresen
                 orderApply.setOrderId(currentOrderId);
                 // Application type 80 is a sign-up; 15 below is an offer.
                 orderApply.setType(80);
-                presenter.submitSignUpApply(orderApply);
+                presenter.submitOrderApplyById(orderApply);
             }
 
             private void applyOffer(String amount) {
@@ -170,11 +170,11 @@ public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderListPresen
                 orderApply.setOrderId(currentOrderId);
                 orderApply.setAmount(amount);
                 orderApply.setType(15);
-                presenter.submitOfferApply(orderApply);
+                presenter.submitOrderApply(orderApply);
             }
         });
         binding.orderList.setAdapter(orderSearchAdapter);
-        presenter.loadOrders(searchKeyword, true, true);
+        presenter.loadHallOrders(searchKeyword, true, true);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderListPresen
 
     @Override
     public void showListEmpty() {
-        showConfirmDialog(Tips.HINT, ResourceHelper.getString(R.string.hint_existPayouts_cannot_do),
+        showDialog(Tips.HINT, ResourceHelper.getString(R.string.hint_existPayouts_cannot_do),
                 Tips.PAY, Tips.CANCEL)
                 .setOnConfirmListener(o -> ARouter.getInstance().build("/worker/incomeList").navigation());
     }
@@ -205,9 +205,9 @@ public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderListPresen
     public void showListPage(List<OrderDetail> info, boolean loadMoreEnable) {
         binding.noDataText.setVisibility(View.GONE);
         binding.orderList.setVisibility(View.VISIBLE);
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.n();
-        binding.refreshLayout.E(loadMoreEnable);
+        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(loadMoreEnable);
         // Pages are appended to orderList, the list handed to the adapter in initData; callers
         // clear the adapter before a first-page load.
         orderList.addAll(info);
@@ -231,7 +231,7 @@ public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderListPresen
         if (orderSearchAdapter != null) {
             orderSearchAdapter.clearOrders();
         }
-        presenter.loadOrders(searchKeyword, true, true);
+        presenter.loadHallOrders(searchKeyword, true, true);
     }
 
     @Override

@@ -8,11 +8,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import b.d.a.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.hjq.toast.ToastUtils;
 
-import c.a.w;
-import c.a.x;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -30,7 +33,7 @@ import com.telberex.workerfun.R;
 import app.order.view.PageStateView;
 import com.telberex.workerfun.data.event.ChangeInstallTime;
 import com.telberex.workerfun.databinding.ActWInstallTimeSettingBinding;
-import com.telberex.workerfun.presenter.order.InstallTimePresenter;
+import app.contract.InstallTimePresenter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +54,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
     @Autowired(name = "lastTime")
     public long lastInstallTime;
 
-    public b_2 pickerHandle;
+    public OptionsPickerView pickerHandle;
 
     public List<PickerHelper.DateItem> dateOptions;
     public List<List<String>> hourOptions;
@@ -73,7 +76,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
 
 
     @Override
-    public void injectArouter(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -82,29 +85,29 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
         // The options are built inside the single source, which always emits true. The loading
         // dialog is shown on subscribe and hidden again in loadTimePicker. The disposable is
         // registered through addDisposable.
-        addDisposable(w.e((x<Boolean> emitter) -> {
+        addDisposable(Single.create((SingleEmitter<Boolean> emitter) -> {
                     // 预加载选项
                     prepareOptions(emitter);
                 })
-                .q(c.a.k0.a_2.b())
-                .i((c.a.d0.b_2 disposable) -> {
+                .subscribeOn(Schedulers.computation())
+                .doOnSubscribe((Disposable disposable) -> {
                     showLoading(disposable);
                 })
-                .m(c.a.c0.c.a_2.a())
-                .n(isOptionReady -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(isOptionReady -> {
                     loadTimePicker(isOptionReady);
                 }));
 
     }
 
     @Override
-    public ViewBinding initViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWInstallTimeSettingBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding.titleView.setOnBackClickListener(this::onBackClick);
         binding.submitButton.setOnClickListener(this::onSubmitClick);
         binding.timeSettingText.setOnClickListener(this::onSelectTimeTab);
@@ -152,7 +155,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
                     ToastUtils.show(ResourceHelper.getString(R.string.hint_input_cannot_booking_reason));
                     return;
                 }
-                presenter.submitCannotBookingReason(orderId, reason);
+                presenter.cannotSetInstallTime(orderId, reason);
 
             } else {
                 reason = binding.reason4Edit.getText().toString();
@@ -195,7 +198,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
                         reason = "";
                         break;
                 }
-                presenter.changeInstallTime(orderId, reason, installTime);
+                presenter.setInstallTime(orderId, reason, installTime);
             }
         }
     }
@@ -249,7 +252,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
     public void onBackPressed() {
         // pickerHandle stays null until the options have loaded.
         if (pickerHandle != null) {
-            pickerHandle.f();
+            pickerHandle.dismiss();
         }
         finish();
     }
@@ -266,7 +269,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
         if (data) {
             ToastUtils.show(Tips.DO_SUCCESSFUL);
             if (pickerHandle != null) {
-                pickerHandle.f();
+                pickerHandle.dismiss();
             }
             LiveEventBus.get(ChangeInstallTime.NAME).post(new ChangeInstallTime());
             finish();
@@ -278,7 +281,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
         if (data) {
             ToastUtils.show(Tips.DO_SUCCESSFUL);
             if (pickerHandle != null) {
-                pickerHandle.f();
+                pickerHandle.dismiss();
             }
             LiveEventBus.get(ChangeInstallTime.NAME).post(new ChangeInstallTime());
             finish();
@@ -291,7 +294,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
     }
 
     // 预加载选项
-    private void prepareOptions(x<Boolean> emitter) throws Exception {
+    private void prepareOptions(SingleEmitter<Boolean> emitter) throws Exception {
         // The lists are built only once. A later run reuses them and still emits true.
         if (dateOptions == null || hourOptions == null) {
             initOptions();
@@ -320,8 +323,8 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
         Timber.d("initOptionsItems during = " + (System.currentTimeMillis() - starTime) + "ms");
     }
 
-    private void showLoading(c.a.d0.b_2 disposable) throws Exception {
-        showLoadingDialog();
+    private void showLoading(Disposable disposable) throws Exception {
+        showLoading();
     }
 
     // 选项加载完成后展示时间选择器
@@ -389,7 +392,7 @@ public class OrderInstallTimeSettingAct extends MVPBaseActivity<PageStateView, I
     // 关闭页面
     private void onBackClick(View view) {
         if (pickerHandle != null) {
-            pickerHandle.f();
+            pickerHandle.dismiss();
         }
         finish();
     }

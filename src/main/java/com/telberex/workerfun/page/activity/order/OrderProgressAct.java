@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.telberex.commonutil.base.BaseActivity;
 import com.telberex.commonutil.entity.req.order.ReqOrderLog;
 import com.telberex.commonutil.entity.resp.order.RespOrderLog;
-import app.order.api.ApiService;
+import app.order.api.OrderService2;
 import app.net.error.ApiException;
 import app.net.observer.DialogObserver;
 import app.util.StringUtils;
@@ -34,7 +34,7 @@ public class OrderProgressAct extends BaseActivity {
     public String receivingTime;
 
     @Override
-    public void injectArouter(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -51,7 +51,7 @@ public class OrderProgressAct extends BaseActivity {
         rolBody.setPage(1);
         rolBody.setLimit(999);
 
-        addDisposable(ApiService.getInstance()
+        addDisposable(OrderService2.getInstance()
                 .fetchOrderLogs(rolBody)
                 .subscribeWith(new DialogObserver<RespOrderLog>(this, true) {
                     @Override
@@ -79,13 +79,13 @@ public class OrderProgressAct extends BaseActivity {
     }
 
     @Override
-    public ViewBinding initViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWOrderProgressBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding.progressList.setLayoutManager(new LinearLayoutManager(this));
         // logAdapter is created here and used in onNext, so it must exist before the log response
         // arrives.

@@ -30,7 +30,7 @@ import app.order.view.OrderRefreshView;
 import com.telberex.workerfun.databinding.ActWOrderSearchResultBinding;
 import com.telberex.workerfun.page.adapter.order.MyCancelOrderListAdp;
 import com.telberex.workerfun.page.adapter.order.MyOrderListAdp;
-import com.telberex.workerfun.presenter.order.OrderSearchPresenter;
+import app.contract.ClosedOrderListPresenter2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import timber.log.Timber;
  * 搜索结果
  */
 @Route(path = "/worker/orderSearchResult")
-public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, OrderSearchPresenter> implements OrderRefreshView {
+public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, ClosedOrderListPresenter2> implements OrderRefreshView {
     public ActWOrderSearchResultBinding binding;
 
     // 搜索关键词
@@ -67,7 +67,7 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
     public final List<OrderDetail> cancelList = new ArrayList<>();
 
     @Override
-    public void injectArouter(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -88,13 +88,13 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
     }
 
     @Override
-    public ViewBinding initViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWOrderSearchResultBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         bindErrorHintView(binding.smartRefresh, binding.recyOrder, binding.tvNodata);
 
         binding.imgBack.setOnClickListener(this::onBackClick);
@@ -167,12 +167,12 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
             if (orderAdapter != null) {
                 orderAdapter.clear();
             }
-            presenter.searchOrders(searchKey, true, true);
+            presenter.loadFinishedOrders(searchKey, true, true);
         } else {
             if (cancelAdapter != null) {
                 cancelAdapter.clearOrders();
             }
-            presenter.searchCancelOrders(searchKey, true, true);
+            presenter.loadClosedOrders(searchKey, true, true);
         }
     }
 
@@ -189,12 +189,12 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
             if (orderAdapter != null) {
                 orderAdapter.clear();
             }
-            presenter.searchOrders(searchKey, true, true);
+            presenter.loadFinishedOrders(searchKey, true, true);
         } else {
             if (cancelAdapter != null) {
                 cancelAdapter.clearOrders();
             }
-            presenter.searchCancelOrders(searchKey, true, true);
+            presenter.loadClosedOrders(searchKey, true, true);
         }
     }
 
@@ -202,9 +202,9 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
     private void onLoadMore() {
         if (tabIndex == 0) {
             // Load-more does not clear, so new rows are appended after the existing ones.
-            presenter.searchOrders(searchKey, false, false);
+            presenter.loadFinishedOrders(searchKey, false, false);
         } else {
-            presenter.searchCancelOrders(searchKey, false, false);
+            presenter.loadClosedOrders(searchKey, false, false);
         }
     }
 
@@ -235,7 +235,7 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
         if (cancelAdapter != null) {
             cancelAdapter.clearOrders();
         }
-        presenter.searchOrders(searchKey, true, true);
+        presenter.loadFinishedOrders(searchKey, true, true);
     }
 
     private void onCancelTabClick(Object empty) throws Exception {
@@ -256,7 +256,7 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
         if (cancelAdapter != null) {
             cancelAdapter.clearOrders();
         }
-        presenter.searchCancelOrders(searchKey, true, true);
+        presenter.loadClosedOrders(searchKey, true, true);
     }
 
     // 展示已取消订单数据
@@ -271,9 +271,9 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
         binding.recyOrder.setVisibility(View.VISIBLE);
 
         // 刷新订单列表
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(hasMore);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(hasMore);
 
         Timber.d("showCancelList last queryIndex = " + tabIndex);
         // The adapter is swapped here, on the first cancelled result, not on the tab click.
@@ -297,9 +297,9 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Orde
         binding.recyOrder.setVisibility(View.VISIBLE);
 
         // 刷新订单列表
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(hasMore);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(hasMore);
 
         Timber.d("showOrderList last queryIndex = " + tabIndex);
         // The same swap as above, back to the accepted-order adapter.

@@ -47,13 +47,13 @@ public class SearchHistoryAct extends BaseActivity {
     @Override
     public ViewBinding getViewBinding() {
         // The binding field is assigned only here, and every other method reads it, so this must
-        // run before initData and initListener.
+        // run before initData and setListeners.
         binding = ActWSearchHistoryBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         binding.imgClearEdit.setOnClickListener(this::onClearClick);
         binding.etSearch.addTextChangedListener(new BaseTextWatcher() {
             @Override
@@ -117,7 +117,7 @@ public class SearchHistoryAct extends BaseActivity {
         binding.recyHistoryTag.setLayoutManager(layoutManager);
 
         BaseQuickAdapter adapter = new SearchHistoryAdp(historyList);
-        adapter.U(this::onHistoryItemClick);
+        adapter.setOnItemClickListener(this::onHistoryItemClick);
         binding.recyHistoryTag.setAdapter(adapter);
     }
 

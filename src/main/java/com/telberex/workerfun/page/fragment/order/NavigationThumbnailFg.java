@@ -35,7 +35,7 @@ import com.telberex.workerfun.databinding.FgWNavigationThumbnailBinding;
  */
 public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2.OnRouteSearchListener {
     /**
-     * Assigned in inflateBinding. Every lifecycle override below dereferences it directly, so it
+     * Assigned in getViewBinding. Every lifecycle override below dereferences it directly, so it
      * must be set before any of them run.
      */
     public FgWNavigationThumbnailBinding binding;
@@ -46,7 +46,7 @@ public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2
     public String serviceLat;
     public String serviceLon;
     /**
-     * Kept from onCreate because mapView.onCreate is only called later, in initData. It is null on
+     * Kept from onCreate because mapView.onCreate is only called later, in loadData. It is null on
      * a first creation.
      */
     public Bundle savedInstanceState;
@@ -68,13 +68,13 @@ public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2
     }
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         // The privacy flags are set before getMap below, because the map SDK expects consent to be
         // recorded before its objects are used.
         MapsInitializer.updatePrivacyShow(requireContext(), true, true);
         MapsInitializer.updatePrivacyAgree(requireContext(), true);
         // 点击拨打电话
-        ClickThrottle.setThrottledClick(binding.tvCall, 1, o -> showContactDialog(o));
+        ClickThrottle.subscribeClick(binding.tvCall, 1, o -> showContactDialog(o));
         // 初始化地图
         if (aMap == null) {
             // The map is fetched only while aMap is null. The navigation click handler is attached
@@ -95,7 +95,7 @@ public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2
             uiSettings.setLogoBottomMargin(-50);
 
             // 点击导航
-            ClickThrottle.setThrottledClick(binding.tvNav, 1, o -> navigateToSingleLocation(o));
+            ClickThrottle.subscribeClick(binding.tvNav, 1, o -> navigateToSingleLocation(o));
         }
     }
 
@@ -267,8 +267,8 @@ public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2
     }
 
     @Override
-    public void initData() {
-        // The state saved in onCreate is handed to the map view here. initData then fills the same
+    public void loadData() {
+        // The state saved in onCreate is handed to the map view here. loadData then fills the same
         // fields and starts the same route search as refreshPickUpInfo.
         binding.mapView.onCreate(savedInstanceState);
 
@@ -283,7 +283,7 @@ public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         return binding = FgWNavigationThumbnailBinding.inflate(getLayoutInflater());
     }
 }

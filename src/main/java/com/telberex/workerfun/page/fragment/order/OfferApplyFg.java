@@ -12,7 +12,7 @@ import app.base.BaseViewUtil;
 import app.util.ResourceHelper;
 import app.dialog.NoticeDialog;
 import app.order.view.TypeApplyListPageView;
-import app.core.worker.presenter.order.TypeApplyListPresenter;
+import app.contract.OrderApplyListPresenter;
 
 import com.telberex.commonutil.bean.TypeApplyInfo;
 import com.telberex.commonutil.data.Tips;
@@ -27,14 +27,14 @@ import java.util.List;
 /**
  * 报价/我的报价列表
  */
-public class OfferApplyFg extends MVPBaseFragment<TypeApplyListPageView, TypeApplyListPresenter> implements TypeApplyListPageView {
+public class OfferApplyFg extends MVPBaseFragment<TypeApplyListPageView, OrderApplyListPresenter> implements TypeApplyListPageView {
     /**
      * Lists rows for one applyType. That value is passed to the adapter and to every request.
      */
     public FgWOrderOfferInfoBinding binding;
     public OfferApplyAdp adapter;
     /**
-     * The same list instance is given to the adapter in initData. Pages are appended to it, so it
+     * The same list instance is given to the adapter in loadData. Pages are appended to it, so it
      * must never be replaced.
      */
     public final List<TypeApplyInfo> applyInfos = new ArrayList<>();
@@ -45,7 +45,7 @@ public class OfferApplyFg extends MVPBaseFragment<TypeApplyListPageView, TypeApp
     }
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         bindErrorHintView(binding.refreshLayout, binding.recyclerView, binding.noDataText);
 
         SmartRefreshHelper.setupWithListeners(requireContext(), binding.refreshLayout, () -> refreshApplyList(), () -> loadApplyList());
@@ -58,16 +58,16 @@ public class OfferApplyFg extends MVPBaseFragment<TypeApplyListPageView, TypeApp
         if (adapter != null) {
             adapter.clear();
         }
-        // Page one uses the same flags as the initial request in initData. loadApplyList passes
+        // Page one uses the same flags as the initial request in loadData. loadApplyList passes
         // false for both to fetch the next page.
-        presenter.requestApplyList(applyType, true, true);
+        presenter.loadApplyListByStatus(applyType, true, true);
     }
 
     /**
      * 上拉加载
      */
     private void loadApplyList() {
-        presenter.requestApplyList(applyType, false, false);
+        presenter.loadApplyListByStatus(applyType, false, false);
     }
 
     @Override
@@ -75,14 +75,14 @@ public class OfferApplyFg extends MVPBaseFragment<TypeApplyListPageView, TypeApp
         binding.noDataText.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
 
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.n();
-        binding.refreshLayout.E(hasMore);
+        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(hasMore);
 
         // Results are appended, not replaced. A refresh depends on the adapter.clear() call made
         // before page one is requested.
         applyInfos.addAll(typeApplyInfos);
-        // This assumes initData has already created the adapter.
+        // This assumes loadData has already created the adapter.
         adapter.notifyDataSetChanged();
     }
 
@@ -96,12 +96,12 @@ public class OfferApplyFg extends MVPBaseFragment<TypeApplyListPageView, TypeApp
             if (adapter != null) {
                 adapter.clear();
             }
-            presenter.requestApplyList(applyType, true, true);
+            presenter.loadApplyListByStatus(applyType, true, true);
         }
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new OfferApplyAdp(requireContext(), applyType);
         adapter.setInfos(applyInfos);
@@ -114,12 +114,12 @@ public class OfferApplyFg extends MVPBaseFragment<TypeApplyListPageView, TypeApp
             @Override
             public void onCancel(TypeApplyInfo applyInfo) {
                 // 撤销提示
-                showConfirmDialog(null, ResourceHelper.getString(R.string.hint_revoke_offer), Tips.CONFIRM, Tips.CANCEL)
+                showDialog(null, ResourceHelper.getString(R.string.hint_revoke_offer), Tips.CONFIRM, Tips.CANCEL)
                         .setOnConfirmListener(o -> confirmRevoke(applyInfo, o));
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        presenter.requestApplyList(applyType, true, true);
+        presenter.loadApplyListByStatus(applyType, true, true);
     }
 
     /**
@@ -127,11 +127,11 @@ public class OfferApplyFg extends MVPBaseFragment<TypeApplyListPageView, TypeApp
      */
     private void confirmRevoke(TypeApplyInfo applyInfo, NoticeDialog o) {
         // The dialog argument is not used; only the order apply id is sent.
-        presenter.revokeApply(applyInfo.getOrderApplyId());
+        presenter.repealOffer(applyInfo.getOrderApplyId());
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         return binding = FgWOrderOfferInfoBinding.inflate(getLayoutInflater());
     }
 

@@ -15,7 +15,7 @@ import app.util.ResourceHelper;
 import app.dialog.CustomDialog;
 import app.dialog.NoticeDialog;
 import app.order.view.TypeApplyPageView;
-import app.core.worker.presenter.order.TypeApplyPresenter;
+import app.contract.ApplyListPresenter;
 import app.order.dialog.CustomerInAddPriceDialog;
 import app.order.dialog.CustomerInRunningExpensesDialog;
 import app.order.dialog.CustomerInStopDialog;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 订单申请
  */
-public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPresenter> implements TypeApplyPageView, OrderApplyStatusAdp.ApplyActionListener {
+public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, ApplyListPresenter> implements TypeApplyPageView, OrderApplyStatusAdp.ApplyActionListener {
     /**
      * The constructor values are fixed for the fragment's life and sent with every list request.
      */
@@ -68,7 +68,7 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
     }
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         bindErrorHintView(binding.refreshLayout, binding.recyclerView, binding.noDataText);
 
         // Pull-to-refresh clears the rows and asks for page one. Load-more asks for the next page
@@ -83,14 +83,14 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
         if (adapter != null) {
             adapter.clearItems();
         }
-        presenter.requestOrderApplyList(orderId, orderSnapshotId, status, true, true);
+        presenter.queryApplyList(orderId, orderSnapshotId, status, true, true);
     }
 
     /**
      * 加载更多
      */
     private void loadApplyList() {
-        presenter.requestOrderApplyList(orderId, orderSnapshotId, status, false, false);
+        presenter.queryApplyList(orderId, orderSnapshotId, status, false, false);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
         if (adapter != null) {
             adapter.clearItems();
         }
-        presenter.requestOrderApplyList(orderId, orderSnapshotId, status, true, true);
+        presenter.queryApplyList(orderId, orderSnapshotId, status, true, true);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
         if (adapter != null) {
             adapter.clearItems();
         }
-        presenter.requestOrderApplyList(orderId, orderSnapshotId, status, true, true);
+        presenter.queryApplyList(orderId, orderSnapshotId, status, true, true);
     }
 
     @Override
@@ -119,12 +119,12 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
         binding.noDataText.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
 
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.n();
-        binding.refreshLayout.E(hasMore);
+        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(hasMore);
 
         // Results are appended to the list shared with the adapter, which must already exist from
-        // initData.
+        // loadData.
         applyInfos.addAll(typeApplyInfos);
         adapter.notifyDataSetChanged();
     }
@@ -138,13 +138,12 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
         tvContent.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         CustomDialog.Builder builder = new CustomDialog.Builder(requireContext());
-        builder.setContentView(view);
+        builder.setView(view);
         builder.setCancelable(true);
-        builder.setCanceledOnTouchOutside(true);
         builder.setText(R.id.tv_content, remark);
         builder.setOnClickListener(R.id.img_close, this::dismissDialog);
         // The dialog is kept so the close button can dismiss it. Each call replaces the reference.
-        bottomDialog = builder.build();
+        bottomDialog = builder.create();
         bottomDialog.show();
     }
 
@@ -158,7 +157,7 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new OrderApplyStatusAdp(requireContext(), fromCancel);
         adapter.setListener(this);
@@ -166,7 +165,7 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
         adapter.setItems(applyInfos);
         binding.recyclerView.setAdapter(adapter);
 
-        presenter.requestOrderApplyList(orderId, orderSnapshotId, status, true, true);
+        presenter.queryApplyList(orderId, orderSnapshotId, status, true, true);
     }
 
     @Override
@@ -181,7 +180,7 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
         switch (clickType) {
             case 0:
                 // 提交申请
-                showConfirmDialog(Tips.HINT, ResourceHelper.getString(R.string.hint_customerIn_submit), Tips.CONFIRM, Tips.CANCEL)
+                showDialog(Tips.HINT, ResourceHelper.getString(R.string.hint_customerIn_submit), Tips.CONFIRM, Tips.CANCEL)
                         .setOnConfirmListener(dialog -> showNoticeDialog(dialog));
                 break;
             case 1:
@@ -211,7 +210,7 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
      */
     private void showNoticeDialog(NoticeDialog dialog) {
         Logger.log("showNoticeDialog normal");
-        presenter.submitCustomerIn(sourceOrderApplyId);
+        presenter.applyIntervene(sourceOrderApplyId);
     }
 
     private void submitAddPrice(String remark) {
@@ -225,7 +224,7 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
         // All three submit methods send type 50. They differ only in the remark text and whether
         // an amount is set.
         applySubmit.setType(50);
-        presenter.submitOrderApply(applySubmit);
+        presenter.submitApplyRequest(applySubmit);
     }
 
     private void submitRunningExpenses(String reason) {
@@ -237,7 +236,7 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
         applySubmit.setRemark(reason);
         applySubmit.setAmount(amount);
         applySubmit.setType(50);
-        presenter.submitOrderApply(applySubmit);
+        presenter.submitApplyRequest(applySubmit);
     }
 
     private void submitStop(String reason) {
@@ -249,11 +248,11 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, TypeApplyPr
         applySubmit.setRemark(reason);
         // The stop request carries no amount, unlike the other two.
         applySubmit.setType(50);
-        presenter.submitOrderApply(applySubmit);
+        presenter.submitApplyRequest(applySubmit);
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         return binding = FgWOrderApplyStatusBinding.inflate(getLayoutInflater());
     }
 
