@@ -97,6 +97,10 @@ public final class XXPermissions {
         fragment.startActivity(settingsIntent(fragment.requireContext()));
     }
 
+    public static void startPermissionActivity(Fragment fragment, List<String> permissions, int requestCode) {
+        fragment.startActivityForResult(settingsIntent(fragment.requireContext()), requestCode);
+    }
+
     private static Intent settingsIntent(Context context) {
         return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));

@@ -21,66 +21,108 @@ import com.telberex.workerfun.databinding.IncludeOrderNegotiateBinding;
  * their first argument.
  */
 public interface OrderDetailView extends ViewCallback {
-    void showAcceptResult(boolean cancel);
+    default void showAcceptResult(boolean cancel) {
+        OrderViewHelper.showCancelResult(this, cancel);
+    }
 
     void showStatusCount(int count);
 
     void showOrderCount(int count);
 
-    void closeOrderPage(boolean toHome);
+    default void closeOrderPage(boolean toHome) {
+        OrderViewHelper.closeOrderPage(this, toHome);
+    }
 
-    void showFeedBackCountView(TextView countMessageText, RespOrderDetail orderDetail, int count);
+    default void showFeedBackCountView(TextView countMessageText, RespOrderDetail orderDetail, int count) {
+        OrderViewHelper.showFeedBackCount(this, countMessageText, orderDetail, count);
+    }
 
-    void showSupplementResult(boolean stop);
+    default void showSupplementResult(boolean stop) {
+        OrderViewHelper.showStopResult(this, stop);
+    }
 
     void showOrderDetail(RespOrderDetail data);
 
-    void showCreateResult(boolean isCreate);
+    default void showCreateResult(boolean isCreate) {
+        OrderViewHelper.showApplyResult(this, isCreate);
+    }
 
-    void showDoneResult(boolean abandon);
+    default void showDoneResult(boolean abandon) {
+        OrderViewHelper.showSetTimeResult(this, abandon);
+    }
 
-    void showMessage(String content);
+    default void showMessage(String content) {
+        OrderViewHelper.showSignResult(this, content);
+    }
 
     /**
      * Receives the previously inflated view, or null, plus its stub. It returns the view to pass
      * in next time, since a stub inflates only once.
      */
-    View showAccessoriesView(Context context, View preInflateView, ViewStub stub, RespOrderDetail data);
+    default View showAccessoriesView(Context context, View preInflateView, ViewStub stub, RespOrderDetail data) {
+        return OrderViewHelper.showAccessories(this, context, preInflateView, stub, data);
+    }
 
-    void showFinishResult(boolean isFinish);
+    default void showFinishResult(boolean isFinish) {
+        OrderViewHelper.showCannotSetTimeResult(this, isFinish);
+    }
 
-    void showAfterSaleLogs(RespAfterSaleLogNode.LogNodeInfo logNodeInfo, RespAfterSaleLogNode.LogNodeInfo logNodeInfo2);
+    default void showAfterSaleLogs(RespAfterSaleLogNode.LogNodeInfo logNodeInfo, RespAfterSaleLogNode.LogNodeInfo logNodeInfo2) {
+        OrderViewHelper.showAfterSaleLog(this, logNodeInfo, logNodeInfo2);
+    }
 
-    void showApplyStatus(boolean success);
+    default void showApplyStatus(boolean success) {
+        OrderViewHelper.showCheckResult(this, success);
+    }
 
-    void bindAftersaleBar(Context context, IncludeOrderAftersaleExtraBarBinding barBinding, RespOrderDetail respOrderDetail);
+    default void bindAftersaleBar(Context context, IncludeOrderAftersaleExtraBarBinding barBinding, RespOrderDetail respOrderDetail) {
+        OrderViewHelper.bindAftersaleBar(this, context, barBinding, respOrderDetail);
+    }
 
-    void showSignStatus(boolean isOpen);
+    default void showSignStatus(boolean isOpen) {
+        OrderViewHelper.showSetUnknownTimeResult(this, isOpen);
+    }
 
-    void showStatisticsView(int count, boolean showLine, View vbLine, TextView textStatistics, ConstraintLayout remarkView);
+    default void showStatisticsView(int count, boolean showLine, View vbLine, TextView textStatistics, ConstraintLayout remarkView) {
+        OrderViewHelper.showStatisticsCount(this, count, showLine, vbLine, textStatistics, remarkView);
+    }
 
 
-    void createContract(Context context, String phoneNumber);
+    default void createContract(Context context, String phoneNumber) {
+        OrderViewHelper.createContract(this, context, phoneNumber);
+    }
 
     /**
      * Same contract as showAccessoriesView: pass back the returned view on every later call.
      */
-    View showAftersaleBarView(Context context, View barView, ViewStub stub, RespOrderDetail data);
+    default View showAftersaleBarView(Context context, View barView, ViewStub stub, RespOrderDetail data) {
+        return OrderViewHelper.showAftersaleExtraBar(this, context, barView, stub, data);
+    }
 
-    void bindNegotiateView(IncludeOrderNegotiateBinding negotiateBinding, RespAfterSaleLogNode.LogNodeInfo nodeInfo, int logType, String orderId);
+    default void bindNegotiateView(IncludeOrderNegotiateBinding negotiateBinding, RespAfterSaleLogNode.LogNodeInfo nodeInfo, int logType, String orderId) {
+        OrderViewHelper.bindNegotiateInfo(this, negotiateBinding, nodeInfo, logType, orderId);
+    }
 
-    void openSignLinkUrl(Context context, String url, boolean copy);
+    default void openSignLinkUrl(Context context, String url, boolean copy) {
+        OrderViewHelper.openSignLinkUrl(this, context, url, copy);
+    }
 
     /**
      * Same contract as showAccessoriesView: pass back the returned view on every later call.
      */
-    View showOrderEvaluateView(Context context, View preInflateView, ViewStub viewStub, OrderEvaluate evaluate);
+    default View showOrderEvaluateView(Context context, View preInflateView, ViewStub viewStub, OrderEvaluate evaluate) {
+        return OrderViewHelper.showOrderEvaluate(this, context, preInflateView, viewStub, evaluate);
+    }
 
     /**
      * Returns true when the caller should stop handling this detail because the order status
      * differs.
      */
-    boolean processDifferentStatus(BaseActivity baseActivity, int currentStatus, RespOrderDetail respOrderDetail);
+    default boolean processDifferentStatus(BaseActivity baseActivity, int currentStatus, RespOrderDetail respOrderDetail) {
+        return OrderViewHelper.handleDifferentStatus(this, baseActivity, currentStatus, respOrderDetail);
+    }
 
-    void showCloseResult(boolean success);
+    default void showCloseResult(boolean success) {
+        OrderViewHelper.showFaultResult(this, success);
+    }
 }

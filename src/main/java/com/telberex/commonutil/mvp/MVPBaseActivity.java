@@ -6,9 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BasePresenter;
+import app.base.BaseViewUtil;
 import app.base.PresenterView;
 
 import com.telberex.commonutil.base.BaseActivity;
@@ -61,6 +63,14 @@ public abstract class MVPBaseActivity<V extends PresenterView, T extends BasePre
      */
     public Context getContext(){
         return this;
+    }
+
+    public Fragment getFragment(){
+        return BaseViewUtil.attachFragment((PresenterView) this);
+    }
+
+    public void onTokenRefreshed(String token){
+        BaseViewUtil.doAfterRefreshToken((PresenterView) this, token);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import java.util.List;
 
-import b.k.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import app.util.ActivityStack;
 import app.util.ResourceHelper;
@@ -141,8 +141,8 @@ public class EntranceAct extends AppCompatActivity implements View.OnClickListen
         setContentView(binding.getRoot());
         ActivityStack.getInstance().finishOthers(EntranceAct.class);
         ActivityStack.getInstance().push(this);
-        h_2 mImmersionBar = h_2.d0(this);
-        mImmersionBar.C();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.init();
         StatusBarUtils.setDarkStatusBarAuto(this);
 
         bindTabClicks();

@@ -48,7 +48,7 @@ public class MyClosedOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -63,14 +63,14 @@ public class MyClosedOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         SmartRefreshHelper.setupBezierHeader(this, binding.smartRefresh);
         // Pull-to-refresh re-runs the full detail query, which in turn re-issues the feedback,
         // apply and after-sale queries.
-        binding.smartRefresh.K(this::onRefreshRequested);
+        binding.smartRefresh.setOnRefreshListener(this::onRefreshRequested);
         ClickThrottle.subscribeClick(binding.shareApplyInfo.applyLayout, 1, this::openApplyRecord);
         ClickThrottle.subscribeClick(binding.shareApplyInfo.shareLayout, 1, this::openShareEntrance);
-        ClickThrottle.subscribeClick(binding.detailFeedbackInfo.tvOtherInfo, 1, this::openExtraInfo);
+        ClickThrottle.subscribeClick(binding.detailFeedbackInfo.feedbackLayout, 1, this::openExtraInfo);
         ClickThrottle.subscribeClick(binding.tvOrderStatus, 1, this::openOrderProgress);
     }
 
@@ -82,27 +82,27 @@ public class MyClosedOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
         presenter.queryFeedbackRecord(orderId);
     }
 
-    private void onRefreshRequested(b.q.a.b.a.j refreshLayout) {
+    private void onRefreshRequested(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.queryOrderDetail(orderId);
     }
 
     @Override
-    public void showApplyCount(int count) {
+    public void showStatusCount(int count) {
         // Besides the count, the binding gets whether the order has any apply at all, which is a
         // flag equal to 1.
         boolean hasApply = orderDetail.getIsHasOrderApply() == 1;
         IncludeOrderShareApplyBinding shareApplyBinding = binding.shareApplyInfo;
-        bindApplyCount(count, hasApply, shareApplyBinding.tvApplyDot, shareApplyBinding.tvApplyNum, shareApplyBinding.applyLayout);
+        showStatisticsView(count, hasApply, shareApplyBinding.divider, shareApplyBinding.applyCountText, shareApplyBinding.applyLayout);
     }
 
     @Override
-    public void showFeedbackCount(int count) {
-        bindFeedbackCount(binding.detailFeedbackInfo.tvFeedBack, orderDetail, count);
+    public void showOrderCount(int count) {
+        showFeedBackCountView(binding.detailFeedbackInfo.tvFeedbackCount, orderDetail, count);
     }
 
     @Override
     public void showOrderDetail(RespOrderDetail orderDetail) {
-        binding.smartRefresh.s(orderDetail != null);
+        binding.smartRefresh.finishRefresh(orderDetail != null);
         // A null detail closes the screen instead of showing an empty page.
         if (orderDetail == null) {
             finish();
@@ -123,7 +123,7 @@ public class MyClosedOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
             // Shown only when showAppointment is true; this method does not hide it otherwise.
             binding.appointmentInfo.container.setVisibility(View.VISIBLE);
             IncludeOrderAppointmentInfoBinding infoBinding = binding.appointmentInfo;
-            OrderDetailHelper.bindContactTime(infoBinding.tvContactDate, infoBinding.tvContactTime, this.orderDetail);
+            OrderDetailHelper.bindContactTime(infoBinding.tvAppointmentTimeValue, infoBinding.tvRemarkValue, this.orderDetail);
         }
         //显示服务内容
         OrderDetailHelper.bindServiceList(this, binding.recyService, this.orderDetail);
@@ -135,7 +135,7 @@ public class MyClosedOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
         //基础信息
         RespOrderDetail respOrderDetail = this.orderDetail;
         IncludeOrderBaseInfoBinding infoBinding = binding.baseInfo;
-        OrderDetailHelper.bindOrderHeader(respOrderDetail, infoBinding.tvIdValue, infoBinding.tvCreateTime, infoBinding.tvCustomerName, infoBinding.tvAddress, infoBinding.tvGoodsName, infoBinding.tvServiceType, infoBinding.tvOrderTitle, infoBinding.tvOrderConnect, this::dialCallNumber);
+        OrderDetailHelper.bindOrderHeader(respOrderDetail, infoBinding.tvIdValue, infoBinding.recyTag, infoBinding.tvBusiness, infoBinding.cslOrgOrder, infoBinding.tvDateValue, infoBinding.tvOrderReward, infoBinding.tvOrderName, infoBinding.tvOrderConnect, this::dialCallNumber);
 
         // These queries come after orderDetail is assigned because their callbacks read it.
         presenter.queryFeedbackRecord(orderId);

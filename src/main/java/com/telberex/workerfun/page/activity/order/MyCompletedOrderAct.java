@@ -71,16 +71,16 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     }
 
     @Override
-    public void initIntentData(Intent intent) {
+    public void parseIntent(Intent intent) {
         // Copies the "orderId" extra into orderId through the generated injector. If the extra is
         // missing, orderId keeps its current value.
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         SmartRefreshHelper.setupBezierHeader(this, binding.smartRefresh);
-        binding.smartRefresh.K(this::refreshOrder);
+        binding.smartRefresh.setOnRefreshListener(this::refreshOrder);
         // These entries go through ClickThrottle. The hang-info link below is a plain listener
         // that forwards to tvSeeProgress, so both open the same progress page.
         ClickThrottle.subscribeClick(binding.shareApplyInfo.applyLayout, 1, this::openApplyRecord);
@@ -111,7 +111,7 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
      * The refresh callback's argument is not needed. A refresh repeats the initial detail query
      * with the same orderId.
      */
-    private void refreshOrder(b.q.a.b.a.j ignored) {
+    private void refreshOrder(com.scwang.smart.refresh.layout.api.RefreshLayout ignored) {
         presenter.queryOrderDetail(orderId);
     }
 
@@ -153,7 +153,7 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     public void showOrderDetail(RespOrderDetail detail) {
         // Runs before the null check, so it is reached on every response, with false when no
         // detail came back.
-        binding.smartRefresh.s(detail != null);
+        binding.smartRefresh.finishRefresh(detail != null);
         // Without a detail there is nothing to show, so the page closes.
         if (detail == null) {
             finish();
@@ -325,7 +325,7 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
 
     @Override
     public void showAcceptResult(boolean success) {
-        OrderViewHelper.closeOrderPage(this, success);
+        OrderViewHelper.showCancelResult(this, success);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
 
     @Override
     public void bindAftersaleBar(Context mContext, IncludeOrderAftersaleExtraBarBinding includeOrderSignupExtraBarBinding, RespOrderDetail orderDetail) {
-        OrderViewHelper.bindAftersaleExtraBar(this, mContext, includeOrderSignupExtraBarBinding, orderDetail);
+        OrderViewHelper.bindAftersaleBar(this, mContext, includeOrderSignupExtraBarBinding, orderDetail);
     }
 
     @Override
@@ -387,8 +387,8 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     }
 
     @Override
-    public void showCheckResult(boolean success) {
-        OrderViewHelper.showInspectResult(this, success);
+    public void closeOrderPage(boolean success) {
+        OrderViewHelper.closeOrderPage(this, success);
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 import app.notify.SmartRefreshHelper;
-import app.core.common.page.FragmentHelper;
 import app.upload.OssManager;
 import app.rxutil.ClickThrottle;
 import app.rxutil.RxSchedulers;
@@ -33,8 +32,9 @@ import app.order.detail.OrderDetailHelper;
 import app.order.dialog.FaultDetectionDialog;
 import app.order.dialog.AccessoriesCheckDialog;
 import app.log.Logger;
+import app.base.BaseViewUtil;
 
-import c.a.w;
+import io.reactivex.Single;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -56,7 +56,7 @@ import com.telberex.workerfun.databinding.ActWMyUncompleteOrderBinding;
 import com.telberex.workerfun.databinding.IncludeOrderAftersaleExtraBarBinding;
 import com.telberex.workerfun.databinding.IncludeOrderNegotiateBinding;
 import com.telberex.workerfun.page.fragment.order.NavigationThumbnailFg;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,8 +134,8 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
                 params.put(path, StringUtils.generateOrderId() + ".jpg");
             }
 
-            addDisposable(w.k(params)
-                    .j(fileMap -> {
+            addDisposable(Single.just(params)
+                    .flattenAsObservable(fileMap -> {
                         // Each entry becomes "localPath;remoteName", for example
                         // "/sdcard/a.jpg;X.jpg". uploadImage receives this joined string as its
                         // file name argument.
@@ -146,9 +146,9 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
                         }
                         return names;
                     })
-                    .d(fileName -> uploadImage(fileName)).o()
-                    .d(RxSchedulers.getInstance().transformer())
-                    .o(res -> submitPictures(res), e -> onUploadFailed(e)));
+                    .map(fileName -> uploadImage(fileName)).toList()
+                    .compose(RxSchedulers.getInstance().transformer())
+                    .subscribe(res -> submitPictures(res), e -> onUploadFailed(e)));
         }
     }
 
@@ -225,13 +225,13 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWMyUncompleteOrderBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         // This fills orderId from the "orderId" extra. Every query and route on this page is keyed
         // by that value.
         ARouter.getInstance().inject(this);
@@ -240,7 +240,7 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
 
     @Override
     public void showOrderDetail(RespOrderDetail data) {
-        binding.smartRefresh.s(data != null);//刷新完成
+        binding.smartRefresh.finishRefresh(data != null);//刷新完成
         // A null detail closes the page instead of rendering empty views.
         if (data == null) {
             finish();
@@ -264,7 +264,7 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
         }
 
 
-        OrderDetailHelper.showHangInfo(binding.hangInfo.container,
+        OrderDetailHelper.bindHangInfo(binding.hangInfo.container,
                 binding.hangInfo.errorTimeText,
                 binding.hangInfo.errorReasonText,
                 binding.hangInfo.errorSummaryText,
@@ -275,13 +275,13 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
 
         if (orderDetail.showAppointment()) {
             binding.appointmentInfo.container.setVisibility(View.VISIBLE);
-            OrderDetailHelper.showAppointmentInfo(binding.appointmentInfo.tvAppointmentTimeValue,
+            OrderDetailHelper.bindContactTime(binding.appointmentInfo.tvAppointmentTimeValue,
                     binding.appointmentInfo.tvRemarkValue,
                     orderDetail);
         }
 
         //联系信息
-        OrderDetailHelper.showCustomerInfo(this, binding.customerInfo.tvCustomerNameValue,
+        OrderDetailHelper.bindContactInfo(this, binding.customerInfo.tvCustomerNameValue,
                 binding.customerInfo.linCall,
                 binding.customerInfo.linNav,
                 binding.customerInfo.tvCustomerAddressValue,
@@ -289,9 +289,9 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
                 binding.customerInfo.tvAppointmentTimeValue,
                 orderDetail);
         //显示服务信息
-        OrderDetailHelper.showServiceInfo(this, binding.recyService, orderDetail);
+        OrderDetailHelper.bindServiceList(this, binding.recyService, orderDetail);
         //基础信息
-        OrderDetailHelper.showBaseInfo(orderDetail,
+        OrderDetailHelper.bindOrderHeader(orderDetail,
                 binding.baseInfo.tvIdValue,
                 binding.baseInfo.recyTag,
                 binding.baseInfo.tvBusiness,
@@ -452,9 +452,9 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
 
 
     @Override
-    public void initListeners() {
+    public void setListeners() {
         SmartRefreshHelper.setupBezierHeader(this, binding.smartRefresh);
-        binding.smartRefresh.K(refreshlayout -> {
+        binding.smartRefresh.setOnRefreshListener(refreshlayout -> {
             onRefreshRequested(refreshlayout);
         });
 
@@ -465,7 +465,7 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
         ClickThrottle.subscribeClick(binding.shareApplyInfo.shareLayout, 1, v -> {
             openOrderShare(v);
         });
-        ClickThrottle.subscribeClick(binding.detailFeedbackInfo.extraInfoEntry, 1, v -> {
+        ClickThrottle.subscribeClick(binding.detailFeedbackInfo.feedbackLayout, 1, v -> {
             openExtraInfo(v);
         });
         //完工信息
@@ -520,7 +520,7 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
         if (orderDetail.enableShare()) {
             ARouter.getInstance().build("/worker/orderShareEntrance")
                     .withString("orderId", orderId)
-                    .withString("goodsUrl", UrlUtils.getGoodsUrl(orderDetail))
+                    .withString("goodsUrl", UrlUtils.getOrderCover(orderDetail))
                     .withInt("orderStatus", orderDetail.getOrderStatus())
                     .navigation();
         } else {
@@ -570,17 +570,17 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
     }
 
     private void onSignRequested(Object o) throws Exception {
-        OrderDetailHelper.cancelOrder(this, orderId, presenter);
+        OrderDetailHelper.applyRemarkResubmit(this, orderId, presenter);
     }
 
     public void showContractSignStatus() {
         Logger.log("showContractSignStatus");
-        contractSignView = OrderDetailHelper.showContractSignView(this, contractSignView, binding.signupInfo, orderDetail, orderId, presenter);
+        contractSignView = OrderDetailHelper.bindAgencyContract(this, contractSignView, binding.signupInfo, orderDetail, orderId, presenter);
     }
 
     @Override
     public void showOrderCount(int feedbackCount) {
-        showFeedBackCountView(binding.detailFeedbackInfo.feedbackCountText, orderDetail, feedbackCount);
+        showFeedBackCountView(binding.detailFeedbackInfo.tvFeedbackCount, orderDetail, feedbackCount);
     }
 
     @Override
@@ -665,17 +665,17 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
 
     @Override
     public void showAfterSaleLogs(RespAfterSaleLogNode.LogNodeInfo nodeInfo, RespAfterSaleLogNode.LogNodeInfo fromBranch) {
-        OrderViewHelper.showAfterSaleLogs(this, nodeInfo, fromBranch);
+        OrderViewHelper.showAfterSaleLog(this, nodeInfo, fromBranch);
     }
 
     @Override
     public void bindNegotiateView(IncludeOrderNegotiateBinding negotiateBinding, RespAfterSaleLogNode.LogNodeInfo nodeInfo, int striveType, String orderId) {
-        OrderViewHelper.bindNegotiateView(this, negotiateBinding, nodeInfo, striveType, orderId);
+        OrderViewHelper.bindNegotiateInfo(this, negotiateBinding, nodeInfo, striveType, orderId);
     }
 
     @Override
     public void showSignStatus(boolean isSigned) {
-        OrderViewHelper.showSignStatus(this, isSigned);
+        OrderViewHelper.showSetUnknownTimeResult(this, isSigned);
     }
 
     @Override
@@ -696,7 +696,7 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
 
     @Override
     public void showMessage(String message) {
-        OrderViewHelper.showMessage(this, message);
+        OrderViewHelper.showSignResult(this, message);
     }
 
     private void showUploadDialog(Object o) throws Exception {
@@ -723,27 +723,27 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
 
     private void onAcceptClick(View view) {
         binding.cslMore.setVisibility(View.GONE);
-        OrderDetailHelper.cancelOrder(this, orderId, presenter);
+        OrderDetailHelper.applyRemarkResubmit(this, orderId, presenter);
     }
 
     private void onRejectClick(View view) {
         binding.cslMore.setVisibility(View.GONE);
-        OrderDetailHelper.rejectOrder(this, orderId, presenter);
+        OrderDetailHelper.applyPriceAdjustment(this, orderId, presenter);
     }
 
     private void onDisputeClick(View view) {
         binding.cslMore.setVisibility(View.GONE);
-        OrderDetailHelper.disputeOrder(this, orderId, presenter);
+        OrderDetailHelper.applyTypedResubmit(this, orderId, presenter);
     }
 
     @Override
     public View showOrderEvaluateView(Context context, View oldEvaluateView, ViewStub stub, OrderEvaluate orderEvaluate) {
-        return OrderViewHelper.showOrderEvaluateView(this, context, oldEvaluateView, stub, orderEvaluate);
+        return OrderViewHelper.showOrderEvaluate(this, context, oldEvaluateView, stub, orderEvaluate);
     }
 
     @Override
     public void showAcceptResult(boolean success) {
-        OrderViewHelper.showAcceptResult(this, success);
+        OrderViewHelper.showCancelResult(this, success);
     }
 
     @Override
@@ -756,32 +756,32 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
 
     @Override
     public void showDoneResult(boolean success) {
-        OrderViewHelper.showDoneResult(this, success);
+        OrderViewHelper.showSetTimeResult(this, success);
     }
 
     @Override
     public void showFeedBackCountView(TextView commitText, RespOrderDetail orderDetail, int hangNum) {
-        OrderViewHelper.showFeedBackCountView(this, commitText, orderDetail, hangNum);
+        OrderViewHelper.showFeedBackCount(this, commitText, orderDetail, hangNum);
     }
 
     @Override
     public View showAccessoriesView(Context context, View oldEvaluateView, ViewStub stub, RespOrderDetail orderDetail) {
-        return OrderViewHelper.showAccessoriesView(this, context, oldEvaluateView, stub, orderDetail);
+        return OrderViewHelper.showAccessories(this, context, oldEvaluateView, stub, orderDetail);
     }
 
     @Override
     public View showAftersaleBarView(Context context, View oldEvaluateView, ViewStub stub, RespOrderDetail orderDetail) {
-        return OrderViewHelper.showAftersaleBarView(this, context, oldEvaluateView, stub, orderDetail);
+        return OrderViewHelper.showAftersaleExtraBar(this, context, oldEvaluateView, stub, orderDetail);
     }
 
     @Override
     public Fragment getFragment() {
-        return FragmentHelper.getFragment(this);
+        return BaseViewUtil.attachFragment(this);
     }
 
     @Override
     public void showFinishResult(boolean finishSuccess) {
-        OrderViewHelper.showFinishResult(this, finishSuccess);
+        OrderViewHelper.showCannotSetTimeResult(this, finishSuccess);
     }
 
     @Override
@@ -791,12 +791,12 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
 
     @Override
     public void showStatisticsView(int statistics, boolean applyIn, View divider, TextView tvApplyNums, ConstraintLayout linApply) {
-        OrderViewHelper.showStatisticsView(this, statistics, applyIn, divider, tvApplyNums, linApply);
+        OrderViewHelper.showStatisticsCount(this, statistics, applyIn, divider, tvApplyNums, linApply);
     }
 
     @Override
     public boolean processDifferentStatus(BaseActivity baseActivity, int statusCode, RespOrderDetail respOrderDetail) {
-        return OrderViewHelper.processDifferentStatus(this, baseActivity, statusCode, respOrderDetail);
+        return OrderViewHelper.handleDifferentStatus(this, baseActivity, statusCode, respOrderDetail);
     }
 
 

@@ -9,7 +9,7 @@ public class MyUnReserveOrderAct$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
     MyUnReserveOrderAct substitute = (MyUnReserveOrderAct)target;
     // Keeps the current mOrderId when the intent has no extras or no "orderId" key.

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import app.rxutil.ClickThrottle;
 import app.ui.callback.BaseTextWatcher;
 import app.notify.SmartRefreshHelper;
-import app.core.common.util.DateOptions;
 import app.util.DateUtils;
+import app.util.PickerHelper;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 import app.util.UrlUtils;
@@ -25,8 +25,11 @@ import app.contract.OrderActionPresenter;
 
 import com.hjq.toast.ToastUtils;
 
-import c.a.w;
-import c.a.x;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -77,9 +80,9 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     public void initData() {
         LiveEventBus.get(ApplyRecordRead.NAME,ApplyRecordRead.class).observe(this,this::onApplyRecordRead);
         LiveEventBus.get(CreateOrderFeedBack.NAME,CreateOrderFeedBack.class).observe(this,this::onCreateOrderFeedBack);
-        w<Boolean> task=w.e(this::loadPickerOptions);
-        w<Boolean> remain=task.q(c.a.k0.a_2.b()).i(this::onLoadStart).m(c.a.c0.c.a_2.a());
-        addDisposable(remain.n(this::onPickerOptionsLoaded));
+        Single<Boolean> task=Single.create(this::loadPickerOptions);
+        Single<Boolean> remain=task.subscribeOn(Schedulers.computation()).doOnSubscribe(this::onLoadStart).observeOn(AndroidSchedulers.mainThread());
+        addDisposable(remain.subscribe(this::onPickerOptionsLoaded));
     }
 
     /**
@@ -105,7 +108,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     /**
      * Builds the lists only once. Later subscriptions reuse them and report success at once.
      */
-    private void loadPickerOptions(x<Boolean> emitter) throws Exception {
+    private void loadPickerOptions(SingleEmitter<Boolean> emitter) throws Exception {
         if (dayOptions == null || hourOptions == null) {
             loadPickerData();
         }
@@ -206,13 +209,13 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
                 ToastUtils.show(ResourceHelper.getString(R.string.hint_input_booking_reason));
                 return;
             }
-            presenter.submitCannotSetInstallTime(mOrderId, arrangeFailReason);
+            presenter.cannotSetInstallTime(mOrderId, arrangeFailReason);
         }
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     private void onPickerCancelClicked(View view) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     private void onPickerClosed(Object value) {
@@ -247,12 +250,12 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
         presenter.queryOrderDetail(mOrderId);
     }
 
-    private void onLoadStart(c.a.d0.b_2 disposable) throws Exception {
+    private void onLoadStart(Disposable disposable) throws Exception {
         showLoading();
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWMyReserveOrderBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -260,13 +263,13 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     @Override
     public void parseIntent(Intent intent) {
         // Fills mOrderId from the "orderId" extra; every presenter call depends on it.
-        ARouter.c().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     @Override
     public void initView() {
         SmartRefreshHelper.setupBezierHeader(this,binding.smartRefresh);
-        binding.smartRefresh.K(this::onRefreshLoad);
+        binding.smartRefresh.setOnRefreshListener(this::onRefreshLoad);
         binding.tvCall.setOnClickListener(v->onContactClicked(v));
         ClickThrottle.subscribeClick(binding.tvUpDoor, 1, this::onContractSignChecked);
         ClickThrottle.subscribeClick(binding.tvCancel, 1, this::onCancelOrderClicked);
@@ -284,7 +287,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
         binding.tvSeeProgress.performClick();
     }
 
-    private void onRefreshLoad(b.q.a.b.a.j refreshLayout) {
+    private void onRefreshLoad(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.queryOrderDetail(mOrderId);
     }
 
@@ -298,7 +301,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
         }
     }
 
-    public List<DateOptions.DateItem> dayOptions;
+    public List<PickerHelper.DateItem> dayOptions;
     public List<List<String>> hourOptions;
     public OptionsPickerView timePicker;
     public PickerArrangeTimeBinding pickerBinding;
@@ -341,14 +344,14 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
      * The receiving time is passed as a string extra.
      */
     private void onProgressClicked(Object o) throws Exception {
-        ARouter.c().build("/worker/myOrderProgress")
+        ARouter.getInstance().build("/worker/myOrderProgress")
                 .withString("orderId", mOrderId)
                 .withString("receivingTime", String.valueOf(orderDetail.getReceivingTime()))
                 .navigation();
     }
 
     private void onExtraInfoClicked(Object o) throws Exception {
-        ARouter.c().build("/worker/orderExtraInfo")
+        ARouter.getInstance().build("/worker/orderExtraInfo")
                 .withString("orderId", mOrderId)
                 .navigation();
     }
@@ -356,7 +359,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     private void onShareClicked(Object o) throws Exception {
         // Orders that do not allow sharing get a notice instead of the share page.
         if (orderDetail.enableShare()){
-            ARouter.c().build("/worker/orderShareEntrance")
+            ARouter.getInstance().build("/worker/orderShareEntrance")
                     .withString("orderId", mOrderId)
                     .withString("goodsUrl",UrlUtils.getOrderCover(orderDetail))
                     .withInt("orderStatus",orderDetail.getOrderStatus())
@@ -367,7 +370,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     }
 
     private void onApplyRecordClicked(Object o) throws Exception {
-        ARouter.c().build("/worker/orderApplyRecord")
+        ARouter.getInstance().build("/worker/orderApplyRecord")
                 .withString("orderId", mOrderId)
                 .navigation();
     }
@@ -394,12 +397,12 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
             OptionsPickerBuilder builder = new OptionsPickerBuilder(this,
                     (options1, options2, options3, v) -> Timber.d("picker onOptionsSelect"));
             builder.setLayoutRes(R.layout.picker_arrange_time, this::initPickerView);
-            builder.r(ResourceHelper.getColor(this, R.color.rlb_main_color));
-            builder.f(14);
-            builder.s(ResourceHelper.getColor(this, R.color.rlb_main_gray));
-            builder.h(ResourceHelper.getColor(this, R.color.rlb_main_divider));
+            builder.setTextColorCenter(ResourceHelper.getColor(this, R.color.rlb_main_color));
+            builder.setContentTextSize(14);
+            builder.setTextColorOut(ResourceHelper.getColor(this, R.color.rlb_main_gray));
+            builder.setDividerColor(ResourceHelper.getColor(this, R.color.rlb_main_divider));
             builder.setLineSpacingMultiplier(2.0f);
-            builder.m(false);
+            builder.setOutSideCancelable(false);
             // Attaches the picker inside this activity's content view.
             builder.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
             builder.setOptionsSelectChangeListener((options1, options2, options3) ->
@@ -408,14 +411,14 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
             timePicker.setOnDismissListener(this::onPickerClosed);
             timePicker.setPicker(dayOptions, hourOptions);
         }
-        Timber.d("picker showOrNot = " + timePicker.p());
-        if (!timePicker.p()) {
+        Timber.d("picker showOrNot = " + timePicker.isShowing());
+        if (!timePicker.isShowing()) {
             // Orders marked with an uncertain time open on the no-time tab. pickerBinding exists
             // only after the layout callback has bound it.
             if (orderDetail.getIsTimeUncertain()==1&&pickerBinding!=null){
                 pickerBinding.noTimeText.performClick();
             }
-            timePicker.v();
+            timePicker.show();
         }
     }
 
@@ -460,7 +463,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     @Override
     public void showOrderDetail(RespOrderDetail listInfo) {
         Timber.d("showOrderDetail");
-        binding.smartRefresh.s(listInfo != null);
+        binding.smartRefresh.finishRefresh(listInfo != null);
         // A null detail closes the screen.
         if (listInfo == null) {
             finish();
@@ -468,7 +471,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
         }
         // When this returns true, the new detail is not stored and nothing is rebound.
         if (processDifferentStatus(this, 30, listInfo)) return;
-        // Stored before the count queries below, because showApplyCount and showFeedbackCount read
+        // Stored before the count queries below, because showStatusCount and showOrderCount read
         // orderDetail.
         orderDetail = listInfo;
         // Share is hidden for housekeeping orders and when entire-process control is 1.
@@ -536,15 +539,15 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     }
 
     @Override
-    public void showApplyCount(int count) {
+    public void showStatusCount(int count) {
         boolean hasApply = orderDetail.getIsHasOrderApply() == 1;
         IncludeOrderShareApplyBinding shareApplyInfo = binding.shareApplyInfo;
-        bindApplyCount(count, hasApply, shareApplyInfo.applyDot, shareApplyInfo.tvApplyCount, shareApplyInfo.applyLayout);
+        showStatisticsView(count, hasApply, shareApplyInfo.divider, shareApplyInfo.applyCountText, shareApplyInfo.applyLayout);
     }
 
     @Override
-    public void showFeedbackCount(int count) {
-        bindFeedbackCount(binding.detailFeedbackInfo.tvFeedbackCount, orderDetail, count);
+    public void showOrderCount(int count) {
+        showFeedBackCountView(binding.detailFeedbackInfo.tvFeedbackCount, orderDetail, count);
     }
 
     /**
@@ -556,7 +559,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
         if (success) {
             ToastUtils.show(ResourceHelper.getString(this, R.string.hint_order_booking_success));
             LiveEventBus.get(GlobalStatisticsRefresh.NAME).post(new GlobalStatisticsRefresh(mOrderId));
-            ARouter.c().build("/worker/myOrderDetailUnSign").withString("orderId", mOrderId).navigation();
+            ARouter.getInstance().build("/worker/myOrderDetailUnSign").withString("orderId", mOrderId).navigation();
             finish();
         }
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.rxutil.ClickThrottle;
 import app.notify.SmartRefreshHelper;
@@ -45,7 +45,7 @@ import app.log.Logger;
 @Route(path = "/worker/myOrderDetailUnSettlement")
 public class MyUnSettlementOrderAct extends MVPBaseActivity<OrderDetailView, OrderActionPresenter> implements OrderDetailView {
     /**
-     * Filled in handleIntent from the "orderId" extra. Every presenter query and every onward
+     * Filled in parseIntent from the "orderId" extra. Every presenter query and every onward
      * route uses it.
      */
     @Autowired(name = "orderId")
@@ -74,13 +74,13 @@ public class MyUnSettlementOrderAct extends MVPBaseActivity<OrderDetailView, Ord
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWMyUnsettlementOrderBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         // Copies the "orderId" extra into the field. If there are no extras, orderId keeps its
         // current value.
         ARouter.getInstance().inject(this);
@@ -99,16 +99,16 @@ public class MyUnSettlementOrderAct extends MVPBaseActivity<OrderDetailView, Ord
     }
 
     @Override
-    public void showApplyStatistics(int count) {
+    public void showStatusCount(int count) {
         // Reads orderDetail, so the statistics must arrive after a detail has been shown.
         boolean hasApply = orderDetail.getIsHasOrderApply() == 1;
         IncludeOrderShareApplyBinding shareApplyBinding = binding.shareApplyInfo;
-        bindApplyCount(count, hasApply, shareApplyBinding.viewApplyDot, shareApplyBinding.tvApplyCount, shareApplyBinding.applyLayout);
+        showStatisticsView(count, hasApply, shareApplyBinding.divider, shareApplyBinding.applyCountText, shareApplyBinding.applyLayout);
     }
 
     @Override
-    public void showFeedbackRecord(int count) {
-        bindFeedbackCount(binding.detailFeedbackInfo.tvFeedbackCount, orderDetail, count);
+    public void showOrderCount(int count) {
+        showFeedBackCountView(binding.detailFeedbackInfo.tvFeedbackCount, orderDetail, count);
     }
 
     /**
@@ -196,26 +196,26 @@ public class MyUnSettlementOrderAct extends MVPBaseActivity<OrderDetailView, Ord
         binding.shareApplyInfo.shareLayout.setVisibility(orderDetail.houseKeepingOrder() || orderDetail.getIsEntireProcessControl() == 1 ? View.GONE : View.VISIBLE);
 
         IncludeOrderHangInfoBinding info = binding.hangInfo;
-        OrderDetailHelper.bindHangInfo(info.llHangInfo, info.tvHangReason, info.tvHangTime, info.tvHangRemark, binding.tvOrderStatus, binding.tvSeeProgress, orderDetail);
+        OrderDetailHelper.bindHangInfo(info.container, info.errorTimeText, info.errorReasonText, info.errorSummaryText, binding.tvOrderStatus, binding.tvSeeProgress, orderDetail);
 
         // The appointment block is only ever shown here. A refresh that no longer needs it leaves
         // it visible.
         if (orderDetail.showAppointment()) {
-            binding.appointmentInfo.llAppointment.setVisibility(View.VISIBLE);
+            binding.appointmentInfo.container.setVisibility(View.VISIBLE);
             IncludeOrderAppointmentInfoBinding appointmentInfoBinding = binding.appointmentInfo;
-            OrderDetailHelper.bindContactTime(appointmentInfoBinding.tvAppointmentDate, appointmentInfoBinding.tvAppointmentTime, orderDetail);
+            OrderDetailHelper.bindContactTime(appointmentInfoBinding.tvAppointmentTimeValue, appointmentInfoBinding.tvRemarkValue, orderDetail);
         }
 
         IncludeOrderCustomerInfoBinding customerInfoBinding = binding.customerInfo;
-        OrderDetailHelper.bindContactInfo(this, customerInfoBinding.tvCustomerName, customerInfoBinding.tvCustomerPhone, customerInfoBinding.tvCustomerAddress, customerInfoBinding.tvCallPhone, customerInfoBinding.tvCopyAddress, customerInfoBinding.tvNavigation, orderDetail);
+        OrderDetailHelper.bindContactInfo(this, customerInfoBinding.tvCustomerNameValue, customerInfoBinding.linCall, customerInfoBinding.linNav, customerInfoBinding.tvCustomerAddressValue, customerInfoBinding.tvAppointmentTimeKey, customerInfoBinding.tvAppointmentTimeValue, orderDetail);
         OrderDetailHelper.bindServiceList(this, binding.recyService, orderDetail);
         bindCheckView();//处理提交验收的视图
         // The previous view is passed back in and the result is stored, so repeated refreshes can
         // reuse it.
         evaluateView = showOrderEvaluateView(this, evaluateView, binding.evaluatInfo, orderDetail.getOrderEvaluate());
 
-        OrderDetailHelper.bindOrderHeader(orderDetail, binding.baseInfo.tvOrderNo, binding.baseInfo.tvCopyOrderNo, binding.baseInfo.tvCreateTime, binding.baseInfo.tvCallService,
-                binding.baseInfo.tvOrderSource, binding.baseInfo.tvServiceType, binding.baseInfo.tvRemark, binding.baseInfo.tvPayType, this::callCustomer);
+        OrderDetailHelper.bindOrderHeader(orderDetail, binding.baseInfo.tvIdValue, binding.baseInfo.recyTag, binding.baseInfo.tvBusiness, binding.baseInfo.cslOrgOrder,
+                binding.baseInfo.tvDateValue, binding.baseInfo.tvOrderReward, binding.baseInfo.tvOrderName, binding.baseInfo.tvOrderConnect, this::callCustomer);
         if (orderDetail.needSignUpOnline()) {
             initContractSign();
         }

@@ -23,9 +23,10 @@ import app.contract.OrderActionPresenter;
 import app.order.dialog.SignOrderDialog;
 import app.order.dialog.StopOrderDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
-import b.c.a.b.b_2;
-import b.l.a.g_2;
-import b.l.a.v;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -55,7 +56,7 @@ import timber.log.Timber;
 @Route(path = "/worker/myOrderDetailUnSign")
 public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActionPresenter> implements OrderDetailView {
     /**
-     * Inflated once in createViewBinding; every view reference in this class goes through it.
+     * Inflated in getViewBinding; every view reference in this class goes through it.
      */
     public ActWMyUnsignOrderBinding binding;
 
@@ -81,27 +82,27 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
      * Built lazily in startLocation and nulled in releaseLocationClient, so null means "must be
      * rebuilt before use".
      */
-    public b.c.a.b.a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
 
     public View contractView;
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWMyUnsignOrderBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initRouterInjection(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void bindListeners() {
+    public void setListeners() {
         SmartRefreshHelper.setupBezierHeader(this, binding.smartRefresh);
         // Pull-to-refresh reloads the whole detail, and the detail load also re-queries both
         // counters.
-        binding.smartRefresh.K(refreshLayout -> {
+        binding.smartRefresh.setOnRefreshListener(refreshLayout -> {
             presenter.queryOrderDetail(orderId);
         });
 
@@ -122,12 +123,12 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
                 return;
             }
             if (checkSignRequired()) {
-                if (!v.d(this, BaseActivity.LOCATION_PERMISSIONS)) {
-                    v permissions = v.l(this);
-                    permissions.f(BaseActivity.LOCATION_PERMISSIONS);
-                    permissions.g(new g_2() {
+                if (!XXPermissions.isGranted(this, BaseActivity.LOCATION_PERMISSIONS)) {
+                    XXPermissions permissions = XXPermissions.with(this);
+                    permissions.permission(BaseActivity.LOCATION_PERMISSIONS);
+                    permissions.request(new OnPermissionCallback() {
                         @Override
-                        public void b(List<String> granted, boolean all) {
+                        public void onGranted(List<String> granted, boolean all) {
                             // Re-clicking runs every check again before locating, rather than
                             // jumping straight to startLocation.
                             if (all) {
@@ -139,7 +140,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
                         }
 
                         @Override
-                        public void a(List<String> denied, boolean never) {
+                        public void onDenied(List<String> denied, boolean never) {
                             ToastUtils.show(Tips.SIGN_PERMISSION_FAIL);
                         }
                     });
@@ -166,7 +167,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
             // the only offer is to dial the placing user.
             if (contract == null || contract.isNotAvailable() || contract.isLapse()) {
                 showNoticeDialog(Tips.HINT, ResourceHelper.getString(R.string.txt_contract_waitCreate), ResourceHelper.getString(R.string.hint_connect_business), Tips.CANCEL)
-                        .setConfirmListener(this::dialPlaceUserAlt);
+                        .setOkListener(this::dialPlaceUserAlt);
             } else {
                 presenter.previewSignContract(orderId);
             }
@@ -176,7 +177,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
         // 分享
         ClickThrottle.subscribeClick(binding.shareApplyInfo.shareLayout, 1, arg -> openOrderShare());
         // 额外信息
-        ClickThrottle.subscribeClick(binding.detailFeedbackInfo.extraInfoLayout, 1, arg -> openExtraInfo());
+        ClickThrottle.subscribeClick(binding.detailFeedbackInfo.feedbackLayout, 1, arg -> openExtraInfo());
 
         // 查看进度
         ClickThrottle.subscribeClick(binding.tvSeeProgress, 1, arg -> {
@@ -235,7 +236,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     @Override
-    public void registerLiveEvents() {
+    public void initData() {
         // Observers are bound to this activity's lifecycle; each event refreshes only the part it
         // affects.
         LiveEventBus.get(ApplyRecordRead.NAME, ApplyRecordRead.class).observe(this, this::onApplyRecordRead);
@@ -259,7 +260,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
     public void showOrderDetail(RespOrderDetail oDetail) {
         Timber.d("showOrderDetail");
         // Takes the null check as its argument, so it runs for both null and non-null results.
-        binding.smartRefresh.s(oDetail != null);
+        binding.smartRefresh.finishRefresh(oDetail != null);
 
         // A null result closes the page instead of leaving stale or empty content.
         if (oDetail == null) {
@@ -379,7 +380,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
 
     @Override
     public void showOrderCount(int count) {
-        showFeedBackCountView(binding.detailFeedbackInfo.tvFeedBackCount, orderDetail, count);
+        showFeedBackCountView(binding.detailFeedbackInfo.tvFeedbackCount, orderDetail, count);
     }
 
     @Override
@@ -413,13 +414,13 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
             // 合同不可用或过期
             if (orderContractSign == null || orderContractSign.isNotAvailable() || orderContractSign.isLapse()) {
                 showNoticeDialog(Tips.HINT, ResourceHelper.getString(R.string.txt_contract_waitCreate), ResourceHelper.getString(R.string.hint_connect_business), Tips.CANCEL)
-                        .setConfirmListener(this::dialPlaceUserAlt);
+                        .setOkListener(this::dialPlaceUserAlt);
                 return false;
             }
             // 需要雇员先去签合同
             if (orderContractSign.getWorkerSignStatus() == 10) {
                 showNoticeDialog(Tips.HINT, ResourceHelper.getString(R.string.hint_contract_need_signup), ResourceHelper.getString(R.string.btn_order_sign_agency), Tips.CANCEL)
-                        .setConfirmListener(this::confirmSignAgency);
+                        .setOkListener(this::confirmSignAgency);
                 return false;
 
             } else if (orderContractSign.getEmployerSignStatus() == 10) {
@@ -468,7 +469,7 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
 
         } else {
             // A non-blank message is shown as a dialog, and confirming it closes the page.
-            showNoticeDialog(Tips.HINT, message, Tips.CONFIRM, null).setConfirmListener(this::closeOnCancel);
+            showNoticeDialog(Tips.HINT, message, Tips.CONFIRM, null).setOkListener(this::closeOnCancel);
         }
     }
 
@@ -489,9 +490,9 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     // 高德定位结果监听
-    public class GdLocationListener implements b_2 {
+    public class GdLocationListener implements AMapLocationListener {
         @Override
-        public void a(AMapLocation location) {
+        public void onLocationChanged(AMapLocation location) {
             // Hides the loading shown in startLocation for every callback, including failures and
             // a null location.
             hideLoading();
@@ -526,10 +527,10 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
             MapsInitializer.updatePrivacyShow(MyUnSignOrderAct.this, true, true);
             MapsInitializer.updatePrivacyAgree(this, true);
             try {
-                locationClient = new b.c.a.b.a_2(this.getApplicationContext());
+                locationClient = new AMapLocationClient(this.getApplicationContext());
                 // If creation fails, the client stays null and no loading is shown, so the next
                 // tap retries from scratch.
-                locationClient.c(5001, NotificationHelper.getInstance().createNotification(this));
+                locationClient.enableBackgroundLocation(5001, NotificationHelper.getInstance().createNotification(this));
             } catch (Exception e) {
                 Timber.d("initGdLocation error:" + e.getMessage());
                 return;
@@ -540,15 +541,15 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
         if (locationListener == null) {
             locationListener = new GdLocationListener();
             //设置定位监听
-            locationClient.e(locationListener);
+            locationClient.setLocationListener(locationListener);
         }
 
         //初始化定位参数
-        locationClient.f(MapUtils.createLocationOption());
+        locationClient.setLocationOption(MapUtils.createLocationOption());
         //先停止定位
-        locationClient.h();
+        locationClient.stopLocation();
         //启动定位
-        locationClient.g();
+        locationClient.startLocation();
 
         showLoading(Tips.LOCATION_GET);
     }
@@ -556,10 +557,10 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
     public final void releaseLocationClient() {
         if (locationClient != null) {
             // 关闭后台定位
-            locationClient.b(true);
-            locationClient.i(locationListener);
-            locationClient.h();
-            locationClient.d();
+            locationClient.disableBackgroundLocation(true);
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stopLocation();
+            locationClient.onDestroy();
 
             // Cleared so a later startLocation builds a new client.
             locationClient = null;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseViewUtil;
-import app.contract.HallPresenter;
+import app.contract.HomePresenter;
 import app.dialog.NoticeDialog;
 import app.notify.SmartRefreshHelper;
 import app.order.detail.OrderDetailHelper;
@@ -55,7 +55,7 @@ import timber.log.Timber;
  * hall entry on certification, a work address and no exclusive partnership. It also starts the app
  * update check and the install-permission flow.
  */
-public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter> implements WorkerHomeView {
+public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HomePresenter> implements WorkerHomeView {
     public FgWHallBinding binding;
     public HallOrderListAdp orderAdapter;
     public boolean certified;
@@ -66,16 +66,16 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
     public boolean updateChecked;
 
     private void onBusinessCooperation(BusinessCooperation businessCooperation) {
-        presenter.loadHallOrders();
+        presenter.refreshWorkerInfo();
     }
 
     private void onStatisticsRefresh(GlobalStatisticsRefresh globalStatisticsRefresh) {
         // A null adapter, before initData runs, counts as an empty list.
-        presenter.setListEmpty(orderAdapter == null || orderAdapter.getItemCount() <= 0);
+        presenter.loadOrderList(orderAdapter == null || orderAdapter.getItemCount() <= 0);
     }
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         SmartRefreshHelper.setupWithListeners(requireContext(), binding.smartRefresh, this::reloadHallData, null);
         binding.tvSeeMore.setOnClickListener(this::onLeftButtonClick);
         binding.tvOrderMore.setOnClickListener(this::onRightButtonClick);
@@ -86,7 +86,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         Timber.d("hall fetchData");
         // Both subscriptions are bound to this fragment's lifecycle, so they are not removed by
         // hand.
@@ -115,7 +115,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
                     ReqOrderApply reqOrderApply = new ReqOrderApply();
                     reqOrderApply.setOrderId(selectedOrderId);
                     reqOrderApply.setType(80);
-                    presenter.submitSignUp(reqOrderApply);
+                    presenter.submitOrderApplyWithId(reqOrderApply);
                 });
             }
 
@@ -135,7 +135,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
                         reqOrderApply.setOrderId(selectedOrderId);
                         reqOrderApply.setAmount(offer);
                         reqOrderApply.setType(15);
-                        presenter.submitOffer(reqOrderApply);
+                        presenter.submitOrderApply(reqOrderApply);
                     });
                     offerOrderDialog.show();
                 }
@@ -150,13 +150,13 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
                     return;
                 }
                 selectedOrderId = orderDetail.getOrderId();
-                OrderDetailHelper.confirmGrabInFragment(FragmentHall.this, orderDetail, () -> presenter.grabOrder(selectedOrderId));
+                OrderDetailHelper.confirmGrabInFragment(FragmentHall.this, orderDetail, () -> presenter.acceptOrder(selectedOrderId));
             }
 
             @Override
             public void onItemClick(OrderDetail orderDetail) {
                 selectedOrderId = orderDetail.getOrderId();
-                presenter.viewOrderDetail(selectedOrderId);
+                presenter.loadOrderStatus(selectedOrderId);
             }
         });
         binding.recyOrder.setAdapter(orderAdapter);
@@ -178,7 +178,7 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         // The field is assigned as it is returned, so initView and initData can use binding.
         return binding = FgWHallBinding.inflate(getLayoutInflater());
     }
@@ -220,17 +220,17 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
                 AppUpdateLauncher.showAppUpdate(requireActivity().getSupportFragmentManager(), data, this::requestInstallPermission);
             } else {
                 Timber.d("noNeed update doing other");
-                presenter.setListEmpty(true);
-                presenter.refreshWorkerInfo();
-                presenter.loadWorkerInfo();
-                presenter.loadPendingCount();
+                presenter.loadOrderList(true);
+                presenter.loadUnreadMessages();
+                presenter.fetchWorkerInfo();
+                presenter.loadOrderStatistics();
             }
         } else {
             Timber.d("noUpdate data doing other");
-            presenter.setListEmpty(true);
-            presenter.refreshWorkerInfo();
-            presenter.loadWorkerInfo();
-            presenter.loadPendingCount();
+            presenter.loadOrderList(true);
+            presenter.loadUnreadMessages();
+            presenter.fetchWorkerInfo();
+            presenter.loadOrderStatistics();
         }
     }
 
@@ -247,8 +247,8 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
     }
 
     private void reloadHallData() {
-        presenter.loadHallOrders();
-        presenter.setListEmpty(true);
+        presenter.refreshWorkerInfo();
+        presenter.loadOrderList(true);
     }
 
     private void onOrderHallClick(View view) {
@@ -359,8 +359,8 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
 
     @Override
     public void showOrderList(RespOrderList data, int total) {
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
 
         if (data == null) {
             binding.tvSeeMore.setVisibility(View.GONE);
@@ -520,12 +520,12 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
         if (!hidden) {
             Timber.d("hall onHiddenChanged reloadHallData");
             certified = PrefsStore.getInstance().hasCertification();
-            presenter.setListEmpty(orderAdapter == null || orderAdapter.getItemCount() <= 0);
-            presenter.refreshWorkerInfo();
+            presenter.loadOrderList(orderAdapter == null || orderAdapter.getItemCount() <= 0);
+            presenter.loadUnreadMessages();
             // Worker info is fetched again only while the address is missing. addressSet becomes
             // false again only after a response with a blank address.
             if (!addressSet) {
-                presenter.loadWorkerInfo();
+                presenter.fetchWorkerInfo();
             }
         }
     }
@@ -535,10 +535,10 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HallPresenter>
         super.onResume();
         Timber.d("hall onResume");
         certified = PrefsStore.getInstance().hasCertification();
-        presenter.refreshWorkerInfo();
+        presenter.loadUnreadMessages();
         if (orderAdapter != null && updateChecked) {
             Timber.d("hall onResume reloadHallData");
-            presenter.setListEmpty(orderAdapter == null || orderAdapter.getItemCount() <= 0);
+            presenter.loadOrderList(orderAdapter == null || orderAdapter.getItemCount() <= 0);
         }
     }
 }

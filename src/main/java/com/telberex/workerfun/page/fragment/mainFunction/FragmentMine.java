@@ -24,11 +24,11 @@ import app.view.worker.WorkerDetailView;
 import app.work.setting.MinePresenter;
 
 import com.hjq.toast.ToastUtils;
-import b.n.a.a.k0;
-import b.o.a.d.d_2;
-import b.o.a.e.y;
-import b.o.a.e.z;
-import b.q.a.b.a.j;
+import com.luck.picture.lib.PictureSelector;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
@@ -53,8 +53,8 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
     public FgWMineBinding binding;
 
     // 头像上传参数
-    public y uploader;
-    public z uploadParams;
+    public UploadManager uploader;
+    public UploadOptions uploadParams;
     public String pickedImagePath;
     public String uploadToken;
     public CustomDialog loadingDialog;
@@ -65,10 +65,10 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
     public int contractCount;
 
     @Override
-    public void initView(View rootView) {
+    public void initViews(View rootView) {
         binding.rootAlias.setPadding(0, ScreenUtil.getStatusBarHeight(requireActivity()), 0, 0);
         SmartRefreshHelper.setupBezierHeader(requireContext(), binding.smartRefresh);
-        binding.smartRefresh.K(this::onRefresh);
+        binding.smartRefresh.setOnRefreshListener(this::onRefresh);
         binding.tvUserId.setOnClickListener(this::onCopyUserIdClick);
 
         binding.tvInv.setOnClickListener(this::openInvEntrance);
@@ -110,7 +110,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         // 微信
         wxApi = WXAPIFactory.createWXAPI(requireContext(), "YOUR_WX_APP_ID");
         // The app id passed here must match the one used to create the API.
@@ -121,17 +121,17 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
             uploader = OssManager.getInstance().getClient();
         }
         if (uploadParams == null) {
-            uploadParams = new z(null, "image/jpeg", true, null, null);
+            uploadParams = new UploadOptions(null, "image/jpeg", true, null, null);
         }
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         binding = FgWMineBinding.inflate(getLayoutInflater());
         return binding;
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads only the worker info. Statistics are reloaded on resume or when
         // the fragment is shown.
         presenter.loadMineInfo();
@@ -292,14 +292,14 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
         // Every upload gets a newly generated key. The ".jpg" suffix matches the "image/jpeg" type
         // in uploadParams.
         String randomHeadUrl = StringUtils.generateUserHeaderKey() + ".jpg";
-        uploader.e(pickedImagePath, randomHeadUrl, uploadToken, this::onAvatarUploaded, uploadParams);
+        uploader.put(pickedImagePath, randomHeadUrl, uploadToken, this::onAvatarUploaded, uploadParams);
     }
 
     /**
      * 上传头像完成
      */
-    private void onAvatarUploaded(String key, d_2 result, JSONObject info) {
-        if (result.p()) {
+    private void onAvatarUploaded(String key, ResponseInfo result, JSONObject info) {
+        if (result.isOK()) {
             // The public address is the fixed base plus the upload key. It is stored on workerInfo
             // before reporting so that showWorkerLoading, which reloads the avatar from
             // workerInfo, shows the new picture.
@@ -309,13 +309,13 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
             presenter.updateHeadUrl(imagePath);
         } else {
             // Only the failure path closes the loading state here.
-            hideLoading();
-            ToastUtils.show(result.f);
+            dismissLoadingDialog();
+            ToastUtils.show(result.error);
         }
     }
 
     @Override
-    public void showStatistics(int waitPay, int waitProcess, int waitAudit, int orderSignupTotal, int contractWaitSign) {
+    public void showWorkerStats(int waitPay, int waitProcess, int waitAudit, int orderSignupTotal, int contractWaitSign) {
         Timber.d("showStatistics waitPay = " + waitPay + " waitProcess = " + waitProcess + " waitAudit = " + waitAudit);
         Timber.d("showStatistics orderSignupTotal = " + orderSignupTotal + " contractWaitSign = " + contractWaitSign);
 
@@ -363,14 +363,14 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
     /******************************* --- 数据更新 --- ************************************/
     @Override
     public void showWorkerLoading() {
-        showToast(Tips.SETTING_SUCCESSFUL);
-        ((RequestBuilder) Glide.with(requireContext()).load(UrlUtils.getRealUrl(workerInfo.getHeadUrl())).T(R.mipmap.cm_ic_user_header_default)).into(binding.imgHead);
+        ToastUtils.show(Tips.SETTING_SUCCESSFUL);
+        ((RequestBuilder) Glide.with(requireContext()).load(UrlUtils.getRealUrl(workerInfo.getHeadUrl())).placeholder(R.mipmap.cm_ic_user_header_default)).into(binding.imgHead);
     }
 
     @Override
     public void showWorkerDetail(RespWorkerInfo respWorkerInfo) {
         // workerInfo is replaced before the views update, because every click handler reads it.
-        binding.smartRefresh.s(respWorkerInfo != null);
+        binding.smartRefresh.finishRefresh(respWorkerInfo != null);
         workerInfo = respWorkerInfo;
         // The share record entry appears only when the flag is exactly 1.
         binding.tvShareOrder.setVisibility(respWorkerInfo.getIsWorkerShare() == 1 ? View.VISIBLE : View.GONE);
@@ -384,7 +384,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
         binding.tvAuthStatus.setText(ResourceHelper.getString(respWorkerInfo.getCertificationTime() > 0 ? R.string.hint_hasAuth : R.string.hint_notAuth));
         binding.tvAuthStatus.setTextColor(respWorkerInfo.getCertificationTime() > 0 ? ResourceHelper.getColor(requireContext(), R.color.rlb_main_color) : ResourceHelper.getColor(requireContext(), R.color.red_f522));
         binding.tvUserId.setText("用户ID：" + respWorkerInfo.getCode());
-        ((RequestBuilder) Glide.with(requireContext()).load(UrlUtils.getRealUrl(respWorkerInfo.getHeadUrl())).T(R.mipmap.cm_ic_user_header_default)).into(binding.imgHead);
+        ((RequestBuilder) Glide.with(requireContext()).load(UrlUtils.getRealUrl(respWorkerInfo.getHeadUrl())).placeholder(R.mipmap.cm_ic_user_header_default)).into(binding.imgHead);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
         // 188 is the request code whose result carries the picked picture. Cancelled or failed
         // picks are ignored and keep the previous path.
         if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
-            pickedImagePath = FileUtils.getSelectedPicture(k0.d(data));
+            pickedImagePath = FileUtils.getSelectedPicture(PictureSelector.obtainMultipleResult(data));
             // 还没有上传 token 时先获取
             if (StringUtils.isBlankText(uploadToken)) {
                 presenter.refreshToken(true);

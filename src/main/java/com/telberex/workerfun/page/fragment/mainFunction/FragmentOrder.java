@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.presenter.order.OrderPresenter;
+import app.contract.OrderStatisticsPresenter;
 import app.notify.SmartRefreshHelper;
 import app.base.BaseViewUtil;
 import app.order.view.OrderStatisticsView;
@@ -14,7 +14,7 @@ import app.rxutil.ClickThrottle;
 import app.util.ResourceHelper;
 import app.util.ScreenUtil;
 
-import b.q.a.b.a.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +33,7 @@ import timber.log.Timber;
 /**
  * 订单列表
  */
-public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPresenter> implements OrderStatisticsView {
+public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderStatisticsPresenter> implements OrderStatisticsView {
     public FgWOrderBinding binding;
     public List<OrderStatus> orderStatuses;
     public MyOrderGridAdp orderAdapter;
@@ -44,7 +44,7 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
     public boolean requestingStatistics;
 
     @Override
-    public void initView(View rootView) {
+    public void initViews(View rootView) {
         binding.containerLayout.setPadding(0, ScreenUtil.getStatusBarHeight(requireActivity()), 0, 0);
         // 搜索框
         ClickThrottle.subscribeClick(binding.searchText, 1, v -> ARouter.getInstance().build("/worker/orderSearchHistory").navigation());
@@ -52,7 +52,7 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
         ClickThrottle.subscribeClick(binding.exceptionLayout, 1, v -> ARouter.getInstance().build("/worker/exceptionOrderList").navigation());
 
         SmartRefreshHelper.setupBezierHeader(requireContext(), binding.refreshLayout);
-        binding.refreshLayout.K(this::onRefreshLayout);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshLayout);
     }
 
     /**
@@ -61,11 +61,11 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
     private void openCancelList(Object o) throws Exception {
         ARouter.getInstance().build("/worker/cancelOrderList").navigation();
         // 标记已读
-        presenter.markCancelListRead();
+        presenter.markCancelOrderRead();
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         LiveEventBus.get(GlobalStatisticsRefresh.NAME, GlobalStatisticsRefresh.class)
                 .observe(this, this::onStatisticsRefresh);
 
@@ -73,12 +73,12 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
         binding.myOrderRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         orderStatuses = OrderStatus.getMyOrder();
         orderAdapter = new MyOrderGridAdp(orderStatuses);
-        orderAdapter.U(this::onOrderItemClick);
+        orderAdapter.setOnItemClickListener(this::onOrderItemClick);
         binding.myOrderRecycler.setAdapter(orderAdapter);
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         binding = FgWOrderBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -94,14 +94,14 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
     private void onStatisticsRefresh(GlobalStatisticsRefresh statisticsRefresh) {
         // Bus events always refetch, even when a request is already in flight.
         requestingStatistics = true;
-        presenter.loadOrderStatistics();
+        presenter.loadStatistics();
     }
 
     @Override
     public void showOrderStatistics(@Nullable RespOrderStatistics statistics) {
         requestingStatistics = false;
         // A null result still ends the refresh, then returns and leaves the old counts on screen.
-        binding.refreshLayout.s(statistics != null);
+        binding.refreshLayout.finishRefresh(statistics != null);
         if (statistics == null) {
             return;
         }
@@ -178,7 +178,7 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
     }
 
     @Override
-    public void doWhenDestroy() {
+    public void onViewReady() {
         Timber.d("doWhenDestroy");
 
         // The null checks cover a destroy that happens before initData has run.
@@ -186,7 +186,7 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
             orderStatuses.clear();
         }
         if (orderAdapter != null) {
-            orderAdapter.Q(null);
+            orderAdapter.setList(null);
         }
     }
 
@@ -199,9 +199,9 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
         // Only terminated (1006) and finished (1005) entries mark as read, each with its own code,
         // before the list opens.
         if (orderStatus.getFunctionAction() == 1006) {
-            presenter.markRead(1000);
+            presenter.markOrderRead(1000);
         } else if (orderStatus.getFunctionAction() == 1005) {
-            presenter.markRead(70);
+            presenter.markOrderRead(70);
         }
 
         ARouter.getInstance().build("/worker/myOrderList")
@@ -215,7 +215,7 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
         if (!isHidden() && !requestingStatistics) {
             Timber.d("onHiddenChanged queryOrderStatistics");
             requestingStatistics = true;
-            presenter.loadOrderStatistics();
+            presenter.loadStatistics();
         }
     }
 
@@ -225,7 +225,7 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
         if (!requestingStatistics) {
             Timber.d("onResume queryOrderStatistics");
             requestingStatistics = true;
-            presenter.loadOrderStatistics();
+            presenter.loadStatistics();
         }
     }
 
@@ -237,11 +237,11 @@ public class FragmentOrder extends MVPBaseFragment<OrderStatisticsView, OrderPre
         requestingStatistics = false;
         // An error containing "网络" passes false, and any other error passes true. A null error
         // throws.
-        binding.refreshLayout.s(!error.contains("网络"));
+        binding.refreshLayout.finishRefresh(!error.contains("网络"));
     }
 
-    private void onRefreshLayout(j refreshLayout) {
+    private void onRefreshLayout(RefreshLayout refreshLayout) {
         requestingStatistics = true;
-        presenter.loadOrderStatistics();
+        presenter.loadStatistics();
     }
 }
