@@ -40,6 +40,10 @@ public class CustomDialog extends Dialog implements DialogInterface {
             // One flag controls both back-press and outside-touch cancelling.
             dialog.setCancelable(params.cancelable);
             dialog.setCanceledOnTouchOutside(params.cancelable);
+            // An explicit outside-touch setting overrides the one taken from cancelable.
+            if (canceledOnTouchOutside != null) {
+                dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            }
 
             // Cancel and dismiss listeners are set even when null. The key listener is set only
             // when one was given.
@@ -66,6 +70,13 @@ public class CustomDialog extends Dialog implements DialogInterface {
 
         public Builder setCancelable(boolean cancelable) {
             params.cancelable = cancelable;
+            return this;
+        }
+
+        public Boolean canceledOnTouchOutside;
+
+        public Builder setCanceledOnTouchOutside(boolean cancel) {
+            canceledOnTouchOutside = cancel;
             return this;
         }
 

@@ -23,4 +23,8 @@ public class ClickThrottle {
         }
     }
 
+    public static void throttleClick(View view, int second, Consumer<Object> consumer) {
+        subscribeClick(view, second, consumer);
+    }
+
 }

@@ -17,7 +17,7 @@ import app.net.observer.DialogObserver;
 import app.ui.tabs.TabStyleListener;
 import app.util.UiUtils;
 
-import c.a.d0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
@@ -46,7 +46,7 @@ public class AfterSaleListAct extends BaseActivity {
     public String[] statusTitles;
     public TabStyleListener tabListener;
 
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public List<Fragment> fragments;
 
@@ -61,12 +61,12 @@ public class AfterSaleListAct extends BaseActivity {
     public int processCount = -1;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         return binding = ActWAftersaleListBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void initPage() {
+    public void initData() {
         statusTitles = getResources().getStringArray(R.array.afterSale_status);
 
         // 此处只为了获取需要处理的数目角标
@@ -93,7 +93,7 @@ public class AfterSaleListAct extends BaseActivity {
     }
 
     @Override
-    public void initEvents() {
+    public void setListeners() {
 
     }
 
@@ -227,7 +227,7 @@ public class AfterSaleListAct extends BaseActivity {
         binding.pager.setAdapter(null);
 
         if (disposables != null) {
-            disposables.d();
+            disposables.dispose();
             disposables = null;
         }
     }

@@ -34,29 +34,29 @@ public class ContactGoodsAct extends BaseActivity {
     public ContactGoodsAdp adapter;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         return binding = ActWAftersaleContactgoodsBinding
                 .inflate(getLayoutInflater());
     }
 
     /**
-     * Injection must run before initEvents builds the request, or orderId is still unset.
+     * Injection must run before setListeners builds the request, or orderId is still unset.
      */
     @Override
-    public void handleIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         // 注入参数
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void initPage() {
+    public void initView() {
         binding.recyGoods.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ContactGoodsAdp(this);
         binding.recyGoods.setAdapter(adapter);
     }
 
     @Override
-    public void initEvents() {
+    public void setListeners() {
         ReqAfterSaleDetail req = new ReqAfterSaleDetail();
         // The detail request always uses type 20 here. orderId is sent as injected, null if the
         // extra was absent.

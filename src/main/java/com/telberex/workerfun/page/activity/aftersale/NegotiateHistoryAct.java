@@ -45,22 +45,22 @@ public class NegotiateHistoryAct extends BaseActivity {
     public String currentCode;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         return binding = ActWNegotiateHistoryBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         // 注入参数
         ARouter.getInstance().inject(this);
     }
 
     /**
-     * The adapter must exist before the log response in initPage arrives, because onNext writes to
+     * The adapter must exist before the log response in initData arrives, because onNext writes to
      * it.
      */
     @Override
-    public void initEvents() {
+    public void setListeners() {
         binding.recyHistory.setLayoutManager(new LinearLayoutManager(this));
         adapter = new NegotiateHistoryAdp(this);
         binding.recyHistory.setAdapter(adapter);
@@ -69,9 +69,10 @@ public class NegotiateHistoryAct extends BaseActivity {
     }
 
     @Override
-    public void initPage() {
+    public void initData() {
         ReqAfterSaleLogNode req = new ReqAfterSaleLogNode();
         req.setOrderId(orderId);
+        req.setOrderAfterSaleId(orderAfterSaleId);
         req.setType(logType);
 
         addDisposable(OrderService2.getInstance().fetchAfterSaleLogNodes(req)

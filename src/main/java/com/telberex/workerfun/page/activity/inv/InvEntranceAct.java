@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.order.api.ApiManager;
+import app.order.dialog.ShareHbDialog;
 import app.net.observer.DialogObserver;
-import core.app.common.page.PageHelper;
+import app.base.BaseViewUtil;
 import app.rxutil.ClickThrottle;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
@@ -55,7 +56,7 @@ public class InvEntranceAct extends MVPBaseActivity<IncomeSummaryView, IncomeSum
     public int orangeColor;
 
     /**
-     * Set from the "bankCard" extra by the ARouter injection in initIntent. With no extras it
+     * Set from the "bankCard" extra by the ARouter injection in parseIntent. With no extras it
      * keeps its current value.
      */
     @Autowired(name = "bankCard")
@@ -68,13 +69,13 @@ public class InvEntranceAct extends MVPBaseActivity<IncomeSummaryView, IncomeSum
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         // Must run before bankCard is read. It fills only the @Autowired fields.
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean shouldRegisterWxApi() {
         return true;
     }
 
@@ -127,7 +128,7 @@ public class InvEntranceAct extends MVPBaseActivity<IncomeSummaryView, IncomeSum
                     public void onNext(String s) {
                         ShareHbDialog shareHbDialog = new ShareHbDialog(InvEntranceAct.this);
                         shareHbDialog.setShareUrl(s);
-                        shareHbDialog.setCallback(() -> WxShareUtils.share(InvEntranceAct.this, wxApi, false));
+                        shareHbDialog.setCallback(() -> WxShareUtils.shareMiniProgram(InvEntranceAct.this, wxApi, false));
                         shareHbDialog.show();
                     }
                 }));
@@ -240,7 +241,7 @@ public class InvEntranceAct extends MVPBaseActivity<IncomeSummaryView, IncomeSum
         }
         binding.rvIncome.setVisibility(View.VISIBLE);
         binding.layoutEmpty.setVisibility(View.GONE);
-        adapter.Q(respInComeList.getList());
+        adapter.setList(respInComeList.getList());
         // The "more" link appears only when total is above 5, so a total of 6 shows it and a total
         // of 5 does not.
         if (total > 5) {
@@ -258,12 +259,12 @@ public class InvEntranceAct extends MVPBaseActivity<IncomeSummaryView, IncomeSum
     }
 
     @Override
-    public void showTip(String s) {
-        PageHelper.showTip(this, s);
+    public void onTokenRefreshed(String s) {
+        BaseViewUtil.doAfterRefreshToken(this, s);
     }
 
     @Override
     public Fragment getFragment() {
-        return PageHelper.getFragment(this);
+        return BaseViewUtil.attachFragment(this);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.callback.BaseTextWatcher;
-import core.app.common.page.PageHelper;
+import app.base.BaseViewUtil;
 import app.notify.SmartRefreshHelper;
 import app.rxutil.ClickThrottle;
 import app.util.DateUtils;
@@ -83,7 +83,7 @@ public class InvRecordAct extends MVPBaseActivity<InvoiceListView, InvRecordPres
     @Override
     public void initView() {
         bindErrorHintView(binding.refreshLayout, binding.rvRecord, binding.layoutError);
-        SmartRefreshHelper.init(this, binding.refreshLayout, this::refreshList, this::loadMoreList);
+        SmartRefreshHelper.setupWithListeners(this, binding.refreshLayout, this::refreshList, this::loadMoreList);
         binding.ivClear.setOnClickListener(this::onClearKeywordClick);
         binding.etSearch.addTextChangedListener(new BaseTextWatcher() {
             @Override
@@ -171,8 +171,8 @@ public class InvRecordAct extends MVPBaseActivity<InvoiceListView, InvRecordPres
         // The label shows the picked strings joined by "-". The same strings are parsed with the
         // "yyyy年MM月dd日" pattern into the stored bounds.
         binding.tvDateRange.setText(startDate + "-" + endDate);
-        this.startDate = DateUtils.parse(new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()), startDate);
-        this.endDate = DateUtils.parse(new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()), endDate);
+        this.startDate = DateUtils.parseTime(new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()), startDate);
+        this.endDate = DateUtils.parseTime(new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()), endDate);
         if (adapter != null) adapter.clearData();
         // The parsed fields are passed explicitly, because the parameters shadow them as strings.
         presenter.loadInvRecords(tabType, keyword, this.startDate, this.endDate, true, true);
@@ -199,9 +199,9 @@ public class InvRecordAct extends MVPBaseActivity<InvoiceListView, InvRecordPres
     public void showInvoiceList(List<RespInvList.InvBean> list, boolean hasMore) {
         binding.layoutError.setVisibility(View.GONE);
         binding.rvRecord.setVisibility(View.VISIBLE);
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.n();
-        binding.refreshLayout.E(hasMore);
+        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(hasMore);
         // New rows are appended to the current list. Every fresh query clears the adapter before
         // loading.
         recordList.addAll(list);
@@ -213,13 +213,13 @@ public class InvRecordAct extends MVPBaseActivity<InvoiceListView, InvRecordPres
     }
 
     @Override
-    public void showTip(String s) {
-        PageHelper.showTip(this, s);
+    public void onTokenRefreshed(String s) {
+        BaseViewUtil.doAfterRefreshToken(this, s);
     }
 
     @Override
     public Fragment getFragment() {
-        return PageHelper.getFragment(this);
+        return BaseViewUtil.attachFragment(this);
     }
 
 }

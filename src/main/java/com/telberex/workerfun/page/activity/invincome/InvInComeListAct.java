@@ -63,25 +63,25 @@ public class InvInComeListAct extends MVPBaseActivity<IncomeListView, IncomeList
 
     public InvInComeRecordAdp adapter;
     /**
-     * This same list instance is handed to the adapter in initView.
+     * This same list instance is handed to the adapter in initData.
      */
     public final List<RespInComeList.InComeInfo> incomeList = new ArrayList<>();
 
     @Override
-    public ViewBinding createViewBinding() {
-        binding = ActWInvIncomeListBinding.c(getLayoutInflater());
+    public ViewBinding getViewBinding() {
+        binding = ActWInvIncomeListBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void injectIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         // Fills status and inviteeCode from the intent extras through the generated ARouter
         // injector.
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         binding.recy.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InvInComeRecordAdp(incomeList);
         binding.recy.setAdapter(adapter);
@@ -101,10 +101,10 @@ public class InvInComeListAct extends MVPBaseActivity<IncomeListView, IncomeList
     }
 
     @Override
-    public void bindListeners() {
+    public void setListeners() {
         // Pull-to-refresh starts over from the first page. Load-more fetches the next page with
         // the same filters.
-        SmartRefreshHelper.setupRefreshAndLoadMore(this, binding.smartRefresh, this::reloadData, this::loadMore);
+        SmartRefreshHelper.setupWithListeners(this, binding.smartRefresh, this::reloadData, this::loadMore);
         binding.imgClearEdit.setOnClickListener(this::clearKeyword);
         binding.etSearch.addTextChangedListener(new BaseTextWatcher() {
             @Override
@@ -149,16 +149,16 @@ public class InvInComeListAct extends MVPBaseActivity<IncomeListView, IncomeList
 
         // hasMore is passed to the refresh layout. Rows are appended, so any caller that starts
         // over must clear the adapter first.
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(hasMore);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(hasMore);
         adapter.addData(datas);
     }
 
     @Override
     public void showNoMoreData() {
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(false);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(false);
         binding.tvNodata.setVisibility(View.GONE);
         binding.recy.setVisibility(View.VISIBLE);
     }
@@ -167,12 +167,12 @@ public class InvInComeListAct extends MVPBaseActivity<IncomeListView, IncomeList
     public void refreshCompletedWithError(String msg) {
         // A message containing "网络" counts as a network failure, and a null message is handled the
         // same way. In both cases the list and totals are left as they are.
-        binding.smartRefresh.s(msg != null && !msg.contains("网络"));
-        binding.smartRefresh.n();
+        binding.smartRefresh.finishRefresh(msg != null && !msg.contains("网络"));
+        binding.smartRefresh.finishLoadMore();
 
         //非网络问题时，直接显示结果.
         if (msg != null && !msg.contains("网络")) {
-            binding.smartRefresh.E(false);
+            binding.smartRefresh.setEnableLoadMore(false);
             //显示无数据.
             binding.tvNodata.setVisibility(View.VISIBLE);
             binding.recy.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class InvInComeListAct extends MVPBaseActivity<IncomeListView, IncomeList
      * 重新加载数据，通常在更改查询条件时调用.
      */
     private void reloadData() {
-        // The adapter is null only before initView has run.
+        // The adapter is null only before initData has run.
         if (adapter != null) {
             adapter.clearData();
         }

@@ -20,9 +20,9 @@ import app.util.StringUtils;
 import app.util.ResourceHelper;
 import app.wallet.settlement.WithDrawPresenter;
 
-import b.k.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
-import b.q.a.b.a.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -67,13 +67,13 @@ public class WithDrawAct extends MVPBaseActivity<WithDrawListView, WithDrawPrese
     public final List<RespWithDrawList.WithDrawInfo> withDrawList = new ArrayList<>();
 
     @Override
-    public ViewBinding createViewBinding() {
-        binding = ActWWithdrawBinding.c(getLayoutInflater());
+    public ViewBinding getViewBinding() {
+        binding = ActWWithdrawBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void injectIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -87,7 +87,7 @@ public class WithDrawAct extends MVPBaseActivity<WithDrawListView, WithDrawPrese
         binding.tvAvailableAmount.setFormat(balanceText.contains(".") ? "%.2f" : "%.0f");
         binding.tvAvailableAmount.setDuration(1000);
         binding.tvAvailableAmount.setText(balanceText);
-        binding.tvAvailableAmount.a();
+        binding.tvAvailableAmount.dance();
         binding.recyRecord.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WithDrawListAdp(withDrawList);
         binding.recyRecord.setAdapter(adapter);
@@ -114,14 +114,14 @@ public class WithDrawAct extends MVPBaseActivity<WithDrawListView, WithDrawPrese
     }
 
     @Override
-    public void bindListeners() {
-        h_2.d0(this).C();
+    public void setListeners() {
+        ImmersionBar.with(this).init();
         StatusBarUtils.setDarkStatusBarAuto(this);
         bindErrorHintView(binding.smartRefresh, binding.recyRecord, binding.tvChangeBankcard);
 
         binding.titleView.setPadding(0, ScreenUtil.getStatusBarHeight(this), 0, 0);
         SmartRefreshHelper.setupLoadMoreOnly(this, binding.smartRefresh);
-        binding.smartRefresh.J(this::onRefresh);
+        binding.smartRefresh.setOnLoadMoreListener(this::onRefresh);
         binding.tvOldBankcard.setOnClickListener(this::fillFullBalance);
         binding.tvWithdrawConfirm.setOnClickListener(this::onWithdrawClick);
 
@@ -170,7 +170,7 @@ public class WithDrawAct extends MVPBaseActivity<WithDrawListView, WithDrawPrese
         });
     }
 
-    private void onRefresh(j refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadWithDrawList(false);
     }
 
@@ -189,15 +189,15 @@ public class WithDrawAct extends MVPBaseActivity<WithDrawListView, WithDrawPrese
 
     @Override
     public void showWithDrawList(List<RespWithDrawList.WithDrawInfo> datas, boolean hasMore) {
-        // tvChangeBankcard is also the error hint view registered in bindListeners. It is hidden
+        // tvChangeBankcard is also the error hint view registered in setListeners. It is hidden
         // once records arrive.
         binding.tvChangeBankcard.setVisibility(View.GONE);
         //显示列表.
         binding.recyRecord.setVisibility(View.VISIBLE);
 
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(hasMore);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(hasMore);
         adapter.addData(datas);
     }
 

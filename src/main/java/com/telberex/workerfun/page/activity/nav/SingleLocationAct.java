@@ -121,7 +121,7 @@ public class SingleLocationAct extends BaseActivity {
         // Gaode gets the raw latitude and longitude as the destination. The zero start values and
         // the empty start name are passed as they stand.
         if (AppInstallUtils.isAppInstalled("com.autonavi.minimap")) {
-            MapUtils.openGaoDeNavi(this, 0, 0, "", latitude, longitude, address);
+            MapUtils.openAmapRoutePlan(this, 0, 0, "", latitude, longitude, address);
         } else {
             ToastUtil.show(ResourceHelper.getString(this, R.string.hint_notInstall_gaode));
         }
@@ -131,11 +131,11 @@ public class SingleLocationAct extends BaseActivity {
     private void openBaiduNav(View v) {
         navDialog.dismiss();
         if (AppInstallUtils.isAppInstalled("com.baidu.BaiduMap")) {
-            // Baidu gets coordinates converted by MapUtils.baiduLatLng instead of the raw pair.
+            // Baidu gets coordinates converted by MapUtils.gcjToBaiduLatLng instead of the raw pair.
             // That call takes longitude first.
-            LatLng latLng = MapUtils.baiduLatLng(longitude, latitude);
+            LatLng latLng = MapUtils.gcjToBaiduLatLng(longitude, latitude);
             Logger.log("baidu lat = " + latLng.latitude + " lon = " + latLng.longitude);
-            MapUtils.openBaiduNavi(this, latLng.latitude, latLng.longitude, address);
+            MapUtils.openBaiduMapNavigation(this, latLng.latitude, latLng.longitude, address);
         } else {
             ToastUtil.show(ResourceHelper.getString(this, R.string.hint_notInstall_baidu));
         }

@@ -10,7 +10,7 @@ import app.base.BaseViewUtil;
 import app.notify.SmartRefreshHelper;
 import app.view.ordershare.ShareListView;
 
-import b.q.a.b.a.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -36,7 +36,7 @@ public class MyShareRecordAct extends MVPBaseActivity<ShareListView, WorkerShare
         binding.recyShare.setLayoutManager(new LinearLayoutManager(this));
         // The adapter shares shareList, so changes to that list are what the adapter sees.
         adapter = new MyShareOrderInfoAdp(shareList);
-        adapter.U((adp, view, position) -> {
+        adapter.setOnItemClickListener((adp, view, position) -> {
             // The item comes from the adapter given to the callback, not from shareList.
             RespOrderShareList.ShareInfo shareInfo = (RespOrderShareList.ShareInfo) adp.getItem(position);
             ARouter.getInstance().build("/worker/shareProgress")
@@ -59,26 +59,26 @@ public class MyShareRecordAct extends MVPBaseActivity<ShareListView, WorkerShare
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         bindErrorHintView(binding.smartRefresh, binding.recyShare, binding.tvNodata);
 
         SmartRefreshHelper.setup(this, binding.smartRefresh);
-        binding.smartRefresh.K(this::onRefreshRequested);
-        binding.smartRefresh.J(this::onLoadMoreRequested);
+        binding.smartRefresh.setOnRefreshListener(this::onRefreshRequested);
+        binding.smartRefresh.setOnLoadMoreListener(this::onLoadMoreRequested);
     }
 
-    private void onRefreshRequested(j refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         if (adapter != null) {
             // showShareList appends to shareList, so a refresh must clear it first or the old rows
             // would repeat. The null check covers a refresh before initData has created the
             // adapter.
             shareList.clear();
-            adapter.Q(shareList);
+            adapter.setList(shareList);
         }
         presenter.loadWorkerShareList(true, true);
     }
 
-    private void onLoadMoreRequested(j refreshLayout) {
+    private void onLoadMoreRequested(RefreshLayout refreshLayout) {
         // Load-more passes false for both flags, unlike the first load and refresh.
         presenter.loadWorkerShareList(false, false);
     }
@@ -98,11 +98,11 @@ public class MyShareRecordAct extends MVPBaseActivity<ShareListView, WorkerShare
         // Any arriving page hides the empty hint and shows the list, even when dataList is empty.
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyShare.setVisibility(View.VISIBLE);
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(isHasMore);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(isHasMore);
         // Pages accumulate: each call appends, and only refresh clears.
         shareList.addAll(dataList);
-        adapter.Q(shareList);
+        adapter.setList(shareList);
     }
 }

@@ -26,7 +26,7 @@ import app.image.ImageLoader;
 import app.notify.NotificationHelper;
 import app.upload.OssManager;
 import app.util.AppUtils;
-import app.base.common.util.DatePickerData;
+import app.util.PickerHelper;
 import app.util.DateUtils;
 import app.util.FileUtils;
 import app.util.ImagePickerSheets;
@@ -43,13 +43,14 @@ import app.order.OrderActionPresenter;
 import app.order.dialog.ContractDialog;
 import app.order.dialog.SignOrderDialog;
 
-import b.l.a.g_2;
-import b.l.a.v;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
-import b.n.a.a.j0;
-import b.n.a.a.k0;
-import b.o.a.e.y;
-import b.o.a.e.z;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -134,8 +135,8 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
      * leaves 17. Keep 20 in step with setMaxCount(20).
      */
     public int remainingPicCount = 20;
-    public y uploadManager;
-    public z imageOptions;
+    public UploadManager uploadManager;
+    public UploadOptions imageOptions;
     /**
      * Position in picPaths of the file being uploaded. It is reset to 0 on a token refresh and on
      * a failed upload.
@@ -156,8 +157,8 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     public String latitude;
     public String address;
     public String remark;
-    public b.d.a.f.b_2 timePicker;
-    public List<DatePickerData.DateItem> dayOptions;
+    public com.bigkoo.pickerview.view.OptionsPickerView timePicker;
+    public List<PickerHelper.DateItem> dayOptions;
     public List<List<String>> hourOptions;
     /**
      * -1 means no day is chosen. It is reset to -1 when "no time" or a failure reason is
@@ -412,17 +413,17 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
         // On a grant, performClick re-enters this method, so every check runs again before
         // initLocation. The request path always returns here; location is never started directly
         // from it.
-        if (!v.d(context, BaseActivity.LOCATION_PERMISSIONS)) {
-            v permissionRequest = v.l(context);
-            permissionRequest.f(BaseActivity.LOCATION_PERMISSIONS);
-            permissionRequest.g(new g_2() {
+        if (!XXPermissions.isGranted(context, BaseActivity.LOCATION_PERMISSIONS)) {
+            XXPermissions permissionRequest = XXPermissions.with(context);
+            permissionRequest.permission(BaseActivity.LOCATION_PERMISSIONS);
+            permissionRequest.request(new OnPermissionCallback() {
                 @Override
-                public void a(List<String> list, boolean doNotAskAgain) {
+                public void onDenied(List<String> list, boolean doNotAskAgain) {
                     ToastUtils.show(Tips.SIGN_PERMISSION_FAIL);
                 }
 
                 @Override
-                public void b(List<String> list, boolean allGranted) {
+                public void onGranted(List<String> list, boolean allGranted) {
                     if (allGranted) {
                         binding.signNow.performClick();
                     } else {
@@ -513,7 +514,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
-                            showProgress();
+                            showLoading();
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())
@@ -553,32 +554,32 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
      */
     public final void showTimePicker() {
         if (timePicker == null) {
-            b.d.a.b.a_2 builder = new b.d.a.b.a_2(context,
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context,
                     (options1, options2, options3, view) -> Logger.d("picker onOptionsSelect"));
 
-            builder.j(R.layout.picker_arrange_time, view -> initTimePickerView(view));
+            builder.setLayoutRes(R.layout.picker_arrange_time, view -> initTimePickerView(view));
 
-            builder.r(mainColor);
-            builder.f(14);
-            builder.s(mainGrayColor);
-            builder.h(ResourceHelper.getColor(context, R.color.rlb_main_divider));
-            builder.k(2.0f);
-            builder.m(false);
-            builder.g((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-            builder.l((options1, options2, options3) -> onTimeSelected(options1, options2, options3));
+            builder.setTextColorCenter(mainColor);
+            builder.setContentTextSize(14);
+            builder.setTextColorOut(mainGrayColor);
+            builder.setDividerColor(ResourceHelper.getColor(context, R.color.rlb_main_divider));
+            builder.setLineSpacingMultiplier(2.0f);
+            builder.setOutSideCancelable(false);
+            builder.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+            builder.setOptionsSelectChangeListener((options1, options2, options3) -> onTimeSelected(options1, options2, options3));
 
-            timePicker = builder.a();
-            timePicker.t(o -> logPickerClosed(o));
+            timePicker = builder.build();
+            timePicker.setOnDismissListener(o -> logPickerClosed(o));
 
-            timePicker.D(dayOptions, hourOptions);
+            timePicker.setPicker(dayOptions, hourOptions);
         }
 
-        if (!timePicker.p()) {
+        if (!timePicker.isShowing()) {
             // An order flagged time-uncertain (value 1) opens on the "no time" tab.
             if (orderDetail.getIsTimeUncertain() == 1) {
                 noTimeTv.performClick();
             }
-            timePicker.v();
+            timePicker.show();
         }
     }
 
@@ -647,7 +648,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     private void onPickerCancel(View v) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     /**
@@ -688,7 +689,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
         }
 
         // The picker closes right after a request is sent, without waiting for its result.
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     private void logPickerClosed(Object o) {
@@ -748,10 +749,10 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
             // form is wired.
             if (orderDetail.getCompleteTime() > 0) {
                 String url = UrlUtils.getRealUrl(orderDetail.getCompleteUrl());
-                b.f.a.b_2.v(context).s(url)
-                        .i(new ColorDrawable(grayBgColor))
-                        .U(new ColorDrawable(grayBgColor))
-                        .t0(binding.finishedPhoto);
+                com.bumptech.glide.Glide.with(context).load(url)
+                        .placeholder(new ColorDrawable(grayBgColor))
+                        .error(new ColorDrawable(grayBgColor))
+                        .into(binding.finishedPhoto);
 
                 // The photo opens the gallery only when a URL exists.
                 if (!StringUtils.isBlankText(url)) {
@@ -819,10 +820,10 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
 
                 String url = UrlUtils.getRealUrl(orderDetail.getCheckUrl());
                 if (!StringUtils.isBlankText(url)) {
-                    b.f.a.b_2.v(context).s(url)
-                            .i(new ColorDrawable(grayBgColor))
-                            .U(new ColorDrawable(grayBgColor))
-                            .t0(binding.accessoriesPhoto);
+                    com.bumptech.glide.Glide.with(context).load(url)
+                            .placeholder(new ColorDrawable(grayBgColor))
+                            .error(new ColorDrawable(grayBgColor))
+                            .into(binding.accessoriesPhoto);
                     binding.accessoriesPhoto.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -933,7 +934,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     @Override
-    public void initListeners() {
+    public void setListeners() {
         // Set first: the color lookups below and later dialogs and adapters use context.
         context = this;
         lineGrayColor = ResourceHelper.getColor(this, R.color.gray_C7);
@@ -1086,8 +1087,8 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
         }
 
         String uploadFile = picPaths.get(picIndex);
-        uploadManager.e(uploadFile, picName, uploadHost, (key, info, response) -> {
-            if (info.p()) {
+        uploadManager.put(uploadFile, picName, uploadHost, (key, info, response) -> {
+            if (info.isOK()) {
                 String picUrl = "https://files.example/" + key;
                 uploadedUrls.add(picUrl);
                 // After the last file, everything is submitted in one request. For example, 3
@@ -1112,7 +1113,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
                 hideLoading();
                 picIndex = 0;
                 uploadedUrls.clear();
-                ToastUtils.show(info.f);
+                ToastUtils.show(info.error);
             }
         }, imageOptions);
     }
@@ -1125,19 +1126,19 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWMyShareProgressBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void injectExtras(Intent intent) {
+    public void parseIntent(Intent intent) {
         // Fills the @Autowired fields from the launch intent's extras.
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void initViewsAndData() {
+    public void initData() {
         // The observer is tied to this activity's lifecycle, so it stops when the activity is
         // destroyed.
         LiveEventBus.get(ChangeInstallTime.NAME, ChangeInstallTime.class).observe(this, new Observer<ChangeInstallTime>() {
@@ -1165,7 +1166,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
             uploadManager = OssManager.getInstance().getClient();
         }
         if (imageOptions == null) {
-            imageOptions = new z(null, "image/jpeg", true, null, null);
+            imageOptions = new UploadOptions(null, "image/jpeg", true, null, null);
         }
 
         // Loading the detail drives all rendering through showOrderDetail.
@@ -1181,7 +1182,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
                 return;
             }
 
-            List<LocalMedia> photoList = k0.d(data);
+            List<LocalMedia> photoList = PictureSelector.obtainMultipleResult(data);
             List<String> paths = new ArrayList<>();
             for (LocalMedia img : photoList) {
                 paths.add(FileUtils.getMediaPath(img));
@@ -1317,7 +1318,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     @Override
-    public void onCancelResult(boolean bool) {
+    public void setEmptyVisible(boolean bool) {
         // Cancel and close finish the screen on success. The other results reload the detail. A
         // false result does nothing.
         if (bool) {
@@ -1327,7 +1328,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     @Override
-    public void onCompleteResult(boolean bool) {
+    public void setTabSelected(boolean bool) {
         if (bool) {
             ToastUtils.show(Tips.DO_SUCCESSFUL);
             presenter.loadOrderDetail(orderId);
@@ -1335,7 +1336,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     @Override
-    public void onCloseResult(boolean bool) {
+    public void setSubmitEnabled(boolean bool) {
         if (bool) {
             ToastUtils.show(Tips.DO_SUCCESSFUL);
             finish();
@@ -1343,7 +1344,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     @Override
-    public void onSignResult(boolean bool) {
+    public void setRefreshing(boolean bool) {
         if (bool) {
             ToastUtils.show(Tips.DO_SUCCESSFUL);
             presenter.loadOrderDetail(orderId);
@@ -1351,7 +1352,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     @Override
-    public void onCheckResult(boolean bool) {
+    public void setButtonVisible(boolean bool) {
         if (bool) {
             ToastUtils.show(Tips.DO_SUCCESSFUL);
             presenter.loadOrderDetail(orderId);
@@ -1359,7 +1360,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     @Override
-    public void onRemarkResult(boolean bool) {
+    public void setLoadingVisible(boolean bool) {
         if (bool) {
             ToastUtils.show(Tips.DO_SUCCESSFUL);
             presenter.loadOrderDetail(orderId);
@@ -1376,32 +1377,32 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
         // The sheet is built once. Back dismisses it; an outside touch does not.
         if (bottomSheet == null) {
             CustomDialog.Builder builderSheet = new CustomDialog.Builder(context);
-            builderSheet.setLayoutId(R.layout.camera_gallery_bottomsheet);
+            builderSheet.setLayoutResId(R.layout.camera_gallery_bottomsheet);
             builderSheet.setCancelable(true);
             builderSheet.setCanceledOnTouchOutside(false);
 
-            builderSheet.setViewClickListener(R.id.selectCancleTv, new View.OnClickListener() {
+            builderSheet.setClickListener(R.id.selectCancleTv, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismissSheet(v);
                 }
             });
 
-            builderSheet.setViewClickListener(R.id.openGalleryTv, new View.OnClickListener() {
+            builderSheet.setClickListener(R.id.openGalleryTv, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismissAndOpenGallery(v);
                 }
             });
 
-            builderSheet.setViewClickListener(R.id.openCameraTv, new View.OnClickListener() {
+            builderSheet.setClickListener(R.id.openCameraTv, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismissAndOpenCamera(v);
                 }
             });
 
-            bottomSheet = builderSheet.build();
+            bottomSheet = builderSheet.create();
         }
 
         bottomSheet.show();
@@ -1433,15 +1434,15 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
 
     public final void openGallery() {
         Logger.d("openGallery surplus = " + remainingPicCount);
-        j0 pic = k0.a(this).g(b.n.a.a.r0.a_2.q());
-        pic.c(false);
-        pic.d(true);
+        PictureSelectionModel pic = PictureSelector.create(this).openGallery(PictureMimeType.ofImage());
+        pic.isCamera(false);
+        pic.isCompress(true);
         // Passes the remaining slots from updatePicLimit, keeping the combined total within 20.
-        pic.f(remainingPicCount);
-        pic.g(100);
-        pic.h(20.0f);
-        pic.b(ImageLoader.getInstance());
+        pic.maxSelectNum(remainingPicCount);
+        pic.minimumCompressSize(100);
+        pic.queryMaxFileSize(20.0f);
+        pic.imageEngine(ImageLoader.getInstance());
         // 188 must match the check in onActivityResult.
-        pic.a(188);
+        pic.forResult(188);
     }
 }

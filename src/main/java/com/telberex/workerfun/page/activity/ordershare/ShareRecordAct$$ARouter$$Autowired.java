@@ -16,7 +16,7 @@ public class ShareRecordAct$$ARouter$$Autowired implements ISyringe {
     substitute.orderId = substitute.getIntent().getExtras() == null ? substitute.orderId : substitute.getIntent().getExtras().getString("orderId", substitute.orderId);
     substitute.orderSnapshotId = substitute.getIntent().getExtras() == null ? substitute.orderSnapshotId : substitute.getIntent().getExtras().getString("orderSnapshotId", substitute.orderSnapshotId);
     // getIntExtra falls back to the current orderStatus, which is 0 if nothing set it. That passes
-    // the less-than-60 check in initListener.
+    // the less-than-60 check in setListeners.
     substitute.orderStatus = substitute.getIntent().getIntExtra("orderStatus", substitute.orderStatus);
     substitute.goodsUrl = substitute.getIntent().getExtras() == null ? substitute.goodsUrl : substitute.getIntent().getExtras().getString("goodsUrl", substitute.goodsUrl);
   }

@@ -100,7 +100,7 @@ public class ShareRecordAct extends MVPBaseActivity<ShareListPageView, OrderShar
         adapter = new OrderShareRecordAdp(shareList);
         // Tapping a row opens the detail page for a result, so a successful change there reloads
         // this list.
-        adapter.U(this::onShareItemClick);
+        adapter.setOnItemClickListener(this::onShareItemClick);
         binding.recyShare.setAdapter(adapter);
 
         //数据获取
@@ -115,14 +115,14 @@ public class ShareRecordAct extends MVPBaseActivity<ShareListPageView, OrderShar
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         // orderId, orderSnapshotId, orderStatus, from and goodsUrl are filled from the intent
-        // here. The load in initData and the check in initListener read them.
+        // here. The load in initData and the check in setListeners read them.
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         bindErrorHintView(binding.smartRefresh, binding.recyShare, binding.tvNodata);
         SmartRefreshHelper.setupWithListeners(this, binding.smartRefresh
                 , this::onRefreshRequested, this::onLoadMoreRequested);
@@ -155,7 +155,7 @@ public class ShareRecordAct extends MVPBaseActivity<ShareListPageView, OrderShar
     private void onRefreshRequested() {
         if (adapter != null) {
             shareList.clear();
-            adapter.Q(shareList);
+            adapter.setList(shareList);
         }
         presenter.loadOrderShareList(orderId, orderSnapshotId, true, true);
     }
@@ -182,13 +182,13 @@ public class ShareRecordAct extends MVPBaseActivity<ShareListPageView, OrderShar
             if (requestCode == REQUEST_SELECT_SHIFU) {      //刷新列表
                 if (adapter != null) {
                     shareList.clear();
-                    adapter.Q(shareList);
+                    adapter.setList(shareList);
                 }
                 presenter.loadOrderShareList(orderId, orderSnapshotId, true, true);
             } else if (requestCode == REQUEST_SHARE_DETAIL) {
                 if (adapter != null) {
                     shareList.clear();
-                    adapter.Q(shareList);
+                    adapter.setList(shareList);
                 }
                 presenter.loadOrderShareList(orderId, orderSnapshotId, true, true);
             }
@@ -208,9 +208,9 @@ public class ShareRecordAct extends MVPBaseActivity<ShareListPageView, OrderShar
         shareImagePath = "";
         showLoading(Tips.WAITING);
         Glide.with(this)
-                .n()
+                .asFile()
                 .load(goodsUrl)
-                .v0(new RequestListener<File>() {
+                .listener(new RequestListener<File>() {
                     // On failure only the hint and loading state change; shareImagePath stays "".
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
@@ -234,18 +234,18 @@ public class ShareRecordAct extends MVPBaseActivity<ShareListPageView, OrderShar
                         return false;
                     }
                 })
-                .B0();
+                .submit();
     }
 
     @Override
     public void showShareListPage(List<RespOrderShareList.ShareInfo> dataList, boolean isHasMore) {
         binding.tvNodata.setVisibility(View.GONE);
         binding.smartRefresh.setVisibility(View.VISIBLE);
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(isHasMore);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(isHasMore);
         shareList.addAll(dataList);
-        adapter.Q(shareList);
+        adapter.setList(shareList);
 
         // The share button is enabled only once a page of records arrives. A load error disables
         // it again in refreshCompletedWithError.
@@ -265,7 +265,7 @@ public class ShareRecordAct extends MVPBaseActivity<ShareListPageView, OrderShar
     }
 
     @Override
-    public boolean isFlagEnabled() {
+    public boolean shouldRegisterWxApi() {
         return true;
     }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.dialog.NoticeDialog;
 import app.net.observer.DialogObserver;
-import app.order.api.OrderApi;
+import app.order.api.OrderService2;
 import app.util.ResourceHelper;
 
 import com.hjq.toast.ToastUtils;
@@ -80,12 +80,12 @@ public class SingleShareDetailAct extends BaseActivity {
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         binding.tvCancel.setOnClickListener(this::onCancelShareClick);
     }
 
@@ -101,7 +101,7 @@ public class SingleShareDetailAct extends BaseActivity {
         // missing.
         argument.setOrderShareId(orderShareId);
 
-        addDisposable(OrderApi.getInstance().fetchRelieveWorker(argument)
+        addDisposable(OrderService2.getInstance().fetchRelieveWorker(argument)
                 .subscribeWith(new DialogObserver<String>(this, true) {
                     @Override
                     public void onNext(String s) {

@@ -73,7 +73,7 @@ public class AddModifyShifuAct extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         binding.etName.setFilters(new InputFilter[]{
                 UiUtils.createNoWhitespaceFilter(),
                 UiUtils.createCjkInputFilter(),
@@ -84,7 +84,7 @@ public class AddModifyShifuAct extends BaseActivity {
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         // Fills workerName, workerMobile and workerId from the launching intent. initView reads
         // these fields, so this must have run before it.
         ARouter.getInstance().inject(this);

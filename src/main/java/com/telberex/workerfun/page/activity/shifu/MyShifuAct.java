@@ -93,7 +93,7 @@ public class MyShifuAct extends MVPBaseActivity<ShifuListView, ShifuPresenter> i
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         bindErrorHintView(binding.smartRefresh, binding.recyShifu, binding.tvNodata);
         // Opens the add screen with no extras, so it always starts empty in add mode.
         binding.imgAddShifu.setOnClickListener(v -> ARouter.getInstance().build("/worker/shifuAddModify").navigation());
@@ -217,9 +217,9 @@ public class MyShifuAct extends MVPBaseActivity<ShifuListView, ShifuPresenter> i
         // successive pages accumulate.
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyShifu.setVisibility(View.VISIBLE);
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(hasNextPage);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(hasNextPage);
         this.shifuList.addAll(shifuList);
         adapter.notifyDataSetChanged();
     }

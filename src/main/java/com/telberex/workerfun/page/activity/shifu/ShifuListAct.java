@@ -72,7 +72,7 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
         binding.tvHint.setText(ssb);
         binding.recyShifu.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ShifuListAdp(shifuList);
-        adapter.U(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         binding.recyShifu.setAdapter(adapter);
         // Unlike MyShifuAct, this list is loaded in one call with no paging.
         presenter.loadShifuList(keyword);
@@ -85,7 +85,7 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         binding.tvHint.setOnClickListener(v -> ARouter.getInstance().build("/worker/shifuAddModify").navigation());
         binding.etName.setOnEditorActionListener(this::onEditorAction);
         // tvNodata acts as the search button here.
@@ -104,7 +104,7 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -113,7 +113,7 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
             // The list and the adapter's data are both cleared before the reload, so stale rows do
             // not show while it runs.
             shifuList.clear();
-            adapter.Q(null);
+            adapter.setList(null);
         }
         binding.etName.setText("");
         keyword = "";
@@ -177,7 +177,7 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
             // The list is replaced, not appended, since each search returns the full result.
             this.shifuList.clear();
             this.shifuList.addAll(shifuList);
-            adapter.Q(this.shifuList);
+            adapter.setList(this.shifuList);
         }
     }
 

@@ -34,7 +34,7 @@ public class FinishProcessFg
 
     /**
      * Set by getViewBinding. Every other method reads this field, so getViewBinding must run
-     * before initListener and initData.
+     * before initViews and loadData.
      */
     public FgWAftersaleFinishProcessBinding binding;
 
@@ -48,7 +48,7 @@ public class FinishProcessFg
     public CustomDialog dialog;
 
     @Override
-    public void initListener(View rootView) {
+    public void initViews(View rootView) {
         // 绑定缺省提示图，刷新列表以及RecyclerView
         bindErrorHintView(binding.smartRefresh, binding.recyclerView, binding.tvNodata);
         // 添加刷新监听器
@@ -59,7 +59,7 @@ public class FinishProcessFg
      * 重新加载数据
      */
     private void reloadData() {
-        // The adapter is null until initData has run. Items are cleared first because
+        // The adapter is null until loadData has run. Items are cleared first because
         // showAfterSaleList appends rather than replaces.
         if (adapter != null)
             adapter.clearItems();
@@ -81,7 +81,7 @@ public class FinishProcessFg
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         // 设置线性列表布局
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // 创建适配器并绑定回调以及数据
@@ -140,9 +140,9 @@ public class FinishProcessFg
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
         // 更新SmartRefreshLayout的状态
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(noMoreData);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(noMoreData);
         // 添加数据并且通知数据变化
         afterSaleList.addAll(list);
         // A full refresh, because the appended range is not tracked.

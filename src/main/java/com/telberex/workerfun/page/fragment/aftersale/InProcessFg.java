@@ -42,7 +42,7 @@ public class InProcessFg
     public CustomDialog dialog;
 
     @Override
-    public void initListener(View rootView) {
+    public void initViews(View rootView) {
         // 绑定缺省提示图，刷新列表以及RecyclerView
         bindErrorHintView(binding.smartRefresh, binding.recyclerView, binding.tvNodata);
         // 添加刷新监听器
@@ -51,13 +51,13 @@ public class InProcessFg
 
     @Override
     public ViewBinding getViewBinding() {
-        // Assigned here so initListener and initData can read the field. This must run before
+        // Assigned here so initViews and loadData can read the field. This must run before
         // either of them.
         return this.binding = FgWAftersaleInProcessBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         // 设置线性列表布局
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // 创建适配器并绑定回调以及数据
@@ -113,7 +113,7 @@ public class InProcessFg
      * 重新加载数据
      */
     private void reloadData() {
-        // Null until initData has run. Items are cleared first because showAfterSaleRefresh
+        // Null until loadData has run. Items are cleared first because showAfterSaleRefresh
         // appends to the list.
         if (adapter != null)
             adapter.clearItems();
@@ -134,9 +134,9 @@ public class InProcessFg
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
         // 更新SmartRefreshLayout的状态
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(noMoreData);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(noMoreData);
         // 添加数据并且通知数据变化
         afterSaleList.addAll(list);
         // Whole-list refresh, because the inserted range is not tracked.

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.toast.ToastUtils;
-import b.n.a.a.k0;
-import b.o.a.e.UploadOptions;
-import b.o.a.e.y;
+import com.luck.picture.lib.PictureSelector;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
 import app.presenter.aftersale.AfterSaleListPresenter;
 import app.aftersale.view.AfterSaleActionView;
 import app.dialog.CustomDialog;
@@ -28,8 +28,8 @@ import app.util.FileUtils;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 
-import c.a.d0.Disposable;
-import c.a.w;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telberex.commonutil.base.BaseActivity;
@@ -74,7 +74,7 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
 
     public RejectRefundDialog picDialog;
 
-    public y uploader;
+    public UploadManager uploader;
 
     /**
      * Kept together with remark so the reject request can be sent once the asynchronous upload
@@ -93,7 +93,7 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
     public String uploadToken;
 
     @Override
-    public void initListener(View rootView) {
+    public void initViews(View rootView) {
         // 绑定缺省提示图，刷新列表以及RecyclerView
         bindErrorHintView(binding.smartRefresh, binding.recyclerView, binding.tvNodata);
         // 添加刷新监听器
@@ -106,8 +106,8 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
     }
 
     @Override
-    public void initData() {
-        // Created only once, so a repeated initData reuses the same client and options.
+    public void loadData() {
+        // Created only once, so a repeated loadData reuses the same client and options.
         if (uploader == null) {
             OssManager manager = OssManager.getInstance();
             uploader = manager.getClient();
@@ -246,9 +246,9 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
         // 更新SmartRefreshLayout的状态
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(noMoreData);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(noMoreData);
         // 添加数据并且通知数据变化
         afterSaleList.addAll(list);
         adapter.notifyDataSetChanged();
@@ -276,8 +276,8 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
                 uploadMap.put(picPath, fileName);
             }
             // 上传图片
-            Disposable disposable = w.k(uploadMap)
-                    .j(uploadList -> {
+            Disposable disposable = Single.just(uploadMap)
+                    .flattenAsObservable(uploadList -> {
                         List<String> uploads = new ArrayList<>();
                         for (Map.Entry<String, String> entry : uploadList.entrySet()) {
                             // 每个图片的上传字符串格式：图片路径;图片名称
@@ -286,13 +286,13 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
                         return uploads;
                     })
                     // 逐个上传图片
-                    .d(uploadItem -> uploadFile(uploadItem))
+                    .map(uploadItem -> uploadFile(uploadItem))
                     // 汇总为List
-                    .o()
+                    .toList()
                     // 线程切换
-                    .d(RxSchedulers.getInstance().transformer())
+                    .compose(RxSchedulers.getInstance().transformer())
                     // 订阅观察者
-                    .o(images -> onUploadSuccess(images), error -> onUploadError(error));
+                    .subscribe(images -> onUploadSuccess(images), error -> onUploadError(error));
             // 添加到Activity的Disposable列表中
             ((BaseActivity) requireActivity()).addDisposable(disposable);
         }
@@ -307,7 +307,7 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
 
     private void onUploadSuccess(List images) throws Exception {
         // 关闭上传对话框
-        hideLoading();
+        dismissLoadingDialog();
         // Any result equal to "error" cancels the whole reject, so no partial set of images is
         // ever sent.
         if (images.contains("error")) {
@@ -328,7 +328,7 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
      */
     private void onUploadError(Throwable throwable) throws Exception {
         // 关闭上传对话框
-        hideLoading();
+        dismissLoadingDialog();
         // 显示上传失败信息
         Timber.d("upload2QiNiu error = " + throwable.getMessage());
         ToastUtils.show(throwable.getMessage());
@@ -402,12 +402,12 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
         // Only picker results with request code 188 and RESULT_OK are handled. The paths go to the
         // dialog last opened by onReject.
         if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
-            List<LocalMedia> selected = k0.d(data);
+            List<LocalMedia> selected = PictureSelector.obtainMultipleResult(data);
             List<String> paths = new ArrayList<>();
             for (LocalMedia media : selected) {
                 paths.add(FileUtils.getMediaPath(media));
             }
-            picDialog.addPictures(paths);
+            picDialog.setPhotos(paths);
         }
     }
 }
