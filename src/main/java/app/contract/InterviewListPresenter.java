@@ -53,6 +53,10 @@ public class InterviewListPresenter extends BasePresenter<TypeApplyListView> {
                 }));
     }
 
+    public void getTypeApplyList(@Nullable String orderKey, int[] typeList, int[] statusList, boolean isRefresh, boolean showLoading) {
+        queryInterviewList(orderKey, typeList, statusList, isRefresh, showLoading);
+    }
+
     /**
      * 拉取服务洽谈列表
      */

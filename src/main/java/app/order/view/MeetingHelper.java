@@ -14,4 +14,12 @@ public final class MeetingHelper {
     public static void showMeetingUnavailable(TypeApplyListView typeApplyListView, String unavailableTip) {
         Timber.d("default showMeetingUnavailable");
     }
+
+    public static void showTypeApplyEmpty(TypeApplyListView typeApplyListView) {
+        showMeetingOk(typeApplyListView);
+    }
+
+    public static void showTypeApplyMessage(TypeApplyListView typeApplyListView, String unavailableTip) {
+        showMeetingUnavailable(typeApplyListView, unavailableTip);
+    }
 }

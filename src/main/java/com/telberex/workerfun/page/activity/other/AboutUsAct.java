@@ -26,7 +26,7 @@ public class AboutUsAct extends BaseActivity {
     private ActWAboutUsBinding binding;
 
     @Override
-    public boolean needTitleBar() {
+    public boolean shouldRegisterWxApi() {
         return true;
     }
 
@@ -42,7 +42,7 @@ public class AboutUsAct extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         // The extras are passed by key name, so renaming "URL" or "webTitle" here changes what the
         // web page receives.
         binding.tvAgreement1.setOnClickListener(v -> {

@@ -46,7 +46,7 @@ public class ChannelBindAct extends BaseActivity {
     private boolean aliBound = false;
 
     @Override
-    public boolean needTitleBar() {
+    public boolean shouldRegisterWxApi() {
         return true;
     }
 
@@ -82,7 +82,7 @@ public class ChannelBindAct extends BaseActivity {
 
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         ClickThrottle.subscribeClick(binding.aliBindText, 1, this::onAliUnbindClick);
         ClickThrottle.subscribeClick(binding.wxBindText, 1, this::onWxUnbindClick);
     }

@@ -45,7 +45,7 @@ public class ContractManagerAct extends BaseActivity {
     private TabStyleListener tabHelper;
 
     @Override
-    public boolean needTitleBar() {
+    public boolean shouldRegisterWxApi() {
         return true;
     }
 
@@ -56,7 +56,7 @@ public class ContractManagerAct extends BaseActivity {
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         // signingCount is read in setupViewPager, so this injection has to have run by then.
         ARouter.getInstance().inject(this);
     }
@@ -67,7 +67,7 @@ public class ContractManagerAct extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
 
     }
 

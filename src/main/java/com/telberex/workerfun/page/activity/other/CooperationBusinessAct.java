@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.disposable.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import app.log.Logger;
 import app.net.error.ApiException;
 import app.net.observer.DialogObserver;
@@ -45,7 +45,7 @@ public class CooperationBusinessAct extends BaseActivity {
     private MyBusinessFg myBusinessFragment;
     private CooperationApplyFg applyFragment;
 
-    private DisposableContainer disposables = new DisposableContainer();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public ViewBinding getViewBinding() {
@@ -59,7 +59,7 @@ public class CooperationBusinessAct extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         // The page-1, limit-10 request is used only for its total, which is shown as the applying
         // count.
         statusTitles = getResources().getStringArray(R.array.business_Status);

@@ -16,7 +16,7 @@ import app.net.observer.DialogObserver;
 import app.util.UiUtils;
 import app.ui.tabs.TabStyleListener;
 
-import c.a.d0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -44,7 +44,7 @@ import timber.log.Timber;
 public class InComeListAct extends BaseActivity {
 
     public ActWIncomeListBinding binding;
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public TabStyleListener tabListener;
     public List<Fragment> fragments;
     public String[] statusTitles;
@@ -58,13 +58,13 @@ public class InComeListAct extends BaseActivity {
     public String fromPage;
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWIncomeListBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -194,7 +194,7 @@ public class InComeListAct extends BaseActivity {
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean shouldRegisterWxApi() {
         return true;
     }
 
@@ -221,7 +221,7 @@ public class InComeListAct extends BaseActivity {
 
         binding.pager.setAdapter(null);
         if (disposables != null) {
-            disposables.d();
+            disposables.dispose();
             disposables = null;
         }
     }

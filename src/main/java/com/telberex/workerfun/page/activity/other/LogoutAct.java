@@ -37,7 +37,7 @@ public class LogoutAct extends BaseActivity {
     public ActWLogoutBinding binding;
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWLogoutBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -83,7 +83,7 @@ public class LogoutAct extends BaseActivity {
 
                 // Prefs are cleared and every activity finished before going to login, so no
                 // logged-in page is left to return to.
-                PrefsStore.getInstance().clear();
+                PrefsStore.getInstance().clearPersonalInfo();
                 ActivityStack.getInstance().finishAll();
                 ARouter.getInstance().build("/worker/registerLoginAct")
                         .navigation();

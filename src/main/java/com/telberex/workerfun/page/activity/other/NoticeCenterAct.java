@@ -49,7 +49,7 @@ public class NoticeCenterAct extends MVPBaseActivity<MessageListView, MessagePre
     public int clickedPosition;
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWNoticeCenterBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -163,9 +163,9 @@ public class NoticeCenterAct extends MVPBaseActivity<MessageListView, MessagePre
         binding.tvNoData.setVisibility(View.GONE);
         binding.recyMsg.setVisibility(View.VISIBLE);
 
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(refresh);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(refresh);
 
         // Each row is stamped with the current tab's type (0 unread, 1 read) before it is added.
         for (RespMyMsg.MessageBean bean : list) {

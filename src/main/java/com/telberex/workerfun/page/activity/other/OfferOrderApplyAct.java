@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.util.UiUtils;
 import app.ui.tabs.TabStyleListener;
 
-import c.a.d0.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -32,27 +32,27 @@ import timber.log.Timber;
 public class OfferOrderApplyAct extends BaseActivity {
 
     public ActWOfferOrderApplyBinding binding;
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public TabStyleListener tabListener;
 
     public List<Fragment> fragments;
     public String[] statusTitles;
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWOfferOrderApplyBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initView() {
-        // initTabs reads statusTitles, which is assigned in initData; if that has not run yet, the
+    public void initData() {
+        // initTabs reads statusTitles, which is assigned in initView; if that has not run yet, the
         // title loop throws.
         initTabs();
     }
 
     @Override
-    public void initData() {
+    public void initView() {
 
 
         statusTitles = getResources().getStringArray(R.array.offer_Status);
@@ -121,7 +121,7 @@ public class OfferOrderApplyAct extends BaseActivity {
         binding.statusPager.setAdapter(null);
         if (disposables != null) {
             // Disposed once and then set to null, so a repeated onDestroy skips it.
-            disposables.d();
+            disposables.dispose();
             disposables = null;
         }
     }

@@ -26,13 +26,13 @@ public class OfferOrderApplyDetailAct extends BaseActivity {
     public TypeApplyInfo applyInfo;
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWOfferOrderApplyDetailBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 

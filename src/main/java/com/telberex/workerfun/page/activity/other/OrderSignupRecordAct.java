@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.shared.common.api.OrderService;
+import app.order.api.OrderService2;
 import app.net.error.ApiException;
 import app.net.observer.DialogObserver;
 import app.util.JsonUtils;
@@ -64,12 +64,12 @@ public class OrderSignupRecordAct extends BaseActivity {
     @Override
     public void initData() {
         if (StringUtils.isBlankText(orderId)) {
-            addDisposable(OrderService.getInstance().fetchSignStatistics()
+            addDisposable(OrderService2.getInstance().fetchSignStatistics()
                     .subscribeWith(new DialogObserver<RespSignStatistics>(this, false) {
 
                         @Override
-                        public void onError(ApiException e) {
-                            super.onError(e);
+                        public void onApiError(ApiException e) {
+                            super.onApiError(e);
                             finish();
                         }
 
@@ -179,11 +179,11 @@ public class OrderSignupRecordAct extends BaseActivity {
     public final void markApplyRead(ReqMarkApplyRead req, int position) {
         this.selectedPosition = position;
         Timber.d("markApplyRead position = " + position + " req = " + JsonUtils.toJson(req));
-        addDisposable(OrderService.getInstance().fetchMarkApplyRead(req)
+        addDisposable(OrderService2.getInstance().fetchMarkApplyRead(req)
                 .subscribeWith(new DialogObserver<String>(this, false) {
 
                     @Override
-                    public void onError(ApiException e) {
+                    public void onApiError(ApiException e) {
                         Timber.d("markApplyRead error = " + e.getMsg());
                     }
 

@@ -16,13 +16,15 @@ import app.util.StringUtils;
 import app.dialog.NoticeDialog;
 import app.update.dialog.AppUpdateLauncher;
 
-import b.l.a.g_2;
-import b.l.a.v;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
 
-import c.a.d0.b_2;
-import c.a.w;
-import c.a.x;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -102,20 +104,20 @@ public class SettingAct extends BaseActivity {
     }
 
     private void clearCache(Object click) throws Exception {
-        addDisposable(w.e(emitter -> clearCacheInBackground(emitter))
-                .f(1500L, TimeUnit.MILLISECONDS)
-                .q(c.a.k0.a_2.b())
-                .i(d -> showClearingTips(d))
-                .m(c.a.c0.c.a_2.a())
-                .n(deleted -> onCacheCleared(deleted)));
+        addDisposable(Single.<Boolean>create(emitter -> clearCacheInBackground(emitter))
+                .delay(1500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> showClearingTips(d))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(deleted -> onCacheCleared(deleted)));
     }
 
-    private void clearCacheInBackground(x emitter) throws Exception {
+    private void clearCacheInBackground(SingleEmitter<Boolean> emitter) throws Exception {
         FileUtils.deleteRecursively(getCacheDir());
         emitter.onSuccess(true);
     }
 
-    private void showClearingTips(b_2 d) throws Exception {
+    private void showClearingTips(Disposable d) throws Exception {
         showLoadingWithMessage(ResourceHelper.getString(R.string.txt_clear));
     }
 
@@ -132,18 +134,18 @@ public class SettingAct extends BaseActivity {
      */
     public final void requestInstallPermission() {
 
-        if (v.d(this, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+        if (XXPermissions.isGranted(this, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
             AppUtils.installApk(this);
         } else {
-            v request = v.l(SettingAct.this);
-            request.f(Manifest.permission.REQUEST_INSTALL_PACKAGES);
-            request.g(new g_2() {
+            XXPermissions request = XXPermissions.with(SettingAct.this);
+            request.permission(Manifest.permission.REQUEST_INSTALL_PACKAGES);
+            request.request(new OnPermissionCallback() {
 
                 @Override
-                public void a(List<String> permissions, boolean b) {
+                public void onDenied(List<String> permissions, boolean b) {
                     final NoticeDialog dialog = showDialog(Tips.HINT, Tips.INSTALL_PERMISSION_GUIDE, Tips.CONFIRM, Tips.REJECT_AND_EXIT);
                     dialog.setOkListener(d -> {
-                        v.i(SettingAct.this, permissions, 1002);
+                        XXPermissions.startPermissionActivity(SettingAct.this, permissions, 1002);
                     });
                     dialog.setCancelListener(d -> {
                         if (appUpdate != null && appUpdate.getForce() == 1) {
@@ -153,13 +155,13 @@ public class SettingAct extends BaseActivity {
                 }
 
                 @Override
-                public void b(List<String> permissions, boolean b) {
+                public void onGranted(List<String> permissions, boolean b) {
                     if (b) {
                         AppUtils.installApk(SettingAct.this);
                     } else {
                         final NoticeDialog dialog = showDialog(Tips.HINT, Tips.INSTALL_PERMISSION_GUIDE, Tips.CONFIRM, Tips.REJECT_AND_EXIT);
                         dialog.setOkListener(d -> {
-                            v.i(SettingAct.this, permissions, 1002);
+                            XXPermissions.startPermissionActivity(SettingAct.this, permissions, 1002);
                         });
                         dialog.setCancelListener(d -> {
                             if (appUpdate != null && appUpdate.getForce() == 1) {

@@ -41,13 +41,13 @@ import java.util.List;
 public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, BusinessApplyPresenter> implements BusinessListView, CooperationApplyAdp.ApplyActionListener {
 
     /**
-     * Set in inflateBinding and read by every later step, so initViews and fetchData must run
-     * after inflateBinding.
+     * Set in getViewBinding and read by every later step, so initViews and loadData must run
+     * after getViewBinding.
      */
     public FgWMyCooperationBusinessBinding binding;
     public CooperationApplyAdp adapter;
     /**
-     * Backing list given to the adapter in fetchData. showApplyList appends each page to it, and
+     * Backing list given to the adapter in loadData. showBusinessList appends each page to it, and
      * the refresh paths call adapter.clearApplies() before asking again with (true, true).
      */
     public final List<RespApplyBusinessList.ApplyBusiness> applyBusinessList = new ArrayList<>();
@@ -58,7 +58,7 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
     public boolean loaded;
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         binding = FgWMyCooperationBusinessBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -71,12 +71,12 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
     }
 
     @Override
-    public void fetchData() {
+    public void loadData() {
         Logger.debug("applyFg fetchData");
         binding.recyBusiness.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new CooperationApplyAdp();
         adapter.setApplies(applyBusinessList);
-        adapter.setActionListener(this);
+        adapter.setListener(this);
         binding.recyBusiness.setAdapter(adapter);
     }
 
@@ -91,12 +91,12 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
     }
 
     @Override
-    public void showApplyList(List<RespApplyBusinessList.ApplyBusiness> list, boolean hasNext) {
+    public void showBusinessList(List<RespApplyBusinessList.ApplyBusiness> list, boolean hasNext) {
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyBusiness.setVisibility(View.VISIBLE);
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
-        binding.smartRefresh.E(hasNext);
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
+        binding.smartRefresh.setEnableLoadMore(hasNext);
         // Appends rather than replaces, because load more passes (false, false) and keeps the
         // earlier pages on screen.
         applyBusinessList.addAll(list);
@@ -105,7 +105,7 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
     }
 
     @Override
-    public void onRejectSuccess() {
+    public void showBusinessEmpty() {
         ToastUtil.show(ResourceHelper.getString(requireContext(), R.string.hint_business_reject));
         if (adapter != null) {
             adapter.clearApplies();
@@ -119,7 +119,7 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
     }
 
     @Override
-    public void onBindSuccess() {
+    public void showBusinessError() {
         ToastUtil.show(ResourceHelper.getString(requireContext(), R.string.hint_business_bind_success));
         // Posted before reloading, so observers of BusinessCooperation.NAME hear of the new
         // cooperation even if the reload fails.
@@ -201,7 +201,7 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
             msg.setSpan(span, start, start + businessName.length() + 1 + mobile.length(), 33);
             NoticeDialog dialog = showNoticeDialog(Tips.HINT, msg, Tips.CONFIRM, Tips.CANCEL);
             // The bind request goes out only after this confirmation; the result arrives in
-            // onBindSuccess.
+            // showBusinessError.
             dialog.setOkListener(d -> acceptApply(id, d));
         }
     }

@@ -37,7 +37,7 @@ public class MyBusinessFg extends MVPBaseFragment<MyBusinessView, MyBusinessPres
     public MyBusinessAdp adapter;
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         binding = FgWMyBusinessBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -45,17 +45,17 @@ public class MyBusinessFg extends MVPBaseFragment<MyBusinessView, MyBusinessPres
     @Override
     public void initViews(View rootView) {
         bindErrorHintView(binding.smartRefresh, binding.recyBusiness, binding.tvNodata);
-        // No load-more handler. showBusiness takes a single bean, so this list is never paged.
+        // No load-more handler. showMyBusiness takes a single bean, so this list is never paged.
         SmartRefreshHelper.setupWithListeners(requireContext(), binding.smartRefresh,
                 this::refreshData, null);
     }
 
     @Override
-    public void fetchData() {
+    public void loadData() {
         Logger.debug("businessFg fetchData");
         binding.recyBusiness.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new MyBusinessAdp();
-        adapter.setActionListener(this);
+        adapter.setListener(this);
         binding.recyBusiness.setAdapter(adapter);
         // Loads as soon as the adapter exists, unlike the application list, which waits for
         // onResume.
@@ -63,17 +63,17 @@ public class MyBusinessFg extends MVPBaseFragment<MyBusinessView, MyBusinessPres
     }
 
     @Override
-    public void showBusiness(RespMyBusinessList.MyBusiness bean) {
+    public void showMyBusiness(RespMyBusinessList.MyBusiness bean) {
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyBusiness.setVisibility(View.VISIBLE);
-        binding.smartRefresh.s(true);
-        binding.smartRefresh.n();
+        binding.smartRefresh.finishRefresh(true);
+        binding.smartRefresh.finishLoadMore();
         adapter.setBusiness(bean);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onRelieveSuccess() {
+    public void showMyBusinessEmpty() {
         ToastUtil.show(ResourceHelper.getString(requireContext(), R.string.hint_business_relieve_success));
         // The same event the application list posts on bind, so observers see both the start and
         // the end of a cooperation.
@@ -111,7 +111,7 @@ public class MyBusinessFg extends MVPBaseFragment<MyBusinessView, MyBusinessPres
     }
 
     public RespMyBusinessList.MyBusiness getCurrentBusiness() {
-        // Null until fetchData has created the adapter, so callers must handle null.
+        // Null until loadData has created the adapter, so callers must handle null.
         return adapter == null ? null : adapter.getBusiness();
     }
 

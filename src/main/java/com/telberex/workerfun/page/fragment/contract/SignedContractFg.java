@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.router.api.core.launcher.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.toast.ToastUtil;
 import app.notify.SmartRefreshHelper;
 import app.base.BaseViewUtil;
@@ -46,13 +46,13 @@ public class SignedContractFg extends MVPBaseFragment<OrderSignContractView, Con
     // 当前打开的合同code
     public String contractCode;
     /**
-     * The same list instance is given to the adapter in fetchData. It is cleared in place and
-     * passed to adapter.Q before each first-page request.
+     * The same list instance is given to the adapter in loadData. It is cleared in place and
+     * passed to adapter.setList before each first-page request.
      */
     public final List<OrderSignContract> contracts = new ArrayList<>();
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         binding = FgWSignedContractBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -72,7 +72,7 @@ public class SignedContractFg extends MVPBaseFragment<OrderSignContractView, Con
     private void refreshContracts() {
         if (adapter != null) {
             contracts.clear();
-            adapter.Q(contracts);
+            adapter.setList(contracts);
         }
         // "20" in this position is what separates this tab's request from the signing tab ("10")
         // and the unavailable tab ("30").
@@ -87,7 +87,7 @@ public class SignedContractFg extends MVPBaseFragment<OrderSignContractView, Con
     }
 
     @Override
-    public void fetchData() {
+    public void loadData() {
         adapter = new BothSignedContractAdp(contracts, this::onContractClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -100,7 +100,7 @@ public class SignedContractFg extends MVPBaseFragment<OrderSignContractView, Con
         // Reloads page one on every resume. The list is only cleared when it already holds items.
         if (adapter != null && adapter.getItemCount() > 0) {
             contracts.clear();
-            adapter.Q(contracts);
+            adapter.setList(contracts);
         }
         presenter.loadSignedList("", "", "20", keyword, true, true);
     }
@@ -119,7 +119,7 @@ public class SignedContractFg extends MVPBaseFragment<OrderSignContractView, Con
             keyword = binding.searchEdit.getText().toString().trim();
             if (adapter != null) {
                 contracts.clear();
-                adapter.Q(contracts);
+                adapter.setList(contracts);
             }
             presenter.loadSignedList("", "", "20", keyword, true, true);
             // Returning true consumes the search action; other IME actions fall through to default
@@ -133,10 +133,10 @@ public class SignedContractFg extends MVPBaseFragment<OrderSignContractView, Con
     public void showContractList(List<OrderSignContract> list, int total, boolean hasNext) {
         binding.noDataText.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.n();
-        binding.refreshLayout.E(hasNext);
-        adapter.c(list);
+        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(hasNext);
+        adapter.addData(list);
     }
 
     @Override
@@ -154,10 +154,10 @@ public class SignedContractFg extends MVPBaseFragment<OrderSignContractView, Con
         // In-app clicks share the page via WxShareUtils with the stored contract code. Other
         // clicks open it in the common web page route under the "URL" key.
         if (inAppOpen) {
-            WxShareUtils.shareWebpage(requireContext(), ((BaseActivity)requireActivity()).shareApi,
+            WxShareUtils.shareWebpage(requireContext(), ((BaseActivity)requireActivity()).wxApi,
                     url, contractCode);
         } else {
-            RouterManager.getInstance().build("/common/webBaseAct")
+            ARouter.getInstance().build("/common/webBaseAct")
                     .withString("URL", url)
                     .navigation();
         }

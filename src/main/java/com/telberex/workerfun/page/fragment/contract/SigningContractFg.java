@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.router.api.core.launcher.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.toast.ToastUtil;
 import app.notify.SmartRefreshHelper;
 import app.base.BaseViewUtil;
@@ -45,7 +45,7 @@ public class SigningContractFg extends MVPBaseFragment<OrderSignContractView, Co
     public int tabIndex = 0;
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         binding = FgWSigningContractBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -65,7 +65,7 @@ public class SigningContractFg extends MVPBaseFragment<OrderSignContractView, Co
     private void refreshContracts() {
         if (adapter != null) {
             contracts.clear();
-            adapter.Q(contracts);
+            adapter.setList(contracts);
         }
         // Built from tabIndex, so a pull refresh reloads the tab that is currently selected.
         presenter.loadSignedList(tabIndex == 0 ? "10" : "20", tabIndex == 0 ? "" : "10",
@@ -83,7 +83,7 @@ public class SigningContractFg extends MVPBaseFragment<OrderSignContractView, Co
 
 
     @Override
-    public void fetchData() {
+    public void loadData() {
         // Sign opens the contract through loadContract; order opens its link through
         // loadContractLink.
         adapter = new SigningContractAdp(contracts, new SigningContractAdp.SigningContractActionListener() {
@@ -109,7 +109,7 @@ public class SigningContractFg extends MVPBaseFragment<OrderSignContractView, Co
         // holds items.
         if (adapter != null && adapter.getItemCount() > 0) {
             contracts.clear();
-            adapter.Q(contracts);
+            adapter.setList(contracts);
         }
         presenter.loadSignedList(tabIndex == 0 ? "10" : "20", tabIndex == 0 ? "" : "10",
                 "10", "", true, true);
@@ -119,10 +119,10 @@ public class SigningContractFg extends MVPBaseFragment<OrderSignContractView, Co
     public void showContractList(List<OrderSignContract> list, int total, boolean hasNext) {
         binding.noDataText.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.n();
-        binding.refreshLayout.E(hasNext);
-        adapter.c(list);
+        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(hasNext);
+        adapter.addData(list);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class SigningContractFg extends MVPBaseFragment<OrderSignContractView, Co
             ToastUtil.show(Tips.WRONG_URL);
             return;
         }
-        RouterManager.getInstance().build("/common/webBaseAct")
+        ARouter.getInstance().build("/common/webBaseAct")
                 .withString("URL", url)
                 .navigation();
     }
@@ -168,7 +168,7 @@ public class SigningContractFg extends MVPBaseFragment<OrderSignContractView, Co
         // Cleared before the request so rows from the other tab are not kept.
         if (adapter != null) {
             contracts.clear();
-            adapter.Q(contracts);
+            adapter.setList(contracts);
         }
         // Must equal the tabIndex 0 args used in refreshContracts, loadMoreContracts and onResume.
         presenter.loadSignedList("10", "", "10", "", true, true);
@@ -185,7 +185,7 @@ public class SigningContractFg extends MVPBaseFragment<OrderSignContractView, Co
         binding.waitSignSelfText.setTextColor(ResourceHelper.getColor(requireContext(), R.color.gray_909399));
         if (adapter != null) {
             contracts.clear();
-            adapter.Q(contracts);
+            adapter.setList(contracts);
         }
         // Must equal the tabIndex 1 args used in refreshContracts, loadMoreContracts and onResume.
         presenter.loadSignedList("20", "10", "10", "", true, true);

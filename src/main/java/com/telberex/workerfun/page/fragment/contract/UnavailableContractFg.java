@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.router.api.core.launcher.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.toast.ToastUtil;
 import app.notify.SmartRefreshHelper;
 import app.base.BaseViewUtil;
@@ -44,13 +44,13 @@ public class UnavailableContractFg extends MVPBaseFragment<OrderSignContractView
     // 当前打开的合同code
     public String contractCode;
     /**
-     * The same list instance is given to the adapter in fetchData. It is cleared in place and
-     * passed to adapter.Q before each first-page request.
+     * The same list instance is given to the adapter in loadData. It is cleared in place and
+     * passed to adapter.setList before each first-page request.
      */
     public final List<OrderSignContract> contracts = new ArrayList<>();
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         binding = FgWUnavailableContractBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -70,7 +70,7 @@ public class UnavailableContractFg extends MVPBaseFragment<OrderSignContractView
     private void refreshContracts() {
         if (adapter != null) {
             contracts.clear();
-            adapter.Q(contracts);
+            adapter.setList(contracts);
         }
         // "30" in this position separates this tab's request from the signed tab ("20") and the
         // signing tab ("10").
@@ -85,7 +85,7 @@ public class UnavailableContractFg extends MVPBaseFragment<OrderSignContractView
     }
 
     @Override
-    public void fetchData() {
+    public void loadData() {
         adapter = new InvalidContractAdp(contracts, this::onContractClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
@@ -108,7 +108,7 @@ public class UnavailableContractFg extends MVPBaseFragment<OrderSignContractView
             keyword = binding.searchEdit.getText().toString().trim();
             if (adapter != null) {
                 contracts.clear();
-                adapter.Q(contracts);
+                adapter.setList(contracts);
             }
             presenter.loadSignedList("", "", "30", keyword, true, true);
             return true;
@@ -120,10 +120,10 @@ public class UnavailableContractFg extends MVPBaseFragment<OrderSignContractView
     public void showContractList(List<OrderSignContract> list, int total, boolean hasNext) {
         binding.noDataText.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.n();
-        binding.refreshLayout.E(hasNext);
-        adapter.c(list);
+        binding.refreshLayout.finishRefresh(true);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setEnableLoadMore(hasNext);
+        adapter.addData(list);
     }
 
     @Override
@@ -141,10 +141,10 @@ public class UnavailableContractFg extends MVPBaseFragment<OrderSignContractView
         // In-app clicks share the page via WxShareUtils with the stored contract code. Other
         // clicks open the common web page route under the "URL" key.
         if (inAppOpen) {
-            WxShareUtils.shareWebpage(requireContext(), ((BaseActivity)requireActivity()).shareApi,
+            WxShareUtils.shareWebpage(requireContext(), ((BaseActivity)requireActivity()).wxApi,
             url, contractCode);
         } else {
-            RouterManager.getInstance().build("/common/webBaseAct")
+            ARouter.getInstance().build("/common/webBaseAct")
                     .withString("URL", url)
                     .navigation();
         }

@@ -41,7 +41,7 @@ import app.log.Logger;
 public class AfterSalePayoutsFg extends BaseFragment {
 
     /**
-     * Inflated in createBinding; every other method reads the views through this field.
+     * Inflated in getViewBinding; every other method reads the views through this field.
      */
     public FgWAftersalePayoutsBinding viewBinding;
     public AfterSalePayoutsAdp adapter;
@@ -57,13 +57,13 @@ public class AfterSalePayoutsFg extends BaseFragment {
     public boolean wxPaying;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         viewBinding = FgWAftersalePayoutsBinding.inflate(getLayoutInflater());
         return viewBinding;
     }
 
     @Override
-    public void initView() {
+    public void loadData() {
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new AfterSalePayoutsAdp(requireContext());
         adapter.setListener(new AfterSalePayoutsAdp.OrderActionListener() {
@@ -211,13 +211,13 @@ public class AfterSalePayoutsFg extends BaseFragment {
         ((BaseActivity) requireActivity()).addDisposable(OrderService2.getInstance().fetchBillList(req).subscribeWith(new DialogObserver<RespBillList>(requireContext(), showProgress) {
             @Override
             public void onApiError(ApiException e) {
-                viewBinding.smartRefresh.s(false);
+                viewBinding.smartRefresh.finishRefresh(false);
                 ToastUtil.show(e.getMsg());
             }
 
             @Override
             public void onNext(RespBillList respBillList) {
-                viewBinding.smartRefresh.s(true);
+                viewBinding.smartRefresh.finishRefresh(true);
                 if (respBillList.getList() != null && respBillList.getList().size() > 0) {
                     viewBinding.tvNodata.setVisibility(View.GONE);
                 } else {
@@ -256,7 +256,7 @@ public class AfterSalePayoutsFg extends BaseFragment {
     }
 
     @Override
-    public void initEvent(View container) {
+    public void initViews(View container) {
         SmartRefreshHelper.setupWithListeners(requireContext(), viewBinding.smartRefresh,
                 () -> {
                     //刷新数据

@@ -54,13 +54,13 @@ public class HasSettlementFg extends MVPBaseFragment<FinishedSettlementView, Fin
     public long endTime = -1;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         viewBinding = FgWIncomeHasSettlementBinding.inflate(getLayoutInflater());
         return viewBinding;
     }
 
     @Override
-    public void initView() {
+    public void loadData() {
         viewBinding.recy.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new FinishSettlementAdp();
         adapter.setSettlementList(settlementList);
@@ -81,7 +81,7 @@ public class HasSettlementFg extends MVPBaseFragment<FinishedSettlementView, Fin
     }
 
     @Override
-    public void initEvent(View container) {
+    public void initViews(View container) {
         bindErrorHintView(viewBinding.smartRefresh, viewBinding.recy, viewBinding.tvNoData);
         viewBinding.tvYearMonth.setOnClickListener(this::showDatePicker);
         SmartRefreshHelper.setupWithListeners(requireContext(), viewBinding.smartRefresh,
@@ -143,9 +143,9 @@ public class HasSettlementFg extends MVPBaseFragment<FinishedSettlementView, Fin
         viewBinding.tvHint.setText(style);
         viewBinding.tvNoData.setVisibility(View.GONE);
         viewBinding.recy.setVisibility(View.VISIBLE);
-        viewBinding.smartRefresh.s(true);
-        viewBinding.smartRefresh.n();
-        viewBinding.smartRefresh.E(hasNextPage);
+        viewBinding.smartRefresh.finishRefresh(true);
+        viewBinding.smartRefresh.finishLoadMore();
+        viewBinding.smartRefresh.setEnableLoadMore(hasNextPage);
         // Appends, so load-more pages accumulate; reloads rely on clearList having run first.
         settlementList.addAll(settlements);
         adapter.notifyDataSetChanged();

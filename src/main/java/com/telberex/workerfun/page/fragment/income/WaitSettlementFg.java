@@ -45,13 +45,13 @@ public class WaitSettlementFg extends MVPBaseFragment<WaitingSettlementView, Wai
 
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         viewBinding = FgWIncomeWaitSettlementBinding.inflate(getLayoutInflater());
         return viewBinding;
     }
 
     @Override
-    public void initView() {
+    public void loadData() {
         viewBinding.recy.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new WaitSettlementAdp();
         adapter.setSettlementList(settlementList);
@@ -61,7 +61,7 @@ public class WaitSettlementFg extends MVPBaseFragment<WaitingSettlementView, Wai
     }
 
     @Override
-    public void initEvent(View container) {
+    public void initViews(View container) {
         bindErrorHintView(viewBinding.smartRefresh, viewBinding.recy, viewBinding.tvNoData);
         SmartRefreshHelper.setupWithListeners(requireContext(), viewBinding.smartRefresh,
                 this::reloadSettlements,
@@ -104,9 +104,9 @@ public class WaitSettlementFg extends MVPBaseFragment<WaitingSettlementView, Wai
         viewBinding.tvHint.setText(style);
         viewBinding.tvNoData.setVisibility(View.GONE);
         viewBinding.recy.setVisibility(View.VISIBLE);
-        viewBinding.smartRefresh.s(true);
-        viewBinding.smartRefresh.n();
-        viewBinding.smartRefresh.E(hasNextPage);
+        viewBinding.smartRefresh.finishRefresh(true);
+        viewBinding.smartRefresh.finishLoadMore();
+        viewBinding.smartRefresh.setEnableLoadMore(hasNextPage);
         // Appends to the adapter's list; reloadSettlements clears it before the first page.
         settlementList.addAll(settlements);
         adapter.notifyDataSetChanged();

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.order.view.MeetingHelper;
 import app.order.view.TypeApplyListView;
-import com.telberex.worker.presenter.order.TypeApplyPresenter;
+import app.contract.InterviewListPresenter;
 import app.dialog.NoticeDialog;
 import app.util.DateUtils;
 import app.util.ResourceHelper;
@@ -23,8 +23,8 @@ import app.notify.SmartRefreshHelper;
 import app.base.BaseViewUtil;
 import app.order.detail.OrderDetailHelper;
 
-import b.l.a.g_2;
-import b.l.a.v;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import timber.log.Timber;
@@ -49,7 +49,7 @@ import java.util.List;
  * Lists the application rows for one order. Rows that carry an interview also show its duration,
  * conference number and time window, plus a button that leads to the video interview.
  */
-public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPresenter>
+public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, InterviewListPresenter>
         implements TypeApplyListView {
 
     private static final String ARG_ORDER_ID = "orderId";
@@ -98,7 +98,7 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = FgWBeinviteBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -113,7 +113,7 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
      * fragment is destroyed. Each exit clears and reloads the list.
      */
     @Override
-    public void setupViews() {
+    public void loadData() {
         // 被邀约：退出会议后刷新列表。
         LiveEventBus.get(ExitMeeting.NAME, ExitMeeting.class).observe(this,
                 exitMeeting ->  onMeetingExit(exitMeeting)
@@ -131,7 +131,7 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
                 // This is stored before the check so that the later navigation opens this row's
                 // conference.
                 BeInviteFg.this.conferenceId = conferenceId;
-                presenter.checkMeeting(conferenceId);
+                presenter.checkMeetingJoin(conferenceId);
             }
         });
         binding.rvList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -192,13 +192,13 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
                 String start = DateUtils.formatTime(videoInfo.getStartTime(), "HH:mm\nyyyy.MM.dd");
                 SpannableString ss1 = new SpannableString(start);
                 ss1.setSpan(new AbsoluteSizeSpan(14, true), 6, ss1.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss1.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(n(), R.color.rlb_main_gray)), 6, ss1.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss1.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(getContext(), R.color.rlb_main_gray)), 6, ss1.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.setText(R.id.tv_meeting_start, ss1);
                 // The same offset rule applies here as for the start time.
                 String end = DateUtils.formatTime(videoInfo.getEndTime(), "HH:mm\nyyyy.MM.dd");
                 SpannableString ss2 = new SpannableString(end);
                 ss2.setSpan(new AbsoluteSizeSpan(14, true), 6, ss2.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ss2.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(n(), R.color.rlb_main_gray)), 6, ss2.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss2.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(getContext(), R.color.rlb_main_gray)), 6, ss2.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.setText(R.id.tv_meeting_end, ss2);
             }
         }
@@ -219,18 +219,18 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
 
 
     private void requestCameraPermission(NoticeDialog dialog) {
-        v request = v.l(requireContext());
-        request.f(GlobalPictureParams.FACE2FACE_PERMISSION);
+        XXPermissions request = XXPermissions.with(requireContext());
+        request.permission(GlobalPictureParams.FACE2FACE_PERMISSION);
         // Only the second callback with its flag set opens the interview screen. Every other
         // outcome shows the camera-failure tip.
-        request.g(new g_2() {
+        request.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> list, boolean b) {
+            public void onDenied(List<String> list, boolean b) {
                 ToastUtils.show(ResourceHelper.getString(R.string.tips_permission_cameraFail));
             }
 
             @Override
-            public void b(List<String> list, boolean b) {
+            public void onGranted(List<String> list, boolean b) {
                 if (b) {
                     ARouter.getInstance().build("/worker/onlineInterView")
                             .withString("URL", "https://meeting.example/video-conference?id=" + conferenceId)
@@ -255,10 +255,10 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
         // Any delivered page hides the empty view and makes the list visible again.
         binding.emptyView.setVisibility(View.GONE);
         binding.rvList.setVisibility(View.VISIBLE);
-        binding.srlRefresh.s(true);
-        binding.srlRefresh.n();
-        binding.srlRefresh.E(hasMore);
-        adapter.c(files);
+        binding.srlRefresh.finishRefresh(true);
+        binding.srlRefresh.finishLoadMore();
+        binding.srlRefresh.setEnableLoadMore(hasMore);
+        adapter.addData(files);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
         // If FACE2FACE_PERMISSION already passes the check, the interview screen opens directly.
         // Otherwise the user first confirms a notice, and the permission request starts from its
         // confirm button.
-        if (v.d(requireContext(), GlobalPictureParams.FACE2FACE_PERMISSION)) {
+        if (XXPermissions.isGranted(requireContext(), GlobalPictureParams.FACE2FACE_PERMISSION)) {
             ARouter.getInstance().build("/worker/onlineInterView")
                     .withString("URL", "https://meeting.example/video-conference?id=" + conferenceId)
                     .navigation();
@@ -283,10 +283,10 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPres
     }
 
     private void reloadInviteList() {
-        // The adapter is null until setupViews runs, so before that only the request is sent.
+        // The adapter is null until loadData runs, so before that only the request is sent.
         if (adapter != null) {
             inviteList.clear();
-            adapter.Q(inviteList);
+            adapter.setList(inviteList);
         }
         presenter.getTypeApplyList(orderId, pageSize, maxCount, true, true);
     }

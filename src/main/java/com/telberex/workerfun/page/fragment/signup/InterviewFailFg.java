@@ -13,7 +13,7 @@ import app.base.BaseViewUtil;
 import app.util.DateUtils;
 import app.order.view.MeetingHelper;
 import app.order.view.TypeApplyListView;
-import com.telberex.worker.presenter.order.TypeApplyPresenter;
+import app.contract.InterviewListPresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the application rows for one order with title, order id and signup time only. Rows have no
  * click actions.
  */
-public class InterviewFailFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPresenter>
+public class InterviewFailFg extends MVPBaseFragment<TypeApplyListView, InterviewListPresenter>
         implements TypeApplyListView {
 
     private static final String ARG_ORDER_ID = "orderId";
@@ -67,7 +67,7 @@ public class InterviewFailFg extends MVPBaseFragment<TypeApplyListView, TypeAppl
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = FgWInterviewFailBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -78,7 +78,7 @@ public class InterviewFailFg extends MVPBaseFragment<TypeApplyListView, TypeAppl
     }
 
     @Override
-    public void setupViews() {
+    public void loadData() {
         adapter = new InterviewFailAdapter(orderList);
         binding.rvList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvList.setAdapter(adapter);
@@ -120,10 +120,10 @@ public class InterviewFailFg extends MVPBaseFragment<TypeApplyListView, TypeAppl
     public void showTypeApplyList(List<TypeApplyInfo> files, boolean hasMore) {
         binding.emptyView.setVisibility(View.GONE);
         binding.rvList.setVisibility(View.VISIBLE);
-        binding.srlRefresh.s(true);
-        binding.srlRefresh.n();
-        binding.srlRefresh.E(hasMore);
-        adapter.c(files);
+        binding.srlRefresh.finishRefresh(true);
+        binding.srlRefresh.finishLoadMore();
+        binding.srlRefresh.setEnableLoadMore(hasMore);
+        adapter.addData(files);
     }
 
     @Override
@@ -133,10 +133,10 @@ public class InterviewFailFg extends MVPBaseFragment<TypeApplyListView, TypeAppl
     }
 
     private void reloadInviteList() {
-        // The adapter is null until setupViews runs, so before that only the request is sent.
+        // The adapter is null until loadData runs, so before that only the request is sent.
         if (adapter != null) {
             orderList.clear();
-            adapter.Q(orderList);
+            adapter.setList(orderList);
         }
         presenter.getTypeApplyList(orderId, pageSize, maxCount, true, true);
     }

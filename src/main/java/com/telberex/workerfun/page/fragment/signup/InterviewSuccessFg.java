@@ -15,7 +15,7 @@ import app.util.DateUtils;
 import app.order.view.MeetingHelper;
 import app.order.view.TypeApplyListView;
 import app.order.detail.OrderDetailHelper;
-import com.telberex.worker.presenter.order.TypeApplyPresenter;
+import app.contract.InterviewListPresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -32,7 +32,7 @@ import java.util.List;
  * Lists the application rows for one order. Each row has a button that opens the order detail
  * screen.
  */
-public class InterviewSuccessFg extends MVPBaseFragment<TypeApplyListView, TypeApplyPresenter>
+public class InterviewSuccessFg extends MVPBaseFragment<TypeApplyListView, InterviewListPresenter>
         implements TypeApplyListView {
 
     private static final String ARG_ORDER_ID = "orderId";
@@ -70,7 +70,7 @@ public class InterviewSuccessFg extends MVPBaseFragment<TypeApplyListView, TypeA
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = FgWInterviewSuccessBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -81,7 +81,7 @@ public class InterviewSuccessFg extends MVPBaseFragment<TypeApplyListView, TypeA
     }
 
     @Override
-    public void setupViews() {
+    public void loadData() {
         adapter = new InterviewSuccessAdapter(orderList, this::openUrl);
         binding.rvList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvList.setAdapter(adapter);
@@ -140,10 +140,10 @@ public class InterviewSuccessFg extends MVPBaseFragment<TypeApplyListView, TypeA
     public void showTypeApplyList(List<TypeApplyInfo> files, boolean hasMore) {
         binding.emptyView.setVisibility(View.GONE);
         binding.rvList.setVisibility(View.VISIBLE);
-        binding.srlRefresh.s(true);
-        binding.srlRefresh.n();
-        binding.srlRefresh.E(hasMore);
-        adapter.c(files);
+        binding.srlRefresh.finishRefresh(true);
+        binding.srlRefresh.finishLoadMore();
+        binding.srlRefresh.setEnableLoadMore(hasMore);
+        adapter.addData(files);
     }
 
     @Override
@@ -160,10 +160,10 @@ public class InterviewSuccessFg extends MVPBaseFragment<TypeApplyListView, TypeA
     }
 
     private void reloadInviteList() {
-        // The adapter is null until setupViews runs, so before that only the request is sent.
+        // The adapter is null until loadData runs, so before that only the request is sent.
         if (adapter != null) {
             orderList.clear();
-            adapter.Q(orderList);
+            adapter.setList(orderList);
         }
         presenter.getTypeApplyList(orderId, pageSize, maxCount, true, true);
     }
