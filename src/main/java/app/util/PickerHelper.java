@@ -55,6 +55,10 @@ public class PickerHelper {
         public String getPickerViewText() {
             return this.name;
         }
+
+        public String getDisplayName() {
+            return getPickerViewText();
+        }
     }
 
     /**

@@ -294,6 +294,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         showLoadingDialog(message, false);
     }
 
+    public final void showLoading(@Nullable String message) {
+        showLoadingWithMessage(message);
+    }
+
     public final void showLoadingDialog(@Nullable String message, boolean cancelable) {
         // cancelable is applied only when the dialog is first created. Later calls keep that first
         // value.
@@ -318,6 +322,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (loadingHelper != null && loadingHelper.isShowing()) {
             loadingHelper.dismiss();
         }
+    }
+
+    public final void hideLoading() {
+        hideLoadingDialog();
     }
 
     public final void dismissCustomDialog() {

@@ -40,7 +40,7 @@ public class BankCardAct extends BaseActivity {
 
 
     @Override
-    public void initIntent(Intent savedInstanceState) {
+    public void parseIntent(Intent savedInstanceState) {
         // Fills the three @Autowired fields from the intent extras. This must run before initData
         // reads them.
         ARouter.getInstance().inject(this);
@@ -52,7 +52,7 @@ public class BankCardAct extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         // Throttled, so repeated taps within the window open the bind page only once.
         ClickThrottle.subscribeClick(binding.tvModify, 1, o->{
             ARouter.getInstance().build("/worker/bindNewCardStepOne").navigation();

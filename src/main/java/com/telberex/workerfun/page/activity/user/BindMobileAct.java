@@ -51,7 +51,7 @@ public class BindMobileAct extends BaseActivity
     public String aliCode;
 
     @Override
-    public void initIntent(Intent savedInstanceState)
+    public void parseIntent(Intent savedInstanceState)
     {
         // Must run before initData, which logs whether each code is present.
         ARouter.getInstance().inject(this);
@@ -74,7 +74,7 @@ public class BindMobileAct extends BaseActivity
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         binding.imgClearMobile.setOnClickListener(v-> clearMobileInput(v));
 
         binding.etMobile.addTextChangedListener(new BaseTextWatcher() {

@@ -35,7 +35,7 @@ public class BindNewCardStepOneAct extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         //给输入框添加空格间距
         InputFormatUtils.addBankCardSpaces(binding.etCardNum);
         binding.tvSubmit.setOnClickListener(v -> submitBankCard(v));

@@ -3,7 +3,7 @@ package com.telberex.workerfun.page.activity.user;
 import androidx.viewbinding.ViewBinding;
 
 import app.toast.ToastUtil;
-import support.app.core.manage.ActivityStack;
+import app.util.ActivityStack;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.telberex.commonutil.base.BaseActivity;
@@ -17,7 +17,7 @@ public class BindNewCardStepTwoAct extends BaseActivity {
 
 
     @Override
-    public void initListeners() {
+    public void setListeners() {
         // The toast is shown before finishUntil, so it is not tied to this activity.
         binding.tvBind.setOnClickListener(v -> {
             ToastUtil.show("绑卡成功");
@@ -30,8 +30,8 @@ public class BindNewCardStepTwoAct extends BaseActivity {
     }
 
     @Override
-    public ViewBinding createBinding() {
-        // Stored in the field because initListeners reads binding.tvBind.
+    public ViewBinding getViewBinding() {
+        // Stored in the field because setListeners reads binding.tvBind.
         binding = ActWBindBankCardStepTwoBinding.inflate(getLayoutInflater());
         return binding;
     }

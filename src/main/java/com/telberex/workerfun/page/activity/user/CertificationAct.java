@@ -28,12 +28,14 @@ import app.view.worker.WorkerInfoView;
 import app.work.setting.CertificationPresenter;
 import app.order.dialog.ContractDialog;
 import com.hjq.toast.ToastUtils;
-import b.n.a.a.k0;
+import com.luck.picture.lib.PictureSelector;
 import timber.log.Timber;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telberex.commonutil.data.GlobalPictureParams;
 import com.telberex.commonutil.data.Tips;
@@ -87,7 +89,7 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
 
 
     @Override
-    public void initIntent(Intent savedInstanceState) {
+    public void parseIntent(Intent savedInstanceState) {
         ARouter.getInstance().inject(this);
     }
 
@@ -97,13 +99,13 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
     }
 
     @Override
-    public boolean needWxApi() {
+    public boolean shouldRegisterWxApi() {
         // Returning true opts in to wxApi, which callService uses on the cancel path.
         return true;
     }
 
     @Override
-    public void initListener() {
+    public void setListeners() {
         // Kept for the image loader in onActivityResult.
         context = this;
         //给输入框添加空格间距
@@ -248,7 +250,7 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
             PermissionUtils.requestPermission(this, GlobalPictureParams.PHOTO_PERMISSION,
                     ResourceHelper.getString(R.string.tips_setHeader_media_permission),
                     ResourceHelper.getString(R.string.tips_open_photoFail),
-                    ResourceHelper.getString(R.string.hint_business_reject),
+                    ResourceHelper.getString(R.string.tips_permission_rejected_hint),
                     false, () -> showPhotoDialog());
         }else {
             //点击图片查看图片
@@ -265,7 +267,7 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
             PermissionUtils.requestPermission(this, GlobalPictureParams.PHOTO_PERMISSION,
                     ResourceHelper.getString(R.string.tips_setHeader_media_permission),
                     ResourceHelper.getString(R.string.tips_open_photoFail),
-                    ResourceHelper.getString(R.string.hint_business_reject),
+                    ResourceHelper.getString(R.string.tips_permission_rejected_hint),
                     false, () -> showPhotoDialog());
         }else {
             //点击图片查看图片
@@ -327,15 +329,15 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == REQUEST_CODE_IMAGE && resultCode == RESULT_OK){
             // Only the first selected item is used.
-            LocalMedia localMedia = (LocalMedia) k0.d(data).get(0);
+            LocalMedia localMedia = (LocalMedia) PictureSelector.obtainMultipleResult(data).get(0);
             if (isFrontPhoto){
                 // The path is stored before the image load starts, so submit and the preview tap
                 // can already see it.
                 frontPhotoPath = FileUtils.getMediaPath(localMedia);
-                ((b.f.a.i) b.f.a.b_2.v(context).s(frontPhotoPath).d0(new b.f.a.n.q.d.i())).t0(binding.idcardFrontImage);
+                Glide.with(context).load(frontPhotoPath).transform(new CenterCrop()).into(binding.idcardFrontImage);
             }else {
                 backPhotoPath = FileUtils.getMediaPath(localMedia);
-                ((b.f.a.i) b.f.a.b_2.v(context).s(backPhotoPath).d0(new b.f.a.n.q.d.i())).t0(binding.idcardBackImage);
+                Glide.with(context).load(backPhotoPath).transform(new CenterCrop()).into(binding.idcardBackImage);
             }
         }
     }

@@ -35,13 +35,13 @@ public class CertificationPassedAct extends BaseActivity {
     public String bankCard;
     
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWCertificationPassedBinding.inflate(getLayoutInflater());
         return binding;
     }
     
     @Override
-    public void inject(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
     
@@ -54,7 +54,7 @@ public class CertificationPassedAct extends BaseActivity {
      * maskCentral and the bank card uses maskMiddle.
      */
     @Override
-    public void fetchData() {
+    public void initData() {
         // certificationTime stays 0 when the extra is absent, and that 0 is passed to
         // formatDateOrDash as is.
         binding.timeText.setText("认证时间：" + DateUtils.formatDateOrDash(certificationTime));

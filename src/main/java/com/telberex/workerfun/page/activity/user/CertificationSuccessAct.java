@@ -51,13 +51,13 @@ public class CertificationSuccessAct extends BaseActivity {
     public String bankCard;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWCertificationSuccessBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void inject(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -70,7 +70,7 @@ public class CertificationSuccessAct extends BaseActivity {
      * blank value depends on setText and on the masking helpers.
      */
     @Override
-    public void fetchData() {
+    public void initData() {
         // certificationTime is 0 when the extra was not passed.
         binding.timeText.setText("认证时间：" + DateUtils.formatDateOrDash(certificationTime));
 

@@ -105,13 +105,13 @@ public class CityAreaChoiceAct extends BaseActivity implements FastIndexView.OnI
     public int clickCount = 0;
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWCityareaChoiceBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void inject(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -127,7 +127,7 @@ public class CityAreaChoiceAct extends BaseActivity implements FastIndexView.OnI
     }
 
     @Override
-    public void fetchData() {
+    public void initData() {
         Logger.log("fetchData");
         // 判断是否从默认的选择的数据进入的
         lastSelectionEmpty = StringUtils.isBlankText(lastProvince)
@@ -653,7 +653,7 @@ public class CityAreaChoiceAct extends BaseActivity implements FastIndexView.OnI
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A search result replaces the last* values and resets clickCount to 0 so replay runs
-        // again. Selections are cleared and fetchData reruns with the already loaded provinceList.
+        // again. Selections are cleared and initData reruns with the already loaded provinceList.
         if (requestCode == 1010) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 ProvinceCityAreaInfo info = data.getParcelableExtra("choiceInfo");
@@ -677,7 +677,7 @@ public class CityAreaChoiceAct extends BaseActivity implements FastIndexView.OnI
                 if (areaSelectAdapter != null) {
                     areaSelectAdapter.clearSelection();
                 }
-                fetchData();
+                initData();
             }
         }
     }

@@ -52,13 +52,13 @@ public class CityAreaSearchAct extends BaseActivity {
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         this.binding = ActWCityareaSearchBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // 区域名称列表
         adapter = new SearchCityShowAdp(new ArrayList<>(), infoItem -> {
             returnChoice(infoItem);
@@ -139,7 +139,7 @@ public class CityAreaSearchAct extends BaseActivity {
         adapter.setKeyword(keyword);
         List<ProvinceCityAreaInfo> dataList = new ArrayList<>();
         if (adapter.getItemCount() > 0) {
-            adapter.Q(null);
+            adapter.setList(null);
         }
         for (ProvinceCityAreaInfo areaInfo : areaInfos) {
             // Case-sensitive substring match on any of the three names, so "" matches every entry.
@@ -153,7 +153,7 @@ public class CityAreaSearchAct extends BaseActivity {
         if (dataList.size() > 0) {
             binding.noDataText.setVisibility(View.GONE);
             binding.cityRecycler.setVisibility(View.VISIBLE);
-            adapter.Q(dataList);
+            adapter.setList(dataList);
         } else {
             binding.noDataText.setVisibility(View.VISIBLE);
             binding.cityRecycler.setVisibility(View.GONE);

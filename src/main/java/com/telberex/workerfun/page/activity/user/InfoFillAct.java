@@ -47,18 +47,18 @@ public class InfoFillAct extends BaseActivity {
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         this.binding = ActWInfoFillBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initRouter(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
 
         // 姓名输入限制
         binding.nameValue.setFilters(new InputFilter[]{UiUtils.createNoWhitespaceFilter(), UiUtils.createCjkInputFilter(), new EmojiLengthFilter(20)});
@@ -107,7 +107,7 @@ public class InfoFillAct extends BaseActivity {
         request.setName(realName);
         request.setContacts(contacts);
         request.setContactPhone(contactPhone);
-        addDisposable(ApiManager.getInstance().updateInfo(request).subscribeWith(new DialogObserver<String>(this, true) {
+        addDisposable(ApiManager.getInstance().updateWorkerInfo(request).subscribeWith(new DialogObserver<String>(this, true) {
             @Override
             public void onNext(String response) {
                 // On success, the page opens the work-setting page and closes itself, so back does

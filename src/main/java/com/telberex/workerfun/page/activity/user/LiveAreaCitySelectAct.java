@@ -17,10 +17,11 @@ import app.util.MapUtils;
 import app.util.PermissionUtils;
 import app.util.ResourceHelper;
 
-import b.c.a.b.a;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 import com.hjq.toast.ToastUtils;
 
-import c.a.s;
+import io.reactivex.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -82,18 +83,18 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         this.binding = ActWLiveAreaCitySelectBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initRouter(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         context = this;
 
         // 地图城市定位
@@ -105,7 +106,7 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
      * Stores the hot list as a side effect before requesting all cities. concatMap guarantees
      * hotCities is set before onNext receives the full list.
      */
-    private s<List<RespLocationCity>> fetchAllCities(List<RespLocationCity> hotCities) throws Exception {
+    private Observable<List<RespLocationCity>> fetchAllCities(List<RespLocationCity> hotCities) throws Exception {
         this.hotCities = hotCities;
         ReqLocationCity request = new ReqLocationCity();
         request.setIsHot(0);
@@ -122,7 +123,7 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
         request.setLevel(2);
         request.setLetter(new String[0]);
         // Hot cities are requested first, then all cities. Only the full list reaches onNext.
-        s<List<RespLocationCity>> observable = ApiManager.getInstance().getLocationCities(request)
+        Observable<List<RespLocationCity>> observable = ApiManager.getInstance().getLocationCities(request)
                 .concatMap(this::fetchAllCities);
 
         DialogObserver<List<RespLocationCity>> observer = new DialogObserver<List<RespLocationCity>>(context, true) {
@@ -205,7 +206,7 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
             if (!"全国".equals(lastCity)) {
                 scrollToCurrentCityInList(false);
             } else {
-                letterAdapter.o().get(0).setSelected(true);
+                letterAdapter.getData().get(0).setSelected(true);
                 letterAdapter.notifyDataSetChanged();
             }
 
@@ -235,7 +236,7 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
         }
 
         letterAdapter = new MapCityLetterAdp(letterList);
-        letterAdapter.U((adapter, view, position) -> onLetterClick(adapter, view, position));
+        letterAdapter.setOnItemClickListener((adapter, view, position) -> onLetterClick(adapter, view, position));
         binding.recyLetter.setAdapter(letterAdapter);
     }
 
@@ -279,10 +280,10 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
     private void onLetterClick(BaseQuickAdapter adapter, View view, int position) {
         // Highlights the tapped letter, then scrolls the city list to the group with the same
         // letter. With no such group, only the highlight changes.
-        for (LetterCity letterCity : letterAdapter.o()) {
+        for (LetterCity letterCity : letterAdapter.getData()) {
             letterCity.setSelected(false);
         }
-        letterAdapter.o().get(position).setSelected(true);
+        letterAdapter.getData().get(position).setSelected(true);
         letterAdapter.notifyDataSetChanged();
 
         LetterCity letterCity = letterAdapter.getItem(position);
@@ -322,13 +323,13 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
 
     //region 高德定位
 
-    public a locationClient = null;
+    public AMapLocationClient locationClient = null;
 
     // 处理定位回调信息
-    public class GdLocationListener implements b.c.a.b.b {
+    public class GdLocationListener implements AMapLocationListener {
 
         @Override
-        public void a(AMapLocation location) {
+        public void onLocationChanged(AMapLocation location) {
             Timber.d("Gd onLocationChanged");
             // The loading view shown in startLocation is hidden on every callback, including a
             // null location.
@@ -397,8 +398,8 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
         if (null == locationClient) {
             // 高德定位
             try {
-                locationClient = new a(getApplicationContext());
-                locationClient.c(5001, NotificationHelper.getInstance().buildNotification(context));
+                locationClient = new AMapLocationClient(getApplicationContext());
+                locationClient.enableBackgroundLocation(5001, NotificationHelper.getInstance().createNotification(context));
             } catch (Exception e) {
                 Timber.d("initGdLocation error:" + e.getMessage());
                 return;
@@ -408,13 +409,13 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
         if (null == locationListener) {
             // 设置回调接口
             locationListener = new GdLocationListener();
-            locationClient.e(locationListener);
+            locationClient.setLocationListener(locationListener);
         }
         // 设置定位参数
-        locationClient.f(MapUtils.createLocationOption());
+        locationClient.setLocationOption(MapUtils.createLocationOption());
         // 先停止再启动定位
-        locationClient.h();
-        locationClient.g();
+        locationClient.stopLocation();
+        locationClient.startLocation();
         showLoading(Tips.LOCATION_GET);
     }
 
@@ -422,13 +423,13 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
     public final void stopLocation() {
         // 高德定位
         if (null != locationClient) {
-            locationClient.b(true);
+            locationClient.disableBackgroundLocation(true);
             // 移除监听
-            locationClient.i(locationListener);
+            locationClient.unRegisterLocationListener(locationListener);
             // 停止定位
-            locationClient.h();
+            locationClient.stopLocation();
             // 销毁定位
-            locationClient.d();
+            locationClient.onDestroy();
             // Cleared so a later startLocation builds a new client. This is called from onDestroy.
             locationClient = null;
         }

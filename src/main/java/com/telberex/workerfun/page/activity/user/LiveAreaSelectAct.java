@@ -20,7 +20,8 @@ import app.util.PermissionUtils;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 
-import b.c.a.b.a_2;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationListener;
 import com.hjq.toast.ToastUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -72,7 +73,7 @@ public class LiveAreaSelectAct extends BaseActivity
     public String city;
 
     public AMap map;
-    public a_2 locationClient = null;
+    public AMapLocationClient locationClient = null;
     public LocationCallback locationCallback;
     public final List<GdPoiBean> poiBeans = new ArrayList<>();
     public PoiListAdapter poiAdapter;
@@ -91,18 +92,18 @@ public class LiveAreaSelectAct extends BaseActivity
     public boolean searching;
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWLiveAreaSelectBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void injectIntentExtras(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         this.context = this;
         // Both privacy calls must run before the map or any search object is created below.
         MapsInitializer.updatePrivacyShow(this,true,true);
@@ -111,7 +112,7 @@ public class LiveAreaSelectAct extends BaseActivity
             switchListView(show);
         }, this);
 
-        // The map and its settings are set up only once, even if initViews runs again.
+        // The map and its settings are set up only once, even if initView runs again.
         if (map == null) {
             map = binding.mapView.getMap();
             map.setOnCameraChangeListener(this);
@@ -134,7 +135,7 @@ public class LiveAreaSelectAct extends BaseActivity
 
                 // Typing during a search still updates keyWord, but it starts no new search.
                 if (searching) return;
-                poiAdapter.setKeyWord(keyWord);
+                poiAdapter.setKeyword(keyWord);
                 searchByKeyWord();
             }
         });
@@ -187,7 +188,7 @@ public class LiveAreaSelectAct extends BaseActivity
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // binding must already be set by createViewBinding at this point, or this line throws.
+        // binding must already be set by getViewBinding at this point, or this line throws.
         super.onCreate(savedInstanceState);
         binding.mapView.onCreate(savedInstanceState);
     }
@@ -315,7 +316,7 @@ public class LiveAreaSelectAct extends BaseActivity
                 // The list is replaced in place because poiAdapter holds this same list object.
                 poiBeans.clear();
                 poiBeans.addAll(tempList);
-                poiAdapter.Y(poiBeans);
+                poiAdapter.markSelected(poiBeans);
             }
         }
     }
@@ -362,8 +363,8 @@ public class LiveAreaSelectAct extends BaseActivity
         // creation fails, the method returns before any loading is shown.
         if (locationClient == null) {
             try {
-                locationClient = new a_2(getApplicationContext());
-                locationClient.c(5001,
+                locationClient = new AMapLocationClient(getApplicationContext());
+                locationClient.enableBackgroundLocation(5001,
                         NotificationHelper.getInstance().createNotification(context));
             } catch (Exception e) {
                 Timber.d("initGdLocation error:" + e.getMessage());
@@ -374,20 +375,20 @@ public class LiveAreaSelectAct extends BaseActivity
         // The callback is registered only once, on the first client.
         if (locationCallback == null) {
             locationCallback = new LocationCallback();
-            locationClient.e(locationCallback);
+            locationClient.setLocationListener(locationCallback);
         }
-        locationClient.f(MapUtils.createLocationOption());
-        locationClient.h();
-        locationClient.g();
+        locationClient.setLocationOption(MapUtils.createLocationOption());
+        locationClient.stopLocation();
+        locationClient.startLocation();
         showLoading(Tips.LOCATION_GET);
     }
 
     /**
      * 地图定位结果
      */
-    public class LocationCallback implements b.c.a.b.b_2 {
+    public class LocationCallback implements AMapLocationListener {
         @Override
-        public void a(AMapLocation aMapLocation) {
+        public void onLocationChanged(AMapLocation aMapLocation) {
             Timber.d("Gd onLocationChanged");
             // Loading is hidden for every callback, including a null location.
             hideLoading();
@@ -430,9 +431,9 @@ public class LiveAreaSelectAct extends BaseActivity
         binding.recyPoi.setHasFixedSize(true);
         // false is passed as given. The adapter shares poiBeans rather than holding a copy.
         poiAdapter = new PoiListAdapter(poiBeans, false);
-        poiAdapter.setKeyWord(keyWord);
+        poiAdapter.setKeyword(keyWord);
         // itemClick
-        poiAdapter.U(this::onPoiItemClick);
+        poiAdapter.setOnItemClickListener(this::onPoiItemClick);
         binding.recyPoi.setAdapter(poiAdapter);
     }
 
@@ -483,10 +484,10 @@ public class LiveAreaSelectAct extends BaseActivity
      */
     public final void stopLocation() {
         if (locationClient != null) {
-            locationClient.b(true);
-            locationClient.i(locationCallback);
-            locationClient.h();
-            locationClient.d();
+            locationClient.disableBackgroundLocation(true);
+            locationClient.unRegisterLocationListener(locationCallback);
+            locationClient.stopLocation();
+            locationClient.onDestroy();
             // Setting this to null makes the next startLocation build a new client.
             locationClient =null;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import b.b.a.a.b_2;
+import com.alipay.sdk.app.OpenAuthTask;
 import app.toast.ToastUtil;
 import app.order.api.ApiManager;
 import app.net.observer.DialogObserver;
@@ -63,7 +63,7 @@ public class RegisterLoginAct extends BaseActivity {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldRegisterWxApi() {
         return true;
     }
 
@@ -214,13 +214,13 @@ public class RegisterLoginAct extends BaseActivity {
             dialog.setListener(this::agreeAndWxLogin);
             dialog.show();
         } else {
-            WxShareUtils.loginWx(mContext);
+            WxShareUtils.loginWx(wxApi);
         }
     }
 
     private void agreeAndWxLogin() {
         binding.cbAgree.setChecked(true);
-        WxShareUtils.loginWx(mContext);
+        WxShareUtils.loginWx(wxApi);
     }
 
     private void onAliLoginClick(Object o) throws Exception {
@@ -258,9 +258,9 @@ public class RegisterLoginAct extends BaseActivity {
         String url = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=YOUR_ALIPAY_APP_ID&scope=auth_user&state=" + StringUtils.generateTimeToken();
         Map<String, String> authInfo = new HashMap<>();
         authInfo.put("url", url);
-        b_2 authClient = new b_2(this);
-        authClient.f("com.bm.rlb",
-                b_2.a_2.AccountAuth, authInfo, this::onAliLoginResult, true);
+        OpenAuthTask authClient = new OpenAuthTask(this);
+        authClient.execute("com.bm.rlb",
+                OpenAuthTask.BizType.AccountAuth, authInfo, this::onAliLoginResult, true);
     }
 
     /**

@@ -69,7 +69,7 @@ public class SkillSettingAct extends BaseActivity {
     }
 
     @Override
-    public void handleIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -107,7 +107,7 @@ public class SkillSettingAct extends BaseActivity {
 
         binding.recyTypeOne.setLayoutManager(new LinearLayoutManager(this));
         oneAdapter = new SkillOneAdp(topSkills);
-        oneAdapter.U(this::onLeftItemClick);
+        oneAdapter.setOnItemClickListener(this::onLeftItemClick);
 
         binding.recyTypeOne.setAdapter(oneAdapter);
 

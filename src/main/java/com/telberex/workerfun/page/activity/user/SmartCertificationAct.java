@@ -44,7 +44,7 @@ import timber.log.Timber;
 @Route(path = "/worker/smartCertification")
 public class SmartCertificationAct extends MVPBaseActivity<WorkerInfoView, CertificationPresenter> implements WorkerInfoView {
     /**
-     * View binding, inflated in initViewBinding and returned to the base class as the content
+     * View binding, inflated in getViewBinding and returned to the base class as the content
      * view.
      */
     public ActWSmartCertificationBinding binding;
@@ -55,7 +55,7 @@ public class SmartCertificationAct extends MVPBaseActivity<WorkerInfoView, Certi
     public String bankCard;
 
     @Override
-    public void onRefreshToken(String token) {
+    public void onTokenRefreshed(String token) {
         BaseViewUtil.doAfterRefreshToken(this, token);
     }
 
@@ -74,13 +74,13 @@ public class SmartCertificationAct extends MVPBaseActivity<WorkerInfoView, Certi
     }
 
     @Override
-    public ViewBinding initViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWSmartCertificationBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
@@ -114,8 +114,8 @@ public class SmartCertificationAct extends MVPBaseActivity<WorkerInfoView, Certi
             public void afterTextChanged(Editable s) {
                 // 身份证号输满18位后收起键盘
                 if (s != null && s.length() == 18) {
-                    if (KeyBoardHelper.isKeyboardShown()) {
-                        KeyBoardHelper.hideKeyboard();
+                    if (KeyBoardHelper.isKeyboardActive()) {
+                        KeyBoardHelper.hideKeyboard(SmartCertificationAct.this);
                     }
                 }
             }

@@ -158,13 +158,13 @@ public class StudyExperienceEditAct extends BaseActivity {
     }
 
     @Override
-    public ViewBinding initViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWStudyExpBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initIntent(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 

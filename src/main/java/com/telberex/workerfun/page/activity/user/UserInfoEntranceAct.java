@@ -29,15 +29,16 @@ import app.util.UiUtils;
 import app.view.worker.StatusView;
 import app.work.setting.UpdateWorkerInfoPresenter;
 
-import b.l.a.g_2;
-import b.l.a.v;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
-import b.n.a.a.j0;
-import b.n.a.a.k0;
-import b.o.a.d.d_2;
-import b.o.a.e.q;
-import b.o.a.e.y;
-import b.o.a.e.z;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpProgressBytesHandler;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -83,8 +84,8 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     public int remainingPhotoCount = 10;
 
     public final List<String> uploadedUrls = new ArrayList<>();
-    public y ossClient;
-    public z uploadOptions;
+    public UploadManager ossClient;
+    public UploadOptions uploadOptions;
     public List<VideoPhotoBean> mediaList;
     public int mediaIndex;
     public String uploadToken;
@@ -243,11 +244,11 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
 
 
     //上传照后结果
-    private void onUploadResult(String upKey, d_2 result, JSONObject jsonObject){
+    private void onUploadResult(String upKey, ResponseInfo result, JSONObject jsonObject){
         // On success the URL is appended and the next item uploads, or, after the last one, the
         // info is submitted. Any failure resets the index, clears both lists and the adapter's
         // photos, so the whole pass starts over.
-        if (result.p()) {
+        if (result.isOK()) {
             String path = "https://cdn.example/" + upKey;
             uploadedUrls.add(path);
             // The last item is index size-1: with 3 items, submit happens after index 2 succeeds.
@@ -264,7 +265,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
             mediaList.clear();
             uploadedUrls.clear();
             photoAdapter.clearPhotos();
-            ToastUtils.show(result.f);
+            ToastUtils.show(result.error);
         }
     }
 
@@ -313,13 +314,13 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
             ossClient = OssManager.getInstance().getClient();
         if (uploadOptions == null) {
             // The progress callbacks are left empty, so upload progress is not shown.
-            uploadOptions = new z(null, "image/jpeg", true, new q() {
+            uploadOptions = new UploadOptions(null, "image/jpeg", true, new UpProgressBytesHandler() {
                 @Override
-                public void a(String filePath, long percent, long total) {
+                public void progress(String filePath, long percent, long total) {
                 }
 
                 @Override
-                public void b(String filePath, double speed) {
+                public void progress(String filePath, double speed) {
                 }
             }, null);
         }
@@ -384,7 +385,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWUserInfoEntranceBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -395,12 +396,12 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     }
 
     @Override
-    public void injectRouter(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public void initListeners() {
+    public void setListeners() {
         // Name and contact share the same three filters, and the length is capped at 20 through
         // EmojiLengthFilter.
         binding.etConnectPeople.setFilters(new InputFilter[]{UiUtils.createNoWhitespaceFilter(), UiUtils.createCjkInputFilter(), new EmojiLengthFilter(20)});
@@ -438,7 +439,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
 
     @Override
     public void showStatusError() {
-        showHintDialog(Tips.HINT, ResourceHelper.getString(R.string.hint_data_notChange), Tips.CONFIRM, null);
+        showDialog(Tips.HINT, ResourceHelper.getString(R.string.hint_data_notChange), Tips.CONFIRM, null);
     }
 
     @Override
@@ -455,12 +456,12 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
         // 188 is the request code passed by openPictureSelector.
         if (requestCode == 188) {
             if (resultCode == RESULT_OK) {
-                List<LocalMedia> mediaList = k0.d(data);
+                List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
                 //选择单个
                 if (mediaList.size() == 1) {
                     LocalMedia media = mediaList.get(0);
                     VideoPhotoBean videoPhoto;
-                    if (media.g().contains("video")) {
+                    if (media.getMimeType().contains("video")) {
                         String videoPath = FileUtils.getVideoPath(this, media);
                         if (StringUtils.isBlankText(videoPath)) {
                             ToastUtils.show(Tips.GET_FILE_FAIL);
@@ -558,7 +559,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
             Timber.d("uploadMediaData upKey = " + upKey);
             // Uploads run one at a time: each callback starts the next, so uploadedUrls keeps the
             // same order as mediaList.
-            ossClient.e(photo.getLocalPath(), upKey, uploadToken, (key, result, jsonObject) -> {
+            ossClient.put(photo.getLocalPath(), upKey, uploadToken, (key, result, jsonObject) -> {
                 onUploadResult( key,  result,  jsonObject);
             }, uploadOptions);
         }
@@ -626,16 +627,16 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     }
 
     public final void openPictureSelector(boolean isVideo) {
-        j0 model = k0.a(this)
-                .g(isVideo ? b.n.a.a.r0.a_2.s() : b.n.a.a.r0.a_2.q());
-        model.c(false);
-        model.d(true);
+        PictureSelectionModel model = PictureSelector.create(this)
+                .openGallery(isVideo ? PictureMimeType.ofVideo() : PictureMimeType.ofImage());
+        model.isCamera(false);
+        model.isCompress(true);
         // The picker cannot select more than the remaining slots.
-        model.f(remainingPhotoCount);
-        model.g(100);
-        model.h(300.0F);
-        model.b(ImageLoader.getInstance());
-        model.a(188);
+        model.maxSelectNum(remainingPhotoCount);
+        model.minimumCompressSize(100);
+        model.queryMaxFileSize(300.0F);
+        model.imageEngine(ImageLoader.getInstance());
+        model.forResult(188);
     }
 
     public final void updateRemainingCount() {
@@ -681,17 +682,17 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     public void onAddClick() {
         // Without permission, a request is made and a full grant re-enters this method to show the
         // sheet.
-        if (!v.d(this, GlobalPictureParams.PHOTO_PERMISSION)) {
-            v request = v.l(this);
-            request.f(GlobalPictureParams.PHOTO_PERMISSION);
-            request.g(new g_2() {
+        if (!XXPermissions.isGranted(this, GlobalPictureParams.PHOTO_PERMISSION)) {
+            XXPermissions request = XXPermissions.with(this);
+            request.permission(GlobalPictureParams.PHOTO_PERMISSION);
+            request.request(new OnPermissionCallback() {
                         @Override
-                        public void a(List<String> permissions, boolean permissionsAll) {
+                        public void onDenied(List<String> permissions, boolean permissionsAll) {
                             ToastUtils.show(Tips.GALLERY_PHOTO_PERMISSION);
                         }
 
                         @Override
-                        public void b(List<String> permissions, boolean permissionsAll) {
+                        public void onGranted(List<String> permissions, boolean permissionsAll) {
                             if (permissionsAll) {
                                 onAddClick();
                             } else {

@@ -38,7 +38,7 @@ import java.util.Locale;
 @Route(path = "/worker/workExperience")
 public class WorkExperienceEditAct extends BaseActivity {
     /**
-     * Holds the inflated layout; it is assigned in createBinding, and every view access below goes
+     * Holds the inflated layout; it is assigned in getViewBinding, and every view access below goes
      * through it.
      */
     public ActWWorkExpBinding binding;
@@ -77,19 +77,19 @@ public class WorkExperienceEditAct extends BaseActivity {
 
 
     @Override
-    public void injectArguments(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWWorkExpBinding.inflate(getLayoutInflater());
         return binding;
     }
 
     @Override
-    public void initViews() {
-        // This must be set before fillExistingData runs, because that method passes context to
+    public void initView() {
+        // This must be set before initData runs, because that method passes context to
         // getColor.
         context = this;
         //限制文本长度
@@ -113,7 +113,7 @@ public class WorkExperienceEditAct extends BaseActivity {
     }
 
     @Override
-    public void fillExistingData() {
+    public void initData() {
         // lastInfo is read only in edit mode, so it must be non-null whenever isModify is true.
         if (isModify) {
             startTime = lastInfo.getStartTime();

@@ -83,12 +83,12 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
     public ArrayList<PcASubmitData> cityAreaList;
 
     @Override
-    public void injectRoute(Intent intent) {
+    public void parseIntent(Intent intent) {
         ARouter.getInstance().inject(this);
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding getViewBinding() {
         binding = ActWWorkSettingBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -244,13 +244,13 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
     }
 
     @Override
-    public void showWorkStudyLists(List<WorkStudyInfo> workExperience, List<WorkStudyInfo> studyExperience) {
+    public void showWorkStudyList(List<WorkStudyInfo> workExperience, List<WorkStudyInfo> studyExperience) {
         // A null or empty list leaves that adapter untouched.
         if (workExperience != null && workExperience.size() > 0) {
-            workExperienceAdp.c(workExperience);
+            workExperienceAdp.addData(workExperience);
         }
         if (studyExperience != null && studyExperience.size() > 0) {
-            studyExperienceAdp.c(studyExperience);
+            studyExperienceAdp.addData(studyExperience);
         }
     }
 
@@ -260,7 +260,7 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void showWorkStudyLoading() {
         // The screen always finishes. Smart certification opens next only when not entered from
         // FragmentMine.
         ToastUtil.show(Tips.DO_SUCCESSFUL);
@@ -271,7 +271,7 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
     }
 
     @Override
-    public void showDataNotChangedDialog() {
+    public void hideWorkStudyLoading() {
         showTipDialog(Tips.HINT, ResourceHelper.getString3(R.string.hint_data_notChange), Tips.CONFIRM, null);
     }
 
@@ -328,11 +328,11 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
                 // this reload apart from the initial false load.
                 if (studyExperienceAdp != null) {
                     studyExperienceList.clear();
-                    studyExperienceAdp.Q(studyExperienceList);
+                    studyExperienceAdp.setList(studyExperienceList);
                 }
                 if (workExperienceAdp != null) {
                     workExperienceList.clear();
-                    workExperienceAdp.Q(workExperienceList);
+                    workExperienceAdp.setList(workExperienceList);
                 }
                 presenter.loadExperienceData(true);
             }
@@ -507,7 +507,7 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
     }
 
     @Override
-    public void showSkillUpdateDialog() {
+    public void showWorkStudyEmpty() {
         NoticeDialog dialog = showTipDialog(Tips.HINT, ResourceHelper.getString3(R.string.hint_skill_update), Tips.CONFIRM, Tips.CANCEL);
         dialog.setOkListener(this::openSkillSetting);
         dialog.setCancelListener(this::onExitCancel);
@@ -525,7 +525,7 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
     }
 
     @Override
-    public void showSkillChangeDialog() {
+    public void showWorkStudyError() {
         NoticeDialog dialog = showTipDialog(Tips.HINT, ResourceHelper.getString3(R.string.hint_skill_update), Tips.CONFIRM, Tips.CANCEL);
         dialog.setOkListener(this::onSkillUpdateConfirm);
         dialog.setCancelListener(this::onSkillUpdateCancel);
