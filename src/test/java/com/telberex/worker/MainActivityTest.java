@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.telberex.worker.host.Host;
+import com.telberex.workerfun.page.activity.EntranceAct;
+import com.telberex.workerfun.page.activity.user.RegisterLoginAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,7 @@ public class MainActivityTest {
 
         assertTrue(prefs().getBoolean("protocolAgree", false));
         assertTrue("splash closes 1.5 s later", host.waitUntil(() -> !(host.top() instanceof MainActivity), 4000));
+        assertTrue("no token: the login screen", host.top() instanceof RegisterLoginAct);
     }
 
     @Test
@@ -49,10 +52,11 @@ public class MainActivityTest {
 
     @Test
     public void laterLaunchSkipsTheDialogs() {
-        prefs().edit().putBoolean("protocolAgree", true).commit();
+        prefs().edit().putBoolean("protocolAgree", true).putString("personalToken", "s-1").commit();
         Host host = new Host().launch();
 
         assertNull("no consent dialog", host.find("tv_ok"));
         assertTrue(host.waitUntil(() -> !(host.top() instanceof MainActivity), 4000));
+        assertTrue("a token: the main tabs", host.top() instanceof EntranceAct);
     }
 }
