@@ -117,9 +117,11 @@ public final class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Replaces the whole state with the given seed (a copy of it). */
+    /** Replaces the whole state with the given seed (a copy of it), and serves the standard calls again. */
     public synchronized Backend seed(JsonObject seed) {
         state = seed.deepCopy();
+        routes.clear();
+        Routes.register(this);
         return this;
     }
 

@@ -18,5 +18,16 @@ final class Routes {
             data.addProperty("token", token);
             return data;
         });
+        AccountRoutes.register(backend);
+        ProfileRoutes.register(backend);
+        CertificationRoutes.register(backend);
+        HallRoutes.register(backend);
+        OrderListRoutes.register(backend);
+        OrderFlowRoutes.register(backend);
+        AfterSaleRoutes.register(backend);
+        IncomeRoutes.register(backend);
+        BusinessRoutes.register(backend);
+        ShareRoutes.register(backend);
+        SettingRoutes.register(backend);
     }
 }

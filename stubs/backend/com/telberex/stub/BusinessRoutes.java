@@ -1,0 +1,10 @@
+package com.telberex.stub;
+
+/**
+ * Business cooperation, contracts, quotes, sign-ups and interviews.
+ */
+final class BusinessRoutes {
+
+    static void register(Backend backend) {
+    }
+}
