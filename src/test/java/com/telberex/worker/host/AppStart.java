@@ -18,7 +18,9 @@ import java.util.List;
 
 /**
  * Runs the app in Robolectric, its host here: starts the stand-in backend (seeded from -Ddata),
- * launches the launcher activity and takes a person's steps from the file -Dsteps, one a line:
+ * restores the app's preferences from -Dprefs if given (a device where the app was used before:
+ * a JSON object of the rlb_info preferences, e.g. consent given and a login token), launches the
+ * launcher activity and takes a person's steps from the file -Dsteps, one a line:
  * <pre>
  *   show                     print the screen (and write target/screens/N.png)
  *   tap TEXT-OR-ID           tap the shown view with that text or id
@@ -39,6 +41,16 @@ public class AppStart {
         Backend backend = Backend.get();
         String data = System.getProperty("data");
         if (data != null) backend.seed(Path.of(data));
+        String prefs = System.getProperty("prefs");
+        if (prefs != null) {
+            android.content.SharedPreferences.Editor editor = Host.app().getSharedPreferences("rlb_info", 0).edit();
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : com.google.gson.JsonParser.parseString(Files.readString(Path.of(prefs))).getAsJsonObject().entrySet()) {
+                com.google.gson.JsonElement v = e.getValue();
+                if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean()) editor.putBoolean(e.getKey(), v.getAsBoolean());
+                else editor.putString(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+            editor.commit();
+        }
         Host host = new Host();
         host.events = event -> System.out.println("-- " + event);
         host.launch();
