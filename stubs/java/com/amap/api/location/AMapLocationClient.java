@@ -2,25 +2,29 @@
  * Stand-in for the AMap location SDK's AMapLocationClient (com.amap.api:location is served, but a
  * location service is not rebuilt here: the real client needs AMap's network service), written
  * from the app's calls. startLocation reports, on the main thread, the platform's last known GPS
- * (else network) location through the listener, with city and address from android.location.Geocoder
- * when the option asks for an address; with no permission or no fix it reports an error code.
+ * (else network) location through the listener; when the option asks for an address, city and
+ * address are those of the nearest place (within 10 km) of the host's place table
+ * (com.amap.api.services.core.Places). With no permission or no fix it reports an error code.
  * Unless the option asks for one fix, it reports again every interval until stopLocation.
  */
 package com.amap.api.location;
 
 import android.app.Notification;
 import android.content.Context;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.Places;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class AMapLocationClient {
+
+    /** How far (metres) the nearest place of the table may be for its city and address to be the fix's. */
+    private static final double ADDRESS_RANGE = 10000;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -103,18 +107,18 @@ public class AMapLocationClient {
             return error(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES, "暂无定位结果");
         }
         AMapLocation location = new AMapLocation(last);
-        if (option.needAddress && Geocoder.isPresent()) {
-            try {
-                List<Address> found = new Geocoder(context).getFromLocation(
-                        last.getLatitude(), last.getLongitude(), 1);
-                if (found != null && !found.isEmpty()) {
-                    Address address = found.get(0);
-                    location.setCity(address.getLocality() == null ? "" : address.getLocality());
-                    location.setAddress(address.getMaxAddressLineIndex() >= 0
-                            ? address.getAddressLine(0) : "");
+        if (option.needAddress) {
+            Places.Place nearest = null;
+            for (Places.Place place : Places.all()) {
+                double metres = place.distanceTo(last.getLatitude(), last.getLongitude());
+                if (metres <= ADDRESS_RANGE && (nearest == null
+                        || metres < nearest.distanceTo(last.getLatitude(), last.getLongitude()))) {
+                    nearest = place;
                 }
-            } catch (Exception e) {
-                // no address: city and address stay empty
+            }
+            if (nearest != null) {
+                location.setCity(nearest.city);
+                location.setAddress(nearest.province + nearest.city + nearest.district + nearest.address);
             }
         }
         return location;

@@ -1,23 +1,24 @@
 /*
  * Stand-in for the AMap search SDK (com.amap.api:search 9.7.1 is served, but its searches are
  * requests to AMap's web service, which is not reached or rebuilt here), written from the app's
- * calls: every search answers asynchronously on the main thread with no result and
- * AMapException.CODE_AMAP_CLIENT_NETWORK_EXCEPTION.
+ * calls: POI and geocode searches answer asynchronously on the main thread with what they
+ * compute from the query against the host's place table (see Places); route searches answer with
+ * no result and AMapException.CODE_AMAP_CLIENT_NETWORK_EXCEPTION.
  */
 package com.amap.api.services.core;
 
-/** A place found by a POI search (none are found here). */
+/** A place found by a POI search (from the place table, see Places). */
 public class PoiItem {
 
     private final String poiId;
     private final LatLonPoint latLonPoint;
     private final String title;
     private final String snippet;
-    private String typeCode;
-    private String typeDes;
-    private String provinceName;
-    private String cityName;
-    private String adName;
+    String typeCode;
+    String typeDes;
+    String provinceName;
+    String cityName;
+    String adName;
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
         this.poiId = poiId;

@@ -9,6 +9,7 @@ import com.telberex.commonutil.bean.SkillSubmitData;
 import app.log.Logger;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Work area, skill and location settings.
@@ -107,15 +108,15 @@ public class ReqWorkSetting {
             }
             Logger.log("areaMatchCount = " + count);
             if (provincesSize != count) return false;
-            // Precondition: every String field of this object must be non-null.
-            if (longitude.equals(setting.getLongitude()) &&
-                    latitude.equals(setting.getLatitude()) &&
-                    province.equals(setting.getProvince()) &&
-                    city.equals(setting.getCity()) &&
-                    area.equals(setting.getArea()) &&
-                    pointAddress.equals(setting.getPointAddress()) &&
-                    pointDetailAddress.equals(setting.getPointDetailAddress()) &&
-                    intro.equals(setting.getIntro())) {
+            // A field missing on either side (a worker without a home address yet) is compared as null.
+            if (Objects.equals(longitude, setting.getLongitude()) &&
+                    Objects.equals(latitude, setting.getLatitude()) &&
+                    Objects.equals(province, setting.getProvince()) &&
+                    Objects.equals(city, setting.getCity()) &&
+                    Objects.equals(area, setting.getArea()) &&
+                    Objects.equals(pointAddress, setting.getPointAddress()) &&
+                    Objects.equals(pointDetailAddress, setting.getPointDetailAddress()) &&
+                    Objects.equals(intro, setting.getIntro())) {
                 result = true;
             }
         }
