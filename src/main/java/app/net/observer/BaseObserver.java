@@ -33,10 +33,14 @@ public abstract class BaseObserver<T> extends DisposableObserver<T> {
                     || apiException.getErrorCode() == 2100000) {
                 //跳转到登录页
                 onComplete();
-                ToastUtils.show(ResourceHelper.getString(R.string.hint_login_timeOut));
-                ActivityStack.getInstance().finishAll();
-                PrefsStore.getInstance().clearPersonalInfo();
-                ARouter.getInstance().build("/worker/registerLoginAct").navigation();
+                // Only the first expired call signs out: calls made together would each open a
+                // login screen, and later ones find the token already cleared.
+                if (!PrefsStore.getInstance().getAuthToken().isEmpty()) {
+                    ToastUtils.show(ResourceHelper.getString(R.string.hint_login_timeOut));
+                    ActivityStack.getInstance().finishAll();
+                    PrefsStore.getInstance().clearPersonalInfo();
+                    ARouter.getInstance().build("/worker/registerLoginAct").navigation();
+                }
                 // Returns early, so onComplete is not called a second time.
                 return;
             } else {
