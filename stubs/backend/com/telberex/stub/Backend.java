@@ -20,6 +20,8 @@ import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's REST backend (https://api.service.example/), which can't be had: a small
@@ -50,16 +52,21 @@ public final class Backend {
         }
     }
 
-    /** One request: its path, JSON body and token header. */
+    /**
+     * One request: its path, JSON body and token header. A multipart request's text parts are in
+     * body; each file part has its file name in body and its bytes in files, by part name.
+     */
     public final class Call {
         public final String path;
         public final JsonObject body;
         public final String token;
+        public final Map<String, byte[]> files;
 
-        Call(String path, JsonObject body, String token) {
+        Call(String path, JsonObject body, String token, Map<String, byte[]> files) {
             this.path = path;
             this.body = body;
             this.token = token;
+            this.files = files;
         }
 
         public String str(String name) {
@@ -133,6 +140,11 @@ public final class Backend {
         routes.put(path, handler);
     }
 
+    /** Serves path with handler unless an area registered earlier serves it already. */
+    public void onIfAbsent(String path, Handler handler) {
+        routes.putIfAbsent(path, handler);
+    }
+
     /** A named collection (array) of the state, created empty when absent. */
     public JsonArray list(String name) {
         if (!state.has(name)) state.add(name, new JsonArray());
@@ -159,13 +171,38 @@ public final class Backend {
         return prefix + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
     }
 
+    /** The parts of a multipart body: text parts into the returned object, file parts' bytes into files. */
+    private static JsonObject multipart(byte[] raw, String type, Map<String, byte[]> files) {
+        JsonObject body = new JsonObject();
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, Math.max(end, 0)));
+            if (end < 0 || !name.find()) continue;
+            byte[] content = part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
+            boolean isFile = file.find();
+            if (isFile) files.put(name.group(1), content);
+            body.addProperty(name.group(1), isFile ? utf8(file.group(1)) : new String(content, StandardCharsets.UTF_8));
+        }
+        return body;
+    }
+
+    private static String utf8(String latin1) {
+        return new String(latin1.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         JsonObject reply = new JsonObject();
         int status = 200;
         try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            JsonElement body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
+            byte[] raw = in.readAllBytes();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            Map<String, byte[]> files = new HashMap<>();
+            String text = new String(raw, StandardCharsets.UTF_8);
+            JsonElement body = type != null && type.startsWith("multipart/") ? multipart(raw, type, files)
+                    : text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
             Handler handler = routes.get(path);
             if (handler == null) {
                 status = 404;
@@ -175,7 +212,7 @@ public final class Backend {
                 JsonElement data;
                 synchronized (this) {
                     data = handler.handle(new Call(path, body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(),
-                            exchange.getRequestHeaders().getFirst("token")));
+                            exchange.getRequestHeaders().getFirst("token"), files));
                 }
                 reply.addProperty("code", 0);
                 reply.addProperty("message", "success");

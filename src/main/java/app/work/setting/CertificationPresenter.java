@@ -74,10 +74,9 @@ public class CertificationPresenter extends BasePresenter<WorkerInfoView> {
         return ApiManager.getService().uploadFile(file);
     }
 
-    public void submitCertification(String frontId, String backId, long bankCard) {
+    public void submitCertification(String frontId, String backId, String bankCard) {
         ReqUserCertification req = new ReqUserCertification();
-        // The long card number is sent as its decimal string.
-        req.setBankNo(String.valueOf(bankCard));
+        req.setBankNo(bankCard);
         req.setRealName(frontId);
         req.setIdNo(backId);
         Logger.info("submitRealCertification req = " + JsonUtils.toJson(req));

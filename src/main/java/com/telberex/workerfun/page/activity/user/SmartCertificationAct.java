@@ -132,8 +132,7 @@ public class SmartCertificationAct extends MVPBaseActivity<WorkerInfoView, Certi
      * 提交实名认证信息
      */
     private void submitCertification(Object v) throws Exception {
-        // Spaces from addBankCardSpaces are removed so the value is plain digits for
-        // Long.parseLong below.
+        // Spaces from addBankCardSpaces are removed before the value is checked and sent.
         bankCard = binding.etBankcardNum.getText().toString()
                 .trim()
                 .replaceAll(" ", "");
@@ -155,9 +154,9 @@ public class SmartCertificationAct extends MVPBaseActivity<WorkerInfoView, Certi
             return;
         }
         Timber.d("finalName = " + realName);
-        // The bank card is sent as a long; a value that is not a plain digit string makes
-        // parseLong throw.
-        presenter.submitCertification(realName, idCard, Long.parseLong(bankCard));
+        // The bank card is sent as text, which the server checks: a 19-digit card number does not
+        // fit in a long.
+        presenter.submitCertification(realName, idCard, bankCard);
     }
 
     @Override
