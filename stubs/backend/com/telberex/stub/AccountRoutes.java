@@ -44,7 +44,14 @@ final class AccountRoutes {
             }
         });
 
-        backend.on("user/worker/info", Backend.Call::worker);
+        // Profile strings the app compares field by field (ReqUpdateInfo.equals) are never sent as null.
+        backend.on("user/worker/info", call -> {
+            com.google.gson.JsonObject worker = call.worker().deepCopy();
+            for (String field : new String[]{"name", "nation", "zodiac", "constellation", "contacts", "contactPhone", "lifePhotos", "headUrl"}) {
+                if (!worker.has(field) || worker.get(field).isJsonNull()) worker.addProperty(field, "");
+            }
+            return worker;
+        });
     }
 
     private static String channel(int type) {

@@ -29,53 +29,9 @@ final class CertificationRoutes {
     /** Code the app reads as "certification failed" (photo certification). */
     static final int CERTIFICATION_FAILED = 13000002;
 
-    /** Profile strings the app compares field by field (ReqUpdateInfo.equals): never sent as null. */
-    static final String[] PROFILE_TEXTS = {"name", "nation", "zodiac", "constellation", "contacts", "contactPhone", "lifePhotos", "headUrl"};
-    static final String[] PROFILE_CODES = {"sex", "education", "maritalStatus"};
-
     private static Path uploadDir;
 
     static void register(Backend backend) {
-        backend.onIfAbsent("user/worker/info", call -> {
-            JsonObject worker = call.worker().deepCopy();
-            for (String field : PROFILE_TEXTS) {
-                if (!worker.has(field) || worker.get(field).isJsonNull()) worker.addProperty(field, "");
-            }
-            return worker;
-        });
-
-        backend.onIfAbsent("user/worker/update", call -> {
-            JsonObject worker = call.worker();
-            String name = call.str("name");
-            if (name != null && name.trim().isEmpty()) throw new Backend.ApiError(1, "请输入姓名");
-            if (name != null && certified(worker) && !name.trim().equals(text(worker, "name"))) {
-                throw new Backend.ApiError(1, "已实名认证，姓名不能修改");
-            }
-            String phone = call.str("contactPhone");
-            if (phone != null && !phone.trim().isEmpty() && !phone.trim().matches("1\\d{10}")) {
-                throw new Backend.ApiError(1, "请输入正确的联系电话");
-            }
-            String sex = call.str("sex");
-            if (sex != null && !sex.matches("0|10|20")) throw new Backend.ApiError(1, "性别有误");
-            String photos = call.str("lifePhotos");
-            if (photos != null && !photos.trim().isEmpty()) {
-                JsonArray list;
-                try {
-                    list = JsonParser.parseString(photos).getAsJsonArray();
-                } catch (RuntimeException e) {
-                    throw new Backend.ApiError(1, "生活照格式有误");
-                }
-                if (list.size() > 50) throw new Backend.ApiError(1, "生活照最多50个");
-            }
-            for (String field : PROFILE_TEXTS) {
-                if (call.str(field) != null) worker.addProperty(field, call.str(field).trim());
-            }
-            for (String field : PROFILE_CODES) {
-                if (call.str(field) != null) worker.addProperty(field, call.num(field, 0));
-            }
-            return new JsonPrimitive("保存成功");
-        });
-
         // Real-name certification (name, ID number, bank card), or the older one with the two
         // ID-card photos (uploaded first through tool/upload/file) and a bank card.
         backend.on("user/worker/certification", call -> {

@@ -477,7 +477,7 @@ public class CertificationJobsTest {
         host.type("et_connect_mobile", "13900000002");
         host.type("et_name_value", "");
         tapThrottled("tv_submit", 1000);
-        waitToast("请输入姓名");
+        waitToast("请输入真实姓名");
         assertTrue(on(UserInfoEntranceAct.class));
         assertEquals("张三", field("name"));
         assertEquals("", field("contactPhone"));
