@@ -154,6 +154,21 @@ public final class Backend {
         return null;
     }
 
+    /**
+     * One page of records as the app's paged lists read it: {total, list}. Page and limit count
+     * from 1 (ReqBase sends -1 when unset): without them the list holds every record.
+     */
+    public static JsonObject page(JsonArray all, int page, int limit) {
+        JsonArray list = new JsonArray();
+        int from = page < 1 || limit < 1 ? 0 : (page - 1) * limit;
+        int to = page < 1 || limit < 1 ? all.size() : Math.min(all.size(), from + limit);
+        for (int i = from; i < to; i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("total", all.size());
+        data.add("list", list);
+        return data;
+    }
+
     /** A new unique id with the given prefix. */
     public String newId(String prefix) {
         return prefix + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
