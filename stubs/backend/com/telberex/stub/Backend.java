@@ -154,6 +154,25 @@ public final class Backend {
         return null;
     }
 
+    /** Whether a call is served at this path. */
+    public boolean has(String path) {
+        return routes.containsKey(path);
+    }
+
+    /** The page the call asks for (page from 1, limit; below 1 means all) as {total, list}. */
+    public JsonObject page(JsonArray records, Call call) {
+        int page = call.num("page", -1), limit = call.num("limit", -1);
+        boolean all = page < 1 || limit < 1;
+        JsonArray list = new JsonArray();
+        for (int i = all ? 0 : (page - 1) * limit; i < records.size() && (all || i < page * limit); i++) {
+            list.add(records.get(i).deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", records.size());
+        data.add("list", list);
+        return data;
+    }
+
     /** A new unique id with the given prefix. */
     public String newId(String prefix) {
         return prefix + UUID.randomUUID().toString().replace("-", "").substring(0, 12);

@@ -99,6 +99,8 @@ public class AfterSaleListPresenter extends BasePresenter<AfterSaleActionView> {
                     // Only a full page means there may be another one to load
                     page += list.size() == 20 ? 1:0;
                   } else if (page == 1) {
+                    // the count on the tab follows the total down to 0 as well
+                    getView().showAfterSalePage(data.getTotal(), list, false);
                     getView().refreshCompletedWithError("数据为空");
                   } else {
                     getView().showNoMoreData();
