@@ -162,6 +162,11 @@ public final class Backend {
         return null;
     }
 
+    /** Whether a call is served at this path. */
+    public boolean has(String path) {
+        return routes.containsKey(path);
+    }
+
     /**
      * One page of records as the app's paged lists read it: {total, list}. Page and limit count
      * from 1 (ReqBase sends -1 when unset): without them the list holds every record.
