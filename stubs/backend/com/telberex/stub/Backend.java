@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -25,7 +26,8 @@ import java.util.UUID;
  * Stand-in for the app's REST backend (https://api.service.example/), which can't be had: a small
  * HTTP server on 127.0.0.1 that answers the app's JSON POST calls with the envelope the app reads
  * ({code, message, data}; code 0 is success), keeps its state in memory and is seeded from a data
- * file. Starting it sets the setting api.base.url, which points the app at it.
+ * file. Starting it sets the setting api.base.url, which points the app at it. A GET serves a
+ * stored file (table files: path to base64 bytes), such as the update package the app downloads.
  * <p>
  * State is one JSON object of named collections (workers, orders, ...), as the seed gives them.
  * A call's token header names a session: sessions maps token to workerId; a call that needs a
@@ -133,6 +135,11 @@ public final class Backend {
         routes.put(path, handler);
     }
 
+    /** True when a call is served at path (an area registered earlier has it). */
+    public boolean serves(String path) {
+        return routes.containsKey(path);
+    }
+
     /** A named collection (array) of the state, created empty when absent. */
     public JsonArray list(String name) {
         if (!state.has(name)) state.add(name, new JsonArray());
@@ -154,6 +161,21 @@ public final class Backend {
         return null;
     }
 
+    /**
+     * One page of records as the app's paged lists read it: {total, list}. Page and limit count
+     * from 1 (ReqBase sends -1 when unset): without them the list holds every record.
+     */
+    public static JsonObject page(JsonArray all, int page, int limit) {
+        JsonArray list = new JsonArray();
+        int from = page < 1 || limit < 1 ? 0 : (page - 1) * limit;
+        int to = page < 1 || limit < 1 ? all.size() : Math.min(all.size(), from + limit);
+        for (int i = from; i < to; i++) list.add(all.get(i));
+        JsonObject data = new JsonObject();
+        data.addProperty("total", all.size());
+        data.add("list", list);
+        return data;
+    }
+
     /** A new unique id with the given prefix. */
     public String newId(String prefix) {
         return prefix + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
@@ -161,6 +183,10 @@ public final class Backend {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if ("GET".equals(exchange.getRequestMethod())) {
+            serveFile(exchange, path);
+            return;
+        }
         JsonObject reply = new JsonObject();
         int status = 200;
         try (InputStream in = exchange.getRequestBody()) {
@@ -192,6 +218,29 @@ public final class Backend {
         byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * GET of a stored file (a download, e.g. the app's update package): the state's table files
+     * maps a path to the file's bytes in base64; 404 when absent.
+     */
+    private void serveFile(HttpExchange exchange, String path) throws IOException {
+        byte[] bytes;
+        synchronized (this) {
+            JsonElement stored = table("files").get(path);
+            bytes = stored == null ? null : Base64.getDecoder().decode(stored.getAsString());
+        }
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".apk")
+                ? "application/vnd.android.package-archive" : "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
