@@ -45,11 +45,6 @@ final class AfterSaleRoutes {
         backend.on("order/order/after/sale/reject/overhaul/of-worker", call -> decide(backend, call, OVERHAUL, false));
         backend.on("order/order/after/sale/info", call -> info(backend, call));
         backend.on("order/after/sale/history/node/log/list", call -> logs(backend, call));
-        // The original order and the sub-order open through the order detail call; the hall's
-        // routes own it, so this one serves only when nobody else does.
-        if (!backend.has("order/order/info")) {
-            backend.on("order/order/info", call -> orderInfoForAfterSale(backend, call));
-        }
     }
 
     /** The worker's requests in one status (statusOfWorker; absent: all), newest first by sortDTO.field, paged. */
@@ -178,19 +173,6 @@ final class AfterSaleRoutes {
         return Backend.page(records, call.num("page", -1), call.num("limit", -1));
     }
 
-    /**
-     * An order's detail (the orders record), for opening the original order or the sub-order: the
-     * worker's own order or one nobody has taken yet.
-     */
-    static JsonElement orderInfoForAfterSale(Backend backend, Backend.Call call) {
-        JsonObject worker = call.worker();
-        JsonObject order = backend.find("orders", "orderId", call.required("orderId", "订单号不能为空"));
-        String taker = order == null ? "" : str(order, "workerId");
-        if (order == null || !(taker.isEmpty() || taker.equals(str(worker, "workerId")))) {
-            throw new Backend.ApiError(ORDER_NOT_FOUND, "订单不存在或已失效");
-        }
-        return order.deepCopy();
-    }
 
     /** The worker's request of this id, or NOT_FOUND. */
     private static JsonObject own(Backend backend, JsonObject worker, String orderAfterSaleId) {

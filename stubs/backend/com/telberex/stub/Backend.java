@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -162,11 +163,6 @@ public final class Backend {
         return null;
     }
 
-    /** Whether a call is served at this path. */
-    public boolean has(String path) {
-        return routes.containsKey(path);
-    }
-
     /**
      * One page of records as the app's paged lists read it: {total, list}. Page and limit count
      * from 1 (ReqBase sends -1 when unset): without them the list holds every record.
@@ -262,7 +258,7 @@ public final class Backend {
         byte[] bytes;
         synchronized (this) {
             JsonElement stored = table("files").get(path);
-            bytes = stored == null ? null : java.util.Base64.getDecoder().decode(stored.getAsString());
+            bytes = stored == null ? null : Base64.getDecoder().decode(stored.getAsString());
         }
         if (bytes == null) {
             exchange.sendResponseHeaders(404, -1);
