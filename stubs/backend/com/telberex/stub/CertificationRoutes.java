@@ -18,9 +18,6 @@ import java.nio.file.Path;
  * certificationTime is above 0 (the app's rule). Bank cards are recognised from the collection
  * banks ({prefix, bankName}: the longest matching prefix names the bank). Uploaded files are kept
  * in a temporary directory and listed in uploads ({url, completeUrl, fileName, size, workerId}).
- * <p>
- * user/worker/info and user/worker/update are served here only when no area registered earlier
- * serves them (the profile area owns the update); the jobs of this area need both.
  */
 final class CertificationRoutes {
 
