@@ -140,42 +140,6 @@ final class BusinessRoutes {
             return new JsonPrimitive(str(contract, "browseUrl"));
         });
 
-        // ---- applications on orders: quotes (OfferOrderApplyAct), sign-ups (OrderSignupRecordAct) ----
-        backend.on("order/order/apply/page/list", call -> {
-            JsonObject worker = call.worker();
-            List<String> types = strings(call.body.get("typeList"));
-            List<String> statuses = strings(call.body.get("statusList"));
-            String orderId = call.str("orderId");
-            String key = call.str("orderKey");
-            String snapshot = call.str("orderSnapshotId");
-            String isPay = call.str("isPay");
-            String workerKey = call.str("workerKey");
-            String sortField = call.body.has("sortDTO") && call.body.get("sortDTO").isJsonObject()
-                    ? str(call.body.getAsJsonObject("sortDTO"), "field") : null;
-            JsonObject page = page(sorted(backend.list("orderApplies"), blank(sortField) ? "createTime" : sortField, r ->
-                    is(r, "workerId", worker.get("workerId").getAsString())
-                            && keyMatches(worker, workerKey)
-                            && (types.isEmpty() || types.contains(str(r, "type")))
-                            && (statuses.isEmpty() || statuses.contains(str(r, "status")))
-                            && (blank(orderId) || is(r, "orderId", orderId))
-                            && (blank(snapshot) || is(r, "orderSnapshotId", snapshot))
-                            && (blank(isPay) || is(r, "isPay", isPay))
-                            && (blank(key) || contains(r, key.trim(), "orderId", "orderTitle"))), call);
-            for (JsonElement e : page.getAsJsonArray("list")) withOrderTitle(backend, e.getAsJsonObject());
-            return page;
-        });
-        backend.on("order/order/apply/repeal/quote", call -> {
-            String workerId = call.worker().get("workerId").getAsString();
-            String applyId = call.required("orderApplyId", "报价编号不能为空");
-            JsonObject apply = backend.find("orderApplies", "orderApplyId", applyId);
-            if (apply == null || !is(apply, "workerId", workerId)) throw new Backend.ApiError(1, "报价不存在");
-            if (num(apply, "type") != 15) throw new Backend.ApiError(1, "只能撤销报价");
-            if (num(apply, "status") != 10) throw new Backend.ApiError(1, "报价已处理，无法撤销");
-            apply.addProperty("status", 40);
-            apply.addProperty("operateRemark", "师傅已撤销报价");
-            apply.addProperty("updateTime", System.currentTimeMillis());
-            return null;
-        });
         backend.on("order/statistics/worker/sign/apply", call -> {
             String workerId = call.worker().get("workerId").getAsString();
             int[] counts = new int[4];
