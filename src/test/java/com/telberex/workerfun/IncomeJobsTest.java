@@ -323,9 +323,7 @@ public class IncomeJobsTest {
         bill("b1").addProperty("payStatus", 20);                      // the payment service confirmed it
         host.away();
         host.tap("已完成支付");
-        assertTrue(host.waitUntil(() -> shows("待赔付0元，已赔付42.5元"), 3000));
-        assertTrue(shows("售后赔付"));
-        assertFalse(shows("去赔付"));
+        assertTrue(host.waitUntil(() -> shows("待赔付0元，已赔付42.5元") && shows("售后赔付") && !shows("去赔付"), 3000));
         assertFalse(shows("存在待赔付账单，请及时赔付"));
     }
 
