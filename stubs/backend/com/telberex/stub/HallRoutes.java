@@ -42,7 +42,8 @@ import java.util.function.Predicate;
  * ReqOrderApply: 15 quote, 80 sign-up, 10 add price, 30 stop, 40/42 empty run, 50 customer in.
  * Quote status: 10 pending, 20 accepted, 40 no longer valid (revoked, or the order was taken).
  * Sign-up status: 50 signed up, 60 invited to interview, 20 passed, 30 not passed. Other types
- * start at 10; their areas add their checks with {@link #APPLY_RULES} and own the transitions.</li>
+ * start at 10; their areas add their checks with {@link #APPLY_RULES} (and, in its stored hook, what
+ * storing one changes) and own the transitions.</li>
  * <li>Cancelled orders (taken away from the worker): collection {@code orderSnapshots}
  * (orderSnapshotId, orderId, workerId, isRead, ...).</li>
  * <li>Compensation bills: collection {@code compensationBills} with the BillInfo wire names,
@@ -78,6 +79,10 @@ final class HallRoutes {
 
     interface ApplyRule {
         void check(Backend.Call call, JsonObject worker, JsonObject order);
+
+        /** Runs once the application is stored: the area's changes it implies (none by default). */
+        default void stored(Backend.Call call, JsonObject apply, JsonObject order) {
+        }
     }
 
     static void register(Backend backend) {
@@ -173,6 +178,7 @@ final class HallRoutes {
             if (call.str("remark") != null) apply.addProperty("remark", call.str("remark"));
             if (call.str("sourceOrderApplyId") != null) apply.addProperty("sourceOrderApplyId", call.str("sourceOrderApplyId"));
             backend.list("orderApplies").add(apply);
+            if (APPLY_RULES.containsKey(type)) APPLY_RULES.get(type).stored(call, apply, order);
             return new JsonPrimitive(str(apply, "orderApplyId"));
         });
 

@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * Runs the app in Robolectric, its host here: starts the stand-in backend (seeded from -Ddata),
  * restores the app's preferences from -Dprefs if given (a device where the app was used before:
- * a JSON object of the rlb_info preferences, e.g. consent given and a login token), launches the
+ * a JSON object of the rlb_info preferences, e.g. consent given and a login token), gives the
+ * device a GPS fix from -Dlocation=lat,lng if given (location allowed to the app), launches the
  * launcher activity and takes a person's steps from the file -Dsteps, one a line:
  * <pre>
  *   show                     print the screen (and write target/screens/N.png)
@@ -50,6 +51,18 @@ public class AppStart {
                 else editor.putString(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
             }
             editor.commit();
+        }
+        String location = System.getProperty("location");
+        if (location != null) {                           // the device's last GPS fix "lat,lng"; the app may use it
+            String[] latLng = location.split(",");
+            org.robolectric.Shadows.shadowOf(Host.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(latLng[0].trim()));
+            fix.setLongitude(Double.parseDouble(latLng[1].trim()));
+            fix.setTime(System.currentTimeMillis());
+            org.robolectric.Shadows.shadowOf((android.location.LocationManager) Host.app().getSystemService(android.content.Context.LOCATION_SERVICE))
+                    .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
         }
         Host host = new Host();
         host.events = event -> System.out.println("-- " + event);

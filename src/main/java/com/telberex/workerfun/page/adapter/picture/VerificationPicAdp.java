@@ -133,7 +133,7 @@ public class VerificationPicAdp extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (editable) {
                 viewHolder.binding.tvDel.setVisibility(View.VISIBLE);
-                viewHolder.binding.tvDel.setOnClickListener(v -> handleDeleteClick(position, v));
+                viewHolder.binding.tvDel.setOnClickListener(v -> handleDeleteClick(viewHolder.getBindingAdapterPosition(), v));
             }
 
             // Long-press dragging needs both editable and a touch helper that has been set.
