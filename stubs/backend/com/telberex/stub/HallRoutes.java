@@ -51,7 +51,8 @@ import java.util.function.Predicate;
  * <li>Codes: 8100032 the order does not exist (or is not visible to the worker: another worker's),
  * 8100071 outstanding payouts, 1 any other refusal, with the message the app shows.</li>
  * <li>Calls served here that other areas' screens make too: order/order/info (any order the
- * worker may see), order/order/list (the hall, or the worker's own orders by orderStatus,
+ * worker may see: in the hall, theirs, or one another area lets them see by {@link #VIEWERS},
+ * such as an order shared with them), order/order/list (the hall, or the worker's own orders by orderStatus,
  * orderStatusList, isHang, orderKey), order/order/apply/save (other types: {@link #APPLY_RULES}),
  * order/order/apply/page/list (the worker's applications), user/statistics (counts by key from
  * {@link #COUNTERS}: areas add the keys of their collections, such as after-sale, business and
@@ -78,6 +79,13 @@ final class HallRoutes {
 
     interface ApplyRule {
         void check(Backend.Call call, JsonObject worker, JsonObject order);
+    }
+
+    /** Other areas' grounds for a worker to see an order another worker holds (a share, ...). */
+    static final Map<String, Viewer> VIEWERS = new ConcurrentHashMap<>();
+
+    interface Viewer {
+        boolean sees(Backend backend, JsonObject order, JsonObject worker);
     }
 
     static void register(Backend backend) {
@@ -332,11 +340,12 @@ final class HallRoutes {
         return view;
     }
 
-    /** The order by id if the worker may see it (waiting in the hall, or theirs), else 8100032. */
+    /** The order by id if the worker may see it (in the hall, theirs, or by VIEWERS), else 8100032. */
     static JsonObject visibleOrder(Backend backend, String orderId, JsonObject worker) {
         if (blank(orderId)) throw new Backend.ApiError(1, "订单编号不能为空");
         JsonObject order = backend.find("orders", "orderId", orderId.trim());
-        if (order == null || !(inHall(order) || same(order, "workerId", worker))) throw gone();
+        if (order == null || !(inHall(order) || same(order, "workerId", worker)
+                || VIEWERS.values().stream().anyMatch(v -> v.sees(backend, order, worker)))) throw gone();
         return order;
     }
 

@@ -37,10 +37,10 @@ public final class ActWShifuListBinding implements ViewBinding {
   public final RecyclerView recyShifu;
 
   @NonNull
-  public final TextView noDataText;
+  public final TextView tvNodata;
 
   @NonNull
-  public final TextView tvNodata;
+  public final TextView tvSearch;
 
   @NonNull
   public final TextView tvHint;
@@ -59,8 +59,8 @@ public final class ActWShifuListBinding implements ViewBinding {
     this.etName = etName;
     this.imgClearEdit = imgClearEdit;
     this.recyShifu = recyShifu;
-    this.noDataText = tvNodata;
-    this.tvNodata = tvSearch;
+    this.tvNodata = tvNodata;
+    this.tvSearch = tvSearch;
     this.tvHint = tvHint;
   }
 

@@ -240,7 +240,7 @@ public class ShareRecordAct extends MVPBaseActivity<ShareListPageView, OrderShar
     @Override
     public void showShareListPage(List<RespOrderShareList.ShareInfo> dataList, boolean isHasMore) {
         binding.tvNodata.setVisibility(View.GONE);
-        binding.smartRefresh.setVisibility(View.VISIBLE);
+        binding.recyShare.setVisibility(View.VISIBLE);
         binding.smartRefresh.finishRefresh(true);
         binding.smartRefresh.finishLoadMore();
         binding.smartRefresh.setEnableLoadMore(isHasMore);

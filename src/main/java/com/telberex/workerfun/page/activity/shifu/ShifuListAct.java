@@ -88,8 +88,7 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
     public void setListeners() {
         binding.tvHint.setOnClickListener(v -> ARouter.getInstance().build("/worker/shifuAddModify").navigation());
         binding.etName.setOnEditorActionListener(this::onEditorAction);
-        // tvNodata acts as the search button here.
-        binding.tvNodata.setOnClickListener(this::onSearchClick);
+        binding.tvSearch.setOnClickListener(this::onSearchClick);
         binding.imgClearEdit.setOnClickListener(this::onClearClick);
         binding.etName.addTextChangedListener(new BaseTextWatcher(){
             @Override
@@ -129,8 +128,8 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event){
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // Routes the keyboard search action through tvNodata, which runs onSearchClick.
-            binding.tvNodata.performClick();
+            // Routes the keyboard search action through the search button, which runs onSearchClick.
+            binding.tvSearch.performClick();
             return true;
         }
         return false;
