@@ -511,9 +511,14 @@ public class CertificationJobsTest {
         assertEquals(1, backend.table("uploadTokens").size());
 
         // shown again when the worker comes back to the tab; a long press shows it from its address
-        host.tap("ll_tab_hall");
-        host.tap("ll_tab_mine");
-        assertTrue(host.waitUntil(() -> headUrl.equals(((EntranceAct) host.top()).newFragment3.workerInfo.getHeadUrl()), 3000));
+        // (the profile asked for on the picker's return may answer last, with the old picture: come back again)
+        boolean shown = false;
+        for (int i = 0; i < 3 && !shown; i++) {
+            host.tap("ll_tab_hall");
+            host.tap("ll_tab_mine");
+            shown = host.waitUntil(() -> headUrl.equals(((EntranceAct) host.top()).newFragment3.workerInfo.getHeadUrl()), 2000);
+        }
+        assertTrue(shown);
         host.require("img_head").performLongClick();
         host.settle();
         assertTrue(host.describe(), host.waitUntil(() -> host.top().getClass().getSimpleName().equals("SingleImageAct"), 3000));

@@ -154,7 +154,7 @@ public class OrderPagesJobsTest {
 
     @Test
     public void aSettledOrderShowsItsDetailsHangInfoNegotiationsAndEntries() {
-        Host host = orderTab("{orders:[" + order("p60", "热水器维修", 60, "orderType:20,contactsStartExpectTime:1700000000000,"
+        Host host = orderTab("{orders:[" + order("p60", "热水器维修", 60, "orderType:20,isHasOrderApply:1,contactsStartExpectTime:1700000000000,"
                 + "contactsEndExpectTime:1700003600000,contactsRemark:'下午在家',isHang:1,hangTime:1700000500000,hangReason:30,"
                 + "applyHangReason:'客户改期',checkTime:1700001000000,checkRemark:'配件齐全'") + "],"
                 + "afterSales:[{orderAfterSaleId:'as1',originalOrderId:'p60',workerId:'w1',type:20,code:'SH001',createTime:1700002000000},"
