@@ -1,8 +1,8 @@
 /*
  * Stand-in for the AMap search SDK (com.amap.api:search 9.7.1 is served, but its searches are
  * requests to AMap's web service, which is not reached or rebuilt here), written from the app's
- * calls: a driving route search answers asynchronously on the main thread with one path, the
- * straight line between its two points (its distance in metres), and AMapException.CODE_AMAP_SUCCESS.
+ * calls: a driving route search (the only one the app makes) answers asynchronously on the main
+ * thread with one path between its two points and AMapException.CODE_AMAP_SUCCESS.
  */
 package com.amap.api.services.route;
 
@@ -76,12 +76,8 @@ public class RouteSearchV2 {
     }
 
     public void calculateDriveRouteAsyn(DriveRouteQuery query) {
-        LatLonPoint from = query.fromAndTo.from, to = query.fromAndTo.to;
-        double p1 = Math.toRadians(from.getLatitude()), p2 = Math.toRadians(to.getLatitude());
-        double dp = p2 - p1, dl = Math.toRadians(to.getLongitude() - from.getLongitude());
-        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
-        float metres = (float) (6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
-        DriveRouteResultV2 result = new DriveRouteResultV2(Collections.singletonList(new DrivePathV2(metres)), from, to);
+        DriveRouteResultV2 result = new DriveRouteResultV2(Collections.singletonList(new DrivePathV2()),
+                query.fromAndTo.from, query.fromAndTo.to);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onDriveRouteSearched(result, AMapException.CODE_AMAP_SUCCESS);
