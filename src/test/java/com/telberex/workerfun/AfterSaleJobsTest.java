@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +20,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telberex.commonutil.data.GlobalPictureParams;
 import com.telberex.stub.Backend;
@@ -45,7 +40,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -163,9 +157,9 @@ public class AfterSaleJobsTest {
         tapIn("AS1002", R.id.tv_reject);
         assertNotNull("overhaul wording", host.find("拒绝商家售后"));
         host.type("et_remark", "已按标准安装，非质量问题");
-        File one = picture("one.jpg", new byte[]{1, 2, 3});
-        File two = picture("two.jpg", new byte[]{4, 5});
-        pick(one, two);
+        File one = Host.picture("one.jpg", new byte[]{1, 2, 3});
+        File two = Host.picture("two.jpg", new byte[]{4, 5});
+        host.pick(one, two);
         assertEquals(2, photosInDialog());
 
         host.tap("tv_ok");
@@ -272,7 +266,7 @@ public class AfterSaleJobsTest {
         openList();
         tapIn("AS1001", R.id.tv_reject);
         host.type("et_remark", "不同意");
-        pick(new File(Host.app().getCacheDir(), "gone.jpg"));       // the picked file can't be read
+        host.pick(new File(Host.app().getCacheDir(), "gone.jpg"));       // the picked file can't be read
         host.tap("tv_ok");
         assertTrue(host.waitUntil(() -> "上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(10, sale("as1").get("statusOfWorker").getAsInt());
@@ -387,35 +381,7 @@ public class AfterSaleJobsTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private static File picture(String name, byte[] bytes) throws Exception {
-        File file = new File(Host.app().getCacheDir(), name);
-        Files.write(file.toPath(), bytes);
-        return file;
-    }
 
-    /** The gallery: the add cell, the sheet's gallery entry, then the picker returns these files as PictureSelector does. */
-    private void pick(File... files) throws ReflectiveOperationException {
-        // PictureSelector ignores an opening within 800 ms of its last one; that mark is static and
-        // outlives a test, while the host's clock starts again with each test.
-        Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpened.setAccessible(true);
-        lastOpened.setLong(null, 0);
-        host.tap("img_add");
-        host.tap("从相册选择");
-        Activity picker = host.top();
-        assertTrue(picker instanceof PictureSelectorActivity);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (File file : files) {
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setRealPath(file.getPath());
-            media.setMimeType("image/jpeg");
-            picked.add(media);
-        }
-        picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        picker.finish();
-        host.settle();
-    }
 
     private int photosInDialog() {
         int photos = 0;

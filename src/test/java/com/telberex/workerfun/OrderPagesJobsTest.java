@@ -23,10 +23,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.telberex.commonutil.page.GalleryBrowseAct;
 import com.telberex.stub.Backend;
 import com.telberex.worker.host.Host;
@@ -50,7 +46,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -95,34 +90,7 @@ public class OrderPagesJobsTest {
         await(host, "the order's page", () -> page.isInstance(host.top()) && title.equals(text(host, "tv_order_name")));
     }
 
-    private static File picture(String name, byte[] bytes) throws Exception {
-        File file = new File(Host.app().getCacheDir(), name);
-        Files.write(file.toPath(), bytes);
-        return file;
-    }
 
-    /** The gallery: the add cell, the sheet's gallery entry, then the picker returns these files as PictureSelector does. */
-    static void pick(Host host, File... files) throws ReflectiveOperationException {
-        // PictureSelector ignores an opening within 800 ms of its last one; that mark is static
-        Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpened.setAccessible(true);
-        lastOpened.setLong(null, 0);
-        host.tap("img_add");
-        host.tap("从相册选择");
-        Activity picker = host.top();
-        assertTrue(picker instanceof PictureSelectorActivity);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (File file : files) {
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setRealPath(file.getPath());
-            media.setMimeType("image/jpeg");
-            picked.add(media);
-        }
-        picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        picker.finish();
-        host.settle();
-    }
 
     /** Waits for the page's feedback count (the entry leads on once it has come). */
     static void feedbackCounted(Host host, String label) {
@@ -307,7 +275,7 @@ public class OrderPagesJobsTest {
         host.type("et_question", "客户要求更换锁芯型号");
         assertEquals("10/500", text(host, "tv_edit_limit"));
         host.type("et_connect", "13800000001");
-        pick(host, picture("one.jpg", new byte[]{1, 2, 3}), picture("two.jpg", new byte[]{4, 5}));
+        host.pick(Host.picture("one.jpg", new byte[]{1, 2, 3}), Host.picture("two.jpg", new byte[]{4, 5}));
         host.tap("提交");
         await(host, "sent", () -> host.top() instanceof MyCompletedOrderAct);
         assertEquals("反馈提交成功", ShadowToast.getTextOfLatestToast());
@@ -393,8 +361,8 @@ public class OrderPagesJobsTest {
         assertEquals(500, ((EditText) host.require("et_question")).getText().length());
         assertEquals("500/500", text(host, "tv_edit_limit"));
         File[] ten = new File[10];
-        for (int i = 0; i < 10; i++) ten[i] = picture("p" + i + ".jpg", new byte[]{(byte) i});
-        pick(host, ten);
+        for (int i = 0; i < 10; i++) ten[i] = Host.picture("p" + i + ".jpg", new byte[]{(byte) i});
+        host.pick(ten);
         assertEquals(10, rows(host, "recy_pic"));
         assertNull("no more photos", host.find("img_add"));
         host.tap("提交");

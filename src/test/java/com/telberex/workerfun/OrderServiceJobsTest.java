@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static com.telberex.workerfun.OrderBookingJobsTest.order;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,10 +22,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telberex.commonutil.data.GlobalPictureParams;
 import com.telberex.stub.Backend;
@@ -45,7 +40,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -105,7 +99,7 @@ public class OrderServiceJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // the page opens the check after 500 ms
         host.settle();
         assertNotNull(screens(), host.find("配件检查"));
-        pick(picture("one.jpg", new byte[]{1, 2, 3}), picture("two.jpg", new byte[]{4, 5}));
+        host.pick(Host.picture("one.jpg", new byte[]{1, 2, 3}), Host.picture("two.jpg", new byte[]{4, 5}));
         host.type("et_remark", "配件齐全，已核对型号");
         host.tap("tv_ok");
         assertTrue(screens(), host.waitUntil(() -> order("o50").has("checkTime"), 5000));
@@ -126,7 +120,7 @@ public class OrderServiceJobsTest {
         host.tap("施工服务问题");
         host.tap("判定依据");
         assertNotNull("the judging basis opens", host.find("tv_summary_value"));
-        pick(picture("fault.jpg", new byte[]{7, 7}));
+        host.pick(Host.picture("fault.jpg", new byte[]{7, 7}));
         host.type("et_remark", "外机电容损坏");
         host.tap("提交");
         assertTrue(screens(), host.waitUntil(() -> order("o51").has("checkTime"), 5000));
@@ -225,8 +219,8 @@ public class OrderServiceJobsTest {
         host.type("et_code", code);
         host.type("et_complete", "已安装调试完毕");
 
-        File a = picture("a.jpg", new byte[]{1}), b = picture("b.jpg", new byte[]{2, 2}), c = picture("c.jpg", new byte[]{3, 3, 3});
-        pick(a, b, c);
+        File a = Host.picture("a.jpg", new byte[]{1}), b = Host.picture("b.jpg", new byte[]{2, 2}), c = Host.picture("c.jpg", new byte[]{3, 3, 3});
+        host.pick(a, b, c);
         RecyclerView grid = (RecyclerView) host.require("recy_pic");
         assertEquals("three photos and the add cell", 4, grid.getAdapter().getItemCount());
         drag(grid, 2, 0);                                       // c to the front: c, a, b
@@ -289,7 +283,7 @@ public class OrderServiceJobsTest {
         host.tap("人为损耗");
         host.tap("提交");
         assertTrue(ShadowToast.showedToast("请至少上传一张故障照片"));
-        pick(picture("f.jpg", new byte[]{1}));
+        host.pick(Host.picture("f.jpg", new byte[]{1}));
         host.tap("提交");
         assertTrue(ShadowToast.showedToast("请输入检测说明"));
         assertNotNull("the dialog stays", host.find("故障检测"));
@@ -345,7 +339,7 @@ public class OrderServiceJobsTest {
         host.tap("提交");
         assertTrue(ShadowToast.showedToast("请至少上传一张完工图片"));
 
-        pick(new File(Host.app().getCacheDir(), "gone.jpg"));     // the picked file can't be read
+        host.pick(new File(Host.app().getCacheDir(), "gone.jpg"));     // the picked file can't be read
         host.tap("提交");
         assertTrue(host.waitUntil(() -> ShadowToast.showedToast("上传失败，请重试"), 5000));
         assertEquals(50, order("o52").get("orderStatus").getAsInt());
@@ -469,35 +463,7 @@ public class OrderServiceJobsTest {
         return contents;
     }
 
-    private static File picture(String name, byte[] bytes) throws Exception {
-        File file = new File(Host.app().getCacheDir(), name);
-        Files.write(file.toPath(), bytes);
-        return file;
-    }
 
-    /** The gallery: the add cell, the sheet's gallery entry, then the picker returns these files as PictureSelector does. */
-    private void pick(File... files) throws ReflectiveOperationException {
-        // PictureSelector ignores an opening within 800 ms of its last one; that mark is static and
-        // outlives a test, while the host's clock starts again with each test.
-        Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpened.setAccessible(true);
-        lastOpened.setLong(null, 0);
-        host.tap("img_add");
-        host.tap("从相册选择");
-        Activity picker = host.top();
-        assertTrue(screens(), picker instanceof PictureSelectorActivity);
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (File file : files) {
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setRealPath(file.getPath());
-            media.setMimeType("image/jpeg");
-            picked.add(media);
-        }
-        picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        picker.finish();
-        host.settle();
-    }
 
     /**
      * Drags the photo at one grid position onto an earlier one in its row: a long press picks it
