@@ -464,7 +464,7 @@ final class HallRoutes {
         return 0;
     }
 
-    private static boolean matches(JsonObject record, String key, String... fields) {
+    static boolean matches(JsonObject record, String key, String... fields) {
         for (String field : fields) {
             String value = str(record, field);
             if (value != null && value.contains(key)) return true;
@@ -473,7 +473,7 @@ final class HallRoutes {
     }
 
     /** True when record's field equals other's field of the same name (workerId, orderId). */
-    private static boolean same(JsonObject record, String field, JsonObject other) {
+    static boolean same(JsonObject record, String field, JsonObject other) {
         String value = str(record, field);
         return value != null && value.equals(str(other, field));
     }
@@ -485,7 +485,7 @@ final class HallRoutes {
         return values;
     }
 
-    private static JsonArray array(List<JsonObject> records) {
+    static JsonArray array(List<JsonObject> records) {
         JsonArray array = new JsonArray();
         records.forEach(array::add);
         return array;
@@ -505,12 +505,12 @@ final class HallRoutes {
         return blank(v) ? 0 : (int) Double.parseDouble(v.trim());
     }
 
-    private static long lng(JsonObject o, String field) {
+    static long lng(JsonObject o, String field) {
         String v = str(o, field);
         return blank(v) ? 0 : (long) Double.parseDouble(v.trim());
     }
 
-    private static boolean blank(String s) {
+    static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
     }
 }

@@ -1,6 +1,9 @@
 package com.telberex.stub;
 
+import static com.telberex.stub.HallRoutes.blank;
+import static com.telberex.stub.HallRoutes.lng;
 import static com.telberex.stub.HallRoutes.num;
+import static com.telberex.stub.HallRoutes.same;
 import static com.telberex.stub.HallRoutes.str;
 
 import com.google.gson.JsonArray;
@@ -448,20 +451,6 @@ final class OrderFlowRoutes {
 
     private static boolean mine(JsonObject apply, JsonObject order, JsonObject worker) {
         return same(apply, "workerId", worker) && same(apply, "orderId", order);
-    }
-
-    private static boolean same(JsonObject record, String field, JsonObject other) {
-        String value = str(record, field);
-        return value != null && value.equals(str(other, field));
-    }
-
-    private static long lng(JsonObject o, String field) {
-        String v = str(o, field);
-        return blank(v) ? 0 : (long) Double.parseDouble(v.trim());
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     private static double metres(double lat1, double lng1, double lat2, double lng2) {

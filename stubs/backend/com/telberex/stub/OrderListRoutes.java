@@ -1,5 +1,11 @@
 package com.telberex.stub;
 
+import static com.telberex.stub.HallRoutes.array;
+import static com.telberex.stub.HallRoutes.blank;
+import static com.telberex.stub.HallRoutes.lng;
+import static com.telberex.stub.HallRoutes.matches;
+import static com.telberex.stub.HallRoutes.same;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -59,12 +65,12 @@ final class OrderListRoutes {
                 }
                 for (JsonElement e : backend.list("orders")) {
                     JsonObject order = e.getAsJsonObject();
-                    if (owned(order, worker) && HallRoutes.num(order, "orderStatus") == status) order.addProperty("isRead", 1);
+                    if (same(order, "workerId", worker) && HallRoutes.num(order, "orderStatus") == status) order.addProperty("isRead", 1);
                 }
             } else {
                 for (JsonElement e : backend.list("orderSnapshots")) {
                     JsonObject snapshot = e.getAsJsonObject();
-                    if (owned(snapshot, worker)) snapshot.addProperty("isRead", 1);
+                    if (same(snapshot, "workerId", worker)) snapshot.addProperty("isRead", 1);
                 }
             }
             return null;
@@ -77,8 +83,8 @@ final class OrderListRoutes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : backend.list("orderSnapshots")) {
                 JsonObject snapshot = e.getAsJsonObject();
-                if (!owned(snapshot, worker)) continue;
-                if (!blank(key) && !contains(snapshot, key.trim(), "orderId", "orderTitle", "combinedAddress", "contactsName")) continue;
+                if (!same(snapshot, "workerId", worker)) continue;
+                if (!blank(key) && !matches(snapshot, key.trim(), "orderId", "orderTitle", "combinedAddress", "contactsName")) continue;
                 found.add(answer(snapshot));
             }
             found.sort(Comparator.comparingLong((JsonObject s) -> lng(s, "cancelTime"))
@@ -103,7 +109,7 @@ final class OrderListRoutes {
             JsonObject tenure = held.has("orderSnapshotId") ? held : null;
             for (JsonElement e : backend.list("orderSnapshots")) {
                 JsonObject snapshot = e.getAsJsonObject();
-                if (from > 0 && owned(snapshot, worker) && orderId.equals(HallRoutes.str(snapshot, "orderId"))
+                if (from > 0 && same(snapshot, "workerId", worker) && orderId.equals(HallRoutes.str(snapshot, "orderId"))
                         && lng(snapshot, "receivingTime") == from) tenure = snapshot;
             }
             long to = tenure == null || lng(tenure, "cancelTime") == 0 ? Long.MAX_VALUE : lng(tenure, "cancelTime");
@@ -129,8 +135,8 @@ final class OrderListRoutes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : backend.list("orderFeedbacks")) {
                 JsonObject record = e.getAsJsonObject();
-                if (!owned(record, worker)) continue;
-                if (!blank(key) && !contains(record, key.trim(), "orderId", "orderTitle")) continue;
+                if (!same(record, "workerId", worker)) continue;
+                if (!blank(key) && !matches(record, key.trim(), "orderId", "orderTitle")) continue;
                 if (snapshot != null && !ofSnapshot(record, snapshot)) continue;
                 if (!blank(type) && HallRoutes.num(record, "feedbackType") != Integer.parseInt(type.trim())) continue;
                 if (!blank(status) && HallRoutes.num(record, "status") != Integer.parseInt(status.trim())) continue;
@@ -144,7 +150,7 @@ final class OrderListRoutes {
         backend.on("order/feedback/info", call -> {
             JsonObject worker = call.worker();
             JsonObject record = backend.find("orderFeedbacks", "orderFeedbackId", call.required("orderFeedbackId", "反馈编号不能为空"));
-            if (record == null || !owned(record, worker)) throw new Backend.ApiError(1, "反馈记录不存在");
+            if (record == null || !same(record, "workerId", worker)) throw new Backend.ApiError(1, "反馈记录不存在");
             return answer(record);
         });
 
@@ -192,7 +198,7 @@ final class OrderListRoutes {
     /** The worker's snapshot of this id, or 8100032. */
     private static JsonObject snapshot(Backend backend, String id, JsonObject worker) {
         JsonObject snapshot = backend.find("orderSnapshots", "orderSnapshotId", id);
-        if (snapshot == null || !owned(snapshot, worker)) throw HallRoutes.gone();
+        if (snapshot == null || !same(snapshot, "workerId", worker)) throw HallRoutes.gone();
         return snapshot;
     }
 
@@ -202,11 +208,11 @@ final class OrderListRoutes {
      */
     private static JsonObject heldOrder(Backend backend, String orderId, JsonObject worker) {
         JsonObject order = backend.find("orders", "orderId", orderId.trim());
-        if (order != null && owned(order, worker)) return order;
+        if (order != null && same(order, "workerId", worker)) return order;
         JsonObject latest = null;
         for (JsonElement e : backend.list("orderSnapshots")) {
             JsonObject snapshot = e.getAsJsonObject();
-            if (owned(snapshot, worker) && orderId.trim().equals(HallRoutes.str(snapshot, "orderId"))
+            if (same(snapshot, "workerId", worker) && orderId.trim().equals(HallRoutes.str(snapshot, "orderId"))
                     && (latest == null || lng(snapshot, "cancelTime") > lng(latest, "cancelTime"))) latest = snapshot;
         }
         if (latest == null) throw HallRoutes.gone();
@@ -232,33 +238,5 @@ final class OrderListRoutes {
         JsonObject copy = record.deepCopy();
         copy.remove("workerId");
         return copy;
-    }
-
-    private static boolean owned(JsonObject record, JsonObject worker) {
-        String id = HallRoutes.str(record, "workerId");
-        return id != null && id.equals(HallRoutes.str(worker, "workerId"));
-    }
-
-    private static boolean contains(JsonObject record, String key, String... fields) {
-        for (String field : fields) {
-            String value = HallRoutes.str(record, field);
-            if (value != null && value.contains(key)) return true;
-        }
-        return false;
-    }
-
-    private static JsonArray array(List<JsonObject> records) {
-        JsonArray array = new JsonArray();
-        records.forEach(array::add);
-        return array;
-    }
-
-    private static long lng(JsonObject o, String field) {
-        String v = HallRoutes.str(o, field);
-        return blank(v) ? 0 : (long) Double.parseDouble(v.trim());
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

@@ -1,5 +1,11 @@
 package com.telberex.stub;
 
+import static com.telberex.stub.HallRoutes.blank;
+import static com.telberex.stub.HallRoutes.lng;
+import static com.telberex.stub.HallRoutes.matches;
+import static com.telberex.stub.HallRoutes.num;
+import static com.telberex.stub.HallRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -58,7 +64,7 @@ final class ShareRoutes {
             for (JsonElement e : backend.list("shifus")) {
                 JsonObject shifu = e.getAsJsonObject();
                 if (!workerId.equals(str(shifu, "workerId"))) continue;
-                if (!blank(key) && !contains(shifu, key.trim(), "workerShareName", "workerShareMobile")) continue;
+                if (!blank(key) && !matches(shifu, key.trim(), "workerShareName", "workerShareMobile")) continue;
                 JsonObject view = shifu.deepCopy();
                 view.remove("workerId");
                 found.add(view);
@@ -242,30 +248,5 @@ final class ShareRoutes {
 
     static boolean isMobile(String s) {
         return s != null && s.length() == 11 && s.startsWith("1") && s.chars().allMatch(Character::isDigit);
-    }
-
-    private static boolean contains(JsonObject record, String key, String... fields) {
-        for (String field : fields) {
-            String value = str(record, field);
-            if (value != null && value.contains(key)) return true;
-        }
-        return false;
-    }
-
-    private static String str(JsonObject o, String field) {
-        return HallRoutes.str(o, field);
-    }
-
-    private static int num(JsonObject o, String field) {
-        return HallRoutes.num(o, field);
-    }
-
-    private static long lng(JsonObject o, String field) {
-        String v = str(o, field);
-        return blank(v) ? 0 : (long) Double.parseDouble(v.trim());
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }
