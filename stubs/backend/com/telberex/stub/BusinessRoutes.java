@@ -1,5 +1,9 @@
 package com.telberex.stub;
 
+import static com.telberex.stub.HallRoutes.blank;
+import static com.telberex.stub.HallRoutes.matches;
+import static com.telberex.stub.HallRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -106,7 +110,7 @@ final class BusinessRoutes {
                             && (blank(workerSign) || is(r, "workerSignStatus", workerSign))
                             && (blank(employerSign) || is(r, "employerSignStatus", employerSign))
                             && (statuses.isEmpty() || statuses.contains(str(r, "contractStatus")))
-                            && (blank(key) || contains(r, key.trim(), "orderId", "orderTitle", "orderContractSignId"))), call);
+                            && (blank(key) || matches(r, key.trim(), "orderId", "orderTitle", "orderContractSignId"))), call);
         });
         backend.on("order/order/contract/sign/get/sign/url", call -> {
             String workerId = call.worker().get("workerId").getAsString();
@@ -230,7 +234,7 @@ final class BusinessRoutes {
 
     /** A workerKey (the app sends the worker's id or mobile) is blank or matches the signed-in worker. */
     private static boolean keyMatches(JsonObject worker, String workerKey) {
-        return blank(workerKey) || contains(worker, workerKey.trim(), "workerId", "mobile", "name");
+        return blank(workerKey) || matches(worker, workerKey.trim(), "workerId", "mobile", "name");
     }
 
     /**
@@ -260,20 +264,10 @@ final class BusinessRoutes {
         return out;
     }
 
-    private static boolean contains(JsonObject r, String key, String... fields) {
-        for (String f : fields) if (str(r, f) != null && str(r, f).contains(key)) return true;
-        return false;
-    }
-
     private static List<String> strings(JsonElement array) {
         List<String> out = new ArrayList<>();
         if (array != null && array.isJsonArray()) for (JsonElement e : array.getAsJsonArray()) out.add(e.getAsString());
         return out;
-    }
-
-    private static String str(JsonObject r, String field) {
-        JsonElement e = r.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static boolean is(JsonObject r, String field, String value) {
@@ -283,10 +277,5 @@ final class BusinessRoutes {
     private static int num(JsonObject r, String field) {
         String s = str(r, field);
         return s == null || s.isEmpty() ? 0 : Integer.parseInt(s);
-    }
-
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

@@ -1,5 +1,7 @@
 package com.telberex.stub;
 
+import static com.telberex.stub.HallRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -216,11 +218,6 @@ final class IncomeRoutes {
         } catch (NumberFormatException e) {
             return BigDecimal.ZERO;
         }
-    }
-
-    private static String str(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static long num(JsonObject o, String field) {

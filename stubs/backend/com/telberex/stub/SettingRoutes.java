@@ -1,5 +1,7 @@
 package com.telberex.stub;
 
+import static com.telberex.stub.HallRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -83,11 +85,6 @@ final class SettingRoutes {
 
     private static String channelName(Backend.Call call) {
         return call.num("type", 0) == 1 ? "微信" : "支付宝";
-    }
-
-    private static String str(JsonObject record, String field) {
-        JsonElement e = record.get(field);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private static boolean blank(JsonObject record, String field) {
