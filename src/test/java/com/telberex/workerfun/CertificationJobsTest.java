@@ -20,8 +20,6 @@ import com.contrarywind.view.WheelView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.telberex.stub.Backend;
 import com.telberex.worker.host.Host;
 import com.telberex.workerfun.page.activity.EntranceAct;
@@ -50,8 +48,8 @@ import java.util.List;
 /**
  * The jobs of certification, profile and bank card, from the app's start against the stand-in
  * backend: the worker signs in by the token t1 (the preferences the app keeps after login), the
- * backend knows the worker and the banks; the gallery/camera picker is played by returning the
- * result intent PictureSelector returns.
+ * backend knows the worker and the banks; the gallery/camera picker is played by the host
+ * (Host.choose).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationJobsTest {
@@ -137,12 +135,7 @@ public class CertificationJobsTest {
         lastThrottledTap = System.currentTimeMillis();
     }
 
-    /** The user accepts the system's camera and storage permission dialog. */
-    void grantPhotoPermission() {
-        shadowOf(Host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-    }
-
-    /** A picture file as the picker leaves it (compressed or cropped copy) in the app's cache. */
+    /** A picture file in the app's cache, as the gallery holds it. */
     static String picture(String name) throws Exception {
         File file = new File(Host.app().getCacheDir(), name);
         Files.write(file.toPath(), ("JPEG " + name).getBytes(StandardCharsets.UTF_8));
@@ -158,32 +151,6 @@ public class CertificationJobsTest {
         if (wait > 0) host.waitMs(wait);
         host.tap(button);
         lastPicker = System.currentTimeMillis();
-    }
-
-    /** Plays PictureSelector: the picker on top returns the chosen pictures, as it does on "done". */
-    void pickerReturns(LocalMedia... chosen) {
-        assertTrue(host.describe(), host.waitUntil(() -> host.top() != null
-                && host.top().getClass().getName().startsWith("com.luck.picture.lib."), 3000));
-        List<LocalMedia> result = new ArrayList<>(List.of(chosen));
-        host.top().setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(result));
-        host.top().finish();
-        host.settle();
-    }
-
-    static LocalMedia compressed(String path) {
-        LocalMedia media = new LocalMedia();
-        media.setPath("content://media/external/images/media/" + path.hashCode());
-        media.setMimeType("image/jpeg");
-        media.setCompressed(true);
-        media.setCompressPath(path);
-        return media;
-    }
-
-    static LocalMedia cropped(String path) {
-        LocalMedia media = compressed(path);
-        media.setCut(true);
-        media.setCutPath(path);
-        return media;
     }
 
     /** Turns the shown option wheel to the label and confirms, as a user does. */
@@ -319,7 +286,7 @@ public class CertificationJobsTest {
     @Test
     public void photoCertificationUploadsBothSidesAndShowsSuccess() throws Exception {
         signIn(WORKER);
-        grantPhotoPermission();
+        Host.allow(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         host.launch();
         waitFor(EntranceAct.class);
         route("/worker/certification", "FragmentMine");  // as the older Mine tab did
@@ -330,10 +297,10 @@ public class CertificationJobsTest {
         String back = picture("back.jpg");
         host.tap("img_idcard_front");
         openPicker("从相册选择");
-        pickerReturns(compressed(front));
+        host.choose(new File(front));
         host.tap("img_idcard_back");
         openPicker("拍照");
-        pickerReturns(compressed(picture("blurred.jpg")));
+        host.choose(new File(picture("blurred.jpg")));
 
         // a long press on a side offers to clear it; then the side is picked again
         host.require("img_idcard_back").performLongClick();
@@ -341,7 +308,7 @@ public class CertificationJobsTest {
         host.waitMs(2050);                                // the picture taps are throttled to one per 2 s
         host.tap("img_idcard_back");
         openPicker("从相册选择");
-        pickerReturns(compressed(back));
+        host.choose(new File(back));
 
         // a tap on a picked side previews it
         host.tap("img_idcard_front");
@@ -385,14 +352,14 @@ public class CertificationJobsTest {
 
         tapThrottled("tv_submit", 1000);
         waitToast("请上传身份证人像面和国徽面照片");
-        grantPhotoPermission();
+        Host.allow(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         host.tap("img_idcard_back");
         openPicker("从相册选择");
-        pickerReturns(compressed(picture("back.jpg")));
+        host.choose(new File(picture("back.jpg")));
         host.waitMs(2050);
         host.tap("img_idcard_front");
         openPicker("从相册选择");
-        pickerReturns(compressed(picture("front.jpg")));
+        host.choose(new File(picture("front.jpg")));
         tapThrottled("tv_submit", 1000);
         waitToast("请输入银行卡号");
         assertEquals(0, backend.list("uploads").size());
@@ -404,7 +371,7 @@ public class CertificationJobsTest {
     @Test
     public void profileIsEditedWithLifePhotosAndSaved() throws Exception {
         signIn(CERTIFIED);
-        grantPhotoPermission();
+        Host.allow(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         openMine();
         host.tap("个人信息");
         waitFor(UserInfoEntranceAct.class);
@@ -429,7 +396,7 @@ public class CertificationJobsTest {
         String two = picture("life2.jpg");
         host.tap("img_add");
         openPicker("从相册选择");
-        pickerReturns(compressed(one), compressed(two));
+        host.choose(new File(one), new File(two));
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) host.require("recy_pic")).getAdapter().getItemCount());
 
         tapThrottled("tv_submit", 1000);
@@ -497,11 +464,10 @@ public class CertificationJobsTest {
         openMine();
         host.tap("img_head");
         assertTrue(host.find("需要相机和存储权限来拍照或选择照片") != null);
-        grantPhotoPermission();                            // the user allows it in the system dialog
+        Host.allow(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);   // in the system dialog
         host.tap("确定");
         openPicker("从相册选择");
-        String cropped = picture("avatar-crop.jpg");
-        pickerReturns(cropped(cropped));
+        String cropped = host.choose(new File(picture("avatar.jpg"))).get(0).getCutPath();
 
         waitToast("设置成功");
         String headUrl = field("headUrl");

@@ -10,10 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -38,8 +34,6 @@ import com.telberex.workerfun.page.activity.invincome.InvInComeListAct;
 import com.telberex.workerfun.page.activity.invincome.WithDrawAct;
 import com.telberex.workerfun.page.activity.other.InComeListAct;
 import com.telberex.workerfun.view.calendar.CalendarView;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,9 +133,9 @@ public class IncomeJobsTest {
         assertFalse(shows("别人的账单"));
     }
 
-    /** WeChat pay: the SDK finds no WeChat, so nothing is paid; WeChat's return opens the income list. */
+    /** WeChat pay: without WeChat nothing starts; with it, a prepay and the mini program, whose answer opens the income list. */
     @Test
-    public void payWithWeChatLeavesThePayoutUnpaidAndItsReturnOpensTheIncomeList() {
+    public void payWithWeChatLeavesThePayoutUnpaidAndItsReturnOpensTheIncomeList() throws Exception {
         openPayouts();
         host.tap("去赔付");
         assertTrue(shows("30元"));                                      // the pay-type dialog
@@ -150,21 +144,15 @@ public class IncomeJobsTest {
         assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.list("payments").size());
 
-        // WeChat hands the mini program's answer to the app's WXEntryActivity
-        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
-        resp.errCode = 0;
-        resp.extMsg = "{}";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = Host.app().getPackageName();
-        args.targetClassName = Host.app().getPackageName() + ".wxapi.WXEntryActivity";
-        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        args.bundle = bundle;
+        Host.installWeChat();
+        host.waitMs(1000);                                              // the button takes one tap a second
+        host.tap("去赔付");
+        host.tap("微信支付");
+        host.tap("确认支付");
+        assertTrue(host.waitUntil(() -> backend.list("payments").size() == 1, 3000));
+        assertEquals(4, backend.list("payments").get(0).getAsJsonObject().get("payType").getAsInt());
         Activity before = host.top();
-        MMessageActV2.send(Host.app(), args);
-        host.settle();
+        host.wechat("{}");                                              // the mini program's answer
         assertTrue(host.top() instanceof InComeListAct);
         assertTrue(host.top() != before);
         assertTrue(host.waitUntil(() -> shows("待赔付30元，已赔付12.5元"), 3000));   // still unpaid
@@ -174,7 +162,7 @@ public class IncomeJobsTest {
     /** Alipay: a prepay, then the deep link into Alipay; back in the app the payout is still unpaid. */
     @Test
     public void payWithAlipayOpensAlipayAndThePayoutStaysUnpaid() {
-        alipayInstalled();
+        Host.installAlipay();
         openPayouts();
         host.tap("去赔付");
         host.tap("支付宝支付");
@@ -299,7 +287,7 @@ public class IncomeJobsTest {
     /** Payouts: a pay type must be chosen; a payout paid meanwhile is refused; a confirmed payment shows. */
     @Test
     public void payoutRules() {
-        alipayInstalled();
+        Host.installAlipay();
         openPayouts();
         host.tap("去赔付");
         host.tap("确认支付");                                            // nothing chosen
@@ -437,16 +425,6 @@ public class IncomeJobsTest {
         host.settle();
         assertTrue(host.top() instanceof InvEntranceAct);
         assertTrue(host.waitUntil(() -> "350.50元".equals(text("tv_tixian_amount")) && rows("recy_record") > 0, 3000));
-    }
-
-    /** Alipay is on the device: its deep link resolves to an app (which the host does not start). */
-    private static void alipayInstalled() {
-        ResolveInfo alipay = new ResolveInfo();
-        alipay.activityInfo = new ActivityInfo();
-        alipay.activityInfo.packageName = "com.eg.android.AlipayGphone";
-        alipay.activityInfo.name = "com.alipay.mobile.quinox.SchemeLauncherActivity";
-        shadowOf(Host.app().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
     }
 
     /** In the shown calendar dialog: waits out its first-use guide, swipes back a month and taps two days. */

@@ -8,14 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
@@ -35,7 +30,6 @@ import com.telberex.workerfun.page.activity.user.InfoFillAct;
 import com.telberex.workerfun.page.activity.user.RegisterLoginAct;
 import com.telberex.workerfun.page.activity.user.SmartCertificationAct;
 import com.telberex.workerfun.page.activity.user.WorkSettingAct;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import app.net.retrofit.RetrofitClient;
@@ -129,53 +123,14 @@ public class LoginJobsTest {
         ((CheckBox) host.require("cb_agree")).setChecked(true);
     }
 
-    // ---- host stand-ins: the other apps on the device ----
-
-    /** WeChat is installed: the package with WeChat's signing certificate, as the SDK checks it. */
-    static void installWeChat() throws Exception {
-        java.lang.reflect.Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        cert.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature((String) cert.get(null))};
-        shadowOf(Host.app().getPackageManager()).installPackage(wechat);
-    }
-
-    /** Alipay is installed: an app that opens alipays:// links. */
-    static void installAlipay() {
-        ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Launcher");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("alipays");
-        shadowOf(Host.app().getPackageManager()).addActivityIfNotPresent(alipay);
-        shadowOf(Host.app().getPackageManager()).addIntentFilterForActivity(alipay, filter);
-    }
-
     /** Taps WeChat login and returns the auth request the SDK hands to WeChat. */
     SendAuth.Req tapWeChatLogin() {
-        host.require("img_login_wx").performClick();
-        Intent toWeChat = shadowOf(Host.app()).getNextStartedActivity();
-        assertNotNull("request sent to WeChat", toWeChat);
+        int sent = host.outside.size();
+        host.tap("img_login_wx");
+        assertEquals("request sent to WeChat", sent + 1, host.outside.size());
+        Intent toWeChat = host.outside.get(sent);
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         return new SendAuth.Req(toWeChat.getExtras());
-    }
-
-    /** WeChat answers the auth request: it starts the app's WXEntryActivity with its response. */
-    void weChatAnswers(SendAuth.Req req, int errCode, String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = errCode;
-        resp.code = code;
-        resp.state = req.state;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = Host.app().getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        args.bundle = bundle;
-        MMessageActV2.send(Host.app(), args);
-        host.settle();
     }
 
     // ---- jobs ----
@@ -205,14 +160,14 @@ public class LoginJobsTest {
     @Test
     public void weChatLoginOfANewAccountBindsTheWorkersMobile() throws Exception {
         seed("{workers:[" + DONE + "]}");
-        installWeChat();
+        Host.installWeChat();
         launchToLogin();
         tick();
 
         SendAuth.Req req = tapWeChatLogin();
         assertEquals("snsapi_userinfo", req.scope);
         assertTrue(req.state.startsWith("login"));
-        weChatAnswers(req, 0, "wx-code-1");
+        host.wechat("wx-code-1");
 
         assertTrue(events.contains("closed " + WXEntryActivity.class.getName()));
         assertTrue(topIs(BindMobileAct.class));
@@ -232,7 +187,7 @@ public class LoginJobsTest {
     @Test
     public void alipayLoginOfANewAccountBindsANewMobile() {
         seed("{workers:[" + DONE + "]}");
-        installAlipay();
+        Host.installAlipay();
         launchToLogin();
         tick();
 
@@ -375,11 +330,12 @@ public class LoginJobsTest {
     public void aBoundWeChatAccountSignsInWithoutBinding() throws Exception {
         seed("{workers:[{workerId:'w1',mobile:'13800000001',name:'张师傅',certificationTime:1700000000000,"
                 + "wechatOpenid:'wechat-u1',areaListVos:" + AREAS + "}],wechatCodes:{'wx-code-9':'wechat-u1'}}");
-        installWeChat();
+        Host.installWeChat();
         launchToLogin();
         tick();
 
-        weChatAnswers(tapWeChatLogin(), 0, "wx-code-9");
+        tapWeChatLogin();
+        host.wechat("wx-code-9");
 
         assertTrue(topIs(EntranceAct.class));
         assertFalse(events.contains("opened " + BindMobileAct.class.getName()));
@@ -397,10 +353,10 @@ public class LoginJobsTest {
         host.tap("img_login_ali");
         assertTrue(toastShown("您还未安装支付宝"));
 
-        installWeChat();
+        Host.installWeChat();
         host.waitMs(1000);                                  // the button takes one tap a second
-        SendAuth.Req req = tapWeChatLogin();
-        weChatAnswers(req, SendAuth.Resp.ErrCode.ERR_USER_CANCEL, null);   // the user declines in WeChat
+        tapWeChatLogin();
+        host.wechat("cancel");                              // the user declines in WeChat
         assertTrue(host.top() instanceof RegisterLoginAct);
         assertEquals(0, backend.table("loginBindings").size());
         assertEquals(0, backend.table("sessions").size());
@@ -409,8 +365,8 @@ public class LoginJobsTest {
     @Test
     public void bindingAMobileIsRefusedForAWrongCodeOrAnotherWeChatAccount() throws Exception {
         seed("{workers:[{workerId:'w1',mobile:'13800000001',name:'张师傅',wechatOpenid:'wechat-other'}]}");
-        installWeChat();
-        installAlipay();
+        Host.installWeChat();
+        Host.installAlipay();
         launchToLogin();
 
         tick();
@@ -425,7 +381,8 @@ public class LoginJobsTest {
         assertTrue("the bind page closes", topIs(RegisterLoginAct.class));
 
         tick();
-        weChatAnswers(tapWeChatLogin(), 0, "wx-new");       // a new WeChat account, and a mobile bound to another
+        tapWeChatLogin();
+        host.wechat("wx-new");                              // a new WeChat account, and a mobile bound to another
         assertTrue(topIs(BindMobileAct.class));
         host.type("et_mobile", "13800000001");
         host.tap("tv_get_code");

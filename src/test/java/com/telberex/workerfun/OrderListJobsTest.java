@@ -113,9 +113,12 @@ public class OrderListJobsTest {
     }
 
     /** Back to the page (a screen opened from it may have closed by itself already). */
+    /** Presses back until the page is on top: a screen's loading dialog takes no back press. */
     static void backTo(Host host, Class<?> page) {
-        if (!page.isInstance(host.top())) host.back();
-        await(host, "back on " + page.getSimpleName(), () -> page.isInstance(host.top()));
+        await(host, "back on " + page.getSimpleName(), () -> {
+            if (!page.isInstance(host.top())) host.back();
+            return page.isInstance(host.top());
+        });
     }
 
     static void search(Host host, String key) {
@@ -371,7 +374,7 @@ public class OrderListJobsTest {
             await(host, "searched 键" + i, () -> count.equals(text(host, "tv_count")) && host.find("tv_nodata") != null);
         }
         search(host, "  ");
-        host.back();
+        backTo(host, EntranceAct.class);
 
         tapUntilOpen(host, "搜索订单", SearchHistoryAct.class);
         await(host, "the history", () -> host.find("recy_history_tag") != null);

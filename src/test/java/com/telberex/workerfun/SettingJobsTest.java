@@ -10,10 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
 import android.text.Spanned;
@@ -51,8 +47,6 @@ import com.telberex.workerfun.page.activity.other.ChannelBindAct;
 import com.telberex.workerfun.page.activity.other.LogoutAct;
 import com.telberex.workerfun.page.activity.other.SettingAct;
 import com.telberex.workerfun.page.activity.user.RegisterLoginAct;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -227,39 +221,11 @@ public class SettingJobsTest {
 
     // ---- job 2: account binding ----
 
-    /** Makes the host answer for an installed Alipay app (its alipays: scheme resolves). */
-    private void installAlipay() {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.eg.android.AlipayGphone";
-        info.activityInfo.name = "com.alipay.mobile.quinox.SchemeLauncherActivity";
-        shadowOf(Host.app().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), info);
-    }
-
-    /** Plays WeChat: it answers an auth request by starting the app's WXEntryActivity with the response. */
-    private void weChatAnswers(int errCode, String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = errCode;
-        resp.code = code;
-        resp.state = "login_" + System.currentTimeMillis();
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = Host.app().getPackageName();
-        args.content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        args.bundle = bundle;
-        args.launchMode = 1;
-        MMessageActV2.send(Host.app(), args);
-        host.settle();
-    }
-
     @Test
-    public void bindAlipayAndWeChat_thenUnbindWeChatAfterConfirm() {
+    public void bindAlipayAndWeChat_thenUnbindWeChatAfterConfirm() throws Exception {
         signIn(WORKER);
         serveWorkerInfo();
-        installAlipay();
+        Host.installAlipay();
         open("/worker/setting");
         host.tap("账号绑定");
         waitFor(ChannelBindAct.class);
@@ -276,7 +242,10 @@ public class SettingJobsTest {
 
         host.tap("微信");
         waitForToast("您还未安装微信");
-        weChatAnswers(0, "wx-code-1");
+        Host.installWeChat();
+        afterThrottle();
+        host.tap("微信");                                   // the app asks WeChat, which answers with a code
+        host.wechat("wx-code-1");
         waitForToast("微信绑定成功");
         assertTrue(host.top() instanceof ChannelBindAct);
         assertEquals("已绑定", text("tv_wx_bind_status"));
@@ -294,7 +263,7 @@ public class SettingJobsTest {
     }
 
     @Test
-    public void bindingRules_boundStateFromWorkerInfo_refusedCodes_deniedAuth_andCancelledUnbind() {
+    public void bindingRules_boundStateFromWorkerInfo_refusedCodes_deniedAuth_andCancelledUnbind() throws Exception {
         signIn(WORKER.replace("alipayOpenid:''", "alipayOpenid:'ali-7'"),
                 "{workerId:'w2',mobile:'13800000002',name:'李师傅',wechatOpenid:'wx-taken'}");
         backend.table("authAccounts").addProperty("code-of-w2", "wx-taken");
@@ -304,21 +273,29 @@ public class SettingJobsTest {
         assertEquals("未绑定", text("tv_wx_bind_status"));
 
         // the user turns WeChat's request down: nothing is sent
-        weChatAnswers(-4, null);
+        Host.installWeChat();
+        host.tap("微信");
+        host.wechat("cancel");
         assertEquals("未绑定", text("tv_wx_bind_status"));
         assertEquals("", worker("w1").get("wechatOpenid").getAsString());
 
         // an answer without a code is refused by the backend
-        weChatAnswers(0, "");
+        afterThrottle();
+        host.tap("微信");
+        host.wechat("");
         waitForToast("授权码不能为空");
 
         // a WeChat account bound to another worker is refused with the backend's message
-        weChatAnswers(0, "code-of-w2");
+        afterThrottle();
+        host.tap("微信");
+        host.wechat("code-of-w2");
         waitForToast("该微信已绑定其他账号");
         assertEquals("未绑定", text("tv_wx_bind_status"));
 
         // an auth code is good once
-        weChatAnswers(0, "code-of-w2");
+        afterThrottle();
+        host.tap("微信");
+        host.wechat("code-of-w2");
         waitForToast("授权码已失效，请重新授权");
         assertEquals("", worker("w1").get("wechatOpenid").getAsString());
 

@@ -20,15 +20,24 @@ import java.util.List;
  * Runs the app in Robolectric, its host here: starts the stand-in backend (seeded from -Ddata),
  * restores the app's preferences from -Dprefs if given (a device where the app was used before:
  * a JSON object of the rlb_info preferences, e.g. consent given and a login token), gives the
- * device a GPS fix from -Dlocation=lat,lng if given (location allowed to the app), launches the
- * launcher activity and takes a person's steps from the file -Dsteps, one a line:
+ * device a GPS fix from -Dlocation=lat,lng if given (location allowed to the app), installs the
+ * outside apps -Dapps names (wechat, alipay), launches the launcher activity and takes a person's
+ * steps from the file -Dsteps, one a line:
  * <pre>
  *   show                     print the screen (and write target/screens/N.png)
  *   tap TEXT-OR-ID           tap the shown view with that text or id
+ *   longtap TEXT-OR-ID       long-press it
  *   type TEXT-OR-ID = TEXT   type into that field
- *   back                     press back
- *   wait MS                  let the app run for MS milliseconds
+ *   enter TEXT-OR-ID         press the keyboard's action key (search, done) on that field
+ *   scroll TEXT-OR-ID        scroll that list to its end and pull on (its next page loads)
+ *   back                     press back (an open dialog first)
+ *   wait MS                  let MS milliseconds of the device's time pass
+ *   pick FILE...             the gallery or camera picker answers with these files (cropped where it crops)
+ *   allow PERMISSION...      allow these permissions (CAMERA, RECORD_AUDIO, REQUEST_INSTALL_PACKAGES, ...)
+ *   away                     switch to another app and come back
+ *   wechat ANSWER            WeChat answers the app's last request (an auth code, a mini program's answer), or cancel
  * </pre>
+ * The host prints each screen it opens or closes, each toast and each intent for an outside app.
  * Started by the README's start command; it is not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +73,11 @@ public class AppStart {
             org.robolectric.Shadows.shadowOf((android.location.LocationManager) Host.app().getSystemService(android.content.Context.LOCATION_SERVICE))
                     .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
         }
+        for (String app : System.getProperty("apps", "").split(",")) {
+            if (app.trim().equals("wechat")) Host.installWeChat();
+            else if (app.trim().equals("alipay")) Host.installAlipay();
+            else if (!app.isBlank()) throw new IllegalArgumentException("unknown app: " + app);
+        }
         Host host = new Host();
         host.events = event -> System.out.println("-- " + event);
         host.launch();
@@ -86,6 +100,29 @@ public class AppStart {
                 case "type":
                     String[] field = arg.split("\\s*=\\s*", 2);
                     host.type(field[0], field.length > 1 ? field[1] : "");
+                    break;
+                case "longtap":
+                    host.longTap(arg);
+                    break;
+                case "enter":
+                    host.enter(arg);
+                    break;
+                case "scroll":
+                    host.scroll(arg);
+                    break;
+                case "pick":
+                    List<java.io.File> files = new java.util.ArrayList<>();
+                    for (String file : arg.split("\\s+")) files.add(new java.io.File(file).getAbsoluteFile());
+                    host.choose(files.toArray(new java.io.File[0]));
+                    break;
+                case "allow":
+                    Host.allow(arg.split("\\s+"));
+                    break;
+                case "away":
+                    host.away();
+                    break;
+                case "wechat":
+                    host.wechat(arg);
                     break;
                 case "back":
                     host.back();
