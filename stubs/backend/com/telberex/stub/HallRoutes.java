@@ -32,7 +32,8 @@ import java.util.function.Predicate;
  * set it to 0 on each status change).</li>
  * <li>Answers go through {@link #orderView}, which adds what depends on the asking worker:
  * distance (metres, from the worker's and the order's latitude/longitude, else the stored
- * distance), isSubmitQuoteOrderApply, isSubmitSignUpOrderApply, quoteOrderApplyCount,
+ * distance), the pickup point's {@code pickupAddress.distance} (metres from its latitude/longitude
+ * to the order's), isSubmitQuoteOrderApply, isSubmitSignUpOrderApply, quoteOrderApplyCount,
  * isOriginalWorker (after-sale orders whose originalOrderId the worker held).</li>
  * <li>Taking an order (grab, or an accepted quote / sign-up) sets workerId, workerName,
  * orderStatus 30, receivingTime, isPublic 0 and isRead 0.</li>
@@ -326,6 +327,9 @@ final class HallRoutes {
         JsonObject view = order.deepCopy();
         Double metres = distance(worker, order);
         if (metres != null) view.addProperty("distance", String.valueOf(Math.round(metres)));
+        JsonElement pickup = view.get("pickupAddress");
+        Double apart = pickup != null && pickup.isJsonObject() ? distance(pickup.getAsJsonObject(), order) : null;
+        if (apart != null) pickup.getAsJsonObject().addProperty("distance", String.valueOf(Math.round(apart)));
         int quotes = 0;
         boolean quoted = false, signedUp = false;
         for (JsonElement e : backend.list("orderApplies")) {
@@ -442,7 +446,7 @@ final class HallRoutes {
         return n;
     }
 
-    /** Metres between the worker's and the order's latitude/longitude, or null without both. */
+    /** Metres between the two records' latitude/longitude (a worker's or a place's, and the order's), or null without both. */
     private static Double distance(JsonObject worker, JsonObject order) {
         String lat1 = str(worker, "latitude"), lng1 = str(worker, "longitude");
         String lat2 = str(order, "latitude"), lng2 = str(order, "longitude");

@@ -89,7 +89,7 @@ public class OrderBookingJobsTest {
                 + "pointDetailAddress:'世纪大道1号',latitude:'31.2304',longitude:'121.4737'}],sessions:{t1:'w1'},orders:["
                 + "{orderId:'o30',orderTitle:'空调安装',orderStatus:30,orderType:10,orderServiceType:10," + base + ","
                 + " pickupAddress:{province:'上海市',city:'上海市',area:'浦东新区',address:'张江路1号仓库',latitude:'31.2000',"
-                + " longitude:'121.6000',distance:'12800',contactsName:'王仓管',contactsMobile:'13700000003'}},"
+                + " longitude:'121.6000',contactsName:'王仓管',contactsMobile:'13700000003'}},"
                 + "{orderId:'o40',orderTitle:'油烟机安装',orderStatus:40,orderType:10,orderServiceType:10,appointmentTime:" + at(2, "10:00") + "," + base + "},"
                 + "{orderId:'o41',orderTitle:'住家保姆',orderStatus:40,orderType:10,orderServiceType:20,serviceAssurance:'20',"
                 + " appointmentTime:" + at(1, "09:00") + "," + base + ",orderContractSign:{orderContractSignId:'cs1',orderId:'o41',"
@@ -309,6 +309,8 @@ public class OrderBookingJobsTest {
     @Test
     public void theRouteThumbnailShowsBothAddressesCallsTheContactAndOpensTheMap() {
         open("/worker/myOrderDetailReserve", "o30", "空调安装");
+        // 12.48 km from the pickup point's coordinates to the service address's, worked out by the
+        // backend; the app shows whole kilometres rounded up
         assertTrue(host.waitUntil(() -> host.find("提货点至服务地址最佳路线约13km") != null, 5000));
         assertNotNull(host.find("上海市上海市浦东新区张江路1号仓库"));
         NavigationThumbnailFg map = (NavigationThumbnailFg) ((MyUnReserveOrderAct) host.top()).getSupportFragmentManager().findFragmentByTag("NAV");
