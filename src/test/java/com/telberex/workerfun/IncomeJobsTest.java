@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,8 +154,7 @@ public class IncomeJobsTest {
         assertEquals(4, backend.list("payments").get(0).getAsJsonObject().get("payType").getAsInt());
         Activity before = host.top();
         host.wechat("{}");                                              // the mini program's answer
-        assertTrue(host.top() instanceof InComeListAct);
-        assertTrue(host.top() != before);
+        assertSame("the open income list comes back", before, host.top());
         assertTrue(host.waitUntil(() -> shows("待赔付30元，已赔付12.5元"), 3000));   // still unpaid
         assertEquals(10, bill("b1").get("payStatus").getAsInt());
     }
