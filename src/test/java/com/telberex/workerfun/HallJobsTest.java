@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +42,6 @@ import com.telberex.workerfun.page.activity.user.WorkSettingAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -274,8 +272,7 @@ public class HallJobsTest {
         host.tap("订单2");
         await(host, null, () -> host.top() instanceof MyUnSignOrderAct);
         assertEquals("o2", ((MyUnSignOrderAct) host.top()).getIntent().getStringExtra("orderId"));
-        host.back();
-        await(host, null, () -> host.top() instanceof EntranceAct);
+        OrderListJobsTest.backTo(host, EntranceAct.class);
         assertNull("left the hall list", host.find("订单2"));
     }
 
@@ -407,7 +404,8 @@ public class HallJobsTest {
         await(host, null, () -> host.find("tv_version_name") == null);
         File apk = new File(AppUtils.getApkStoragePath(Host.app()));
         assertArrayEquals("the package the backend serves", PACKAGE, Files.readAllBytes(apk.toPath()));
-        Intent install = outsideIntent(host.top(), Intent.ACTION_VIEW);
+        Intent install = host.outside.get(host.outside.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.telberex.worker.fileprovider", install.getData().getAuthority());
         assertTrue(install.getData().getPath().endsWith("bmzp.apk"));
@@ -422,18 +420,10 @@ public class HallJobsTest {
         assertNull(host.find("tv_version_name"));
     }
 
-    /** The intent the app sent to another app (the host records it and starts nothing). */
-    static Intent outsideIntent(Activity activity, String action) {
-        ShadowActivity.IntentForResult started;
-        while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
-            if (action.equals(started.intent.getAction()) && started.intent.getComponent() == null) return started.intent;
-        }
-        throw new AssertionError("no " + action + " intent sent");
-    }
-
     @Test
     public void backTwiceWithinTwoSecondsExitsTheApp() {
         Host host = start(signedIn("{}"));
+        await(host, "loaded: no dialog takes the back key", () -> host.roots().size() == 1);
         host.back();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertTrue("still open", host.top() instanceof EntranceAct);
