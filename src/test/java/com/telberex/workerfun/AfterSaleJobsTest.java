@@ -20,7 +20,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telberex.commonutil.data.GlobalPictureParams;
 import com.telberex.stub.Backend;
 import com.telberex.worker.host.Host;
@@ -104,7 +103,7 @@ public class AfterSaleJobsTest {
         Host.app().getSharedPreferences("rlb_info", Context.MODE_PRIVATE).edit()
                 .putBoolean("protocolAgree", true).putString("personalToken", "t1")
                 .putString("workerBaseInfo", "{\"workerId\":\"w1\",\"name\":\"张师傅\",\"mobile\":\"13800000001\"}").commit();
-        shadowOf(Host.app()).grantPermissions(GlobalPictureParams.PHOTO_PERMISSION);
+        Host.allow(GlobalPictureParams.PHOTO_PERMISSION);
     }
 
     // ---- the jobs ----
@@ -296,7 +295,7 @@ public class AfterSaleJobsTest {
         RecyclerView waiting = recycler(0);
         assertEquals(20, waiting.getAdapter().getItemCount());
 
-        ((SmartRefreshLayout) ((View) waiting.getParent())).autoLoadMore();
+        host.scroll(waiting);
         assertTrue(host.waitUntil(() -> waiting.getAdapter().getItemCount() == 21, 5000));
     }
 

@@ -12,9 +12,7 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -250,9 +248,8 @@ public class BusinessJobsTest {
         // signed: keyword search, then share the contract to WeChat (the SDK finds no WeChat app here)
         host.tap("已签约");
         assertTrue(host.waitUntil(() -> texts("tv_contract_num").equals(List.of("合同编号：C003", "合同编号：C004")), WAIT));
-        EditText search = (EditText) shown("et_search").get(0);
-        search.setText("O4");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.type("et_search", "O4");
+        host.enter("et_search");
         assertTrue(host.waitUntil(() -> texts("tv_contract_num").equals(List.of("合同编号：C004")), WAIT));
         host.tap("下载合同");
         waitToast("您还未安装微信");
@@ -318,7 +315,7 @@ public class BusinessJobsTest {
     public void signups_joinAnInvitedInterviewAndLeaveItThroughTheBridge() {
         long now = System.currentTimeMillis();
         signIn(signups(now - 60_000, now + 3_600_000));
-        shadowOf(Host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Host.allow(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         open("/worker/orderSignupRecord");
         waitFor("保洁服务");
         // the first tab is read as it opens: its count goes, here and in the backend
@@ -401,9 +398,8 @@ public class BusinessJobsTest {
         // a search that matches nothing
         host.tap("已签约");
         waitFor("合同编号：C003");
-        EditText search = (EditText) shown("et_search").get(0);
-        search.setText("空调");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.type("et_search", "空调");
+        host.enter("et_search");
         assertTrue(host.waitUntil(() -> texts("tv_contract_num").isEmpty() && !shown("tv_nodata").isEmpty(), WAIT));
 
         // lapsed contracts: the sign service has no file for C005
@@ -429,8 +425,10 @@ public class BusinessJobsTest {
         waitFor("报价23");
         RecyclerView list = (RecyclerView) shown("recy_record").get(0);
         assertEquals(20, list.getAdapter().getItemCount());
-        ((SmartRefreshLayout) shown("smart_refresh").get(0)).autoLoadMore();
+        host.scroll(list);
         assertTrue(host.waitUntil(() -> list.getAdapter().getItemCount() == 24, WAIT));
+        list.scrollToPosition(0);                                   // back at the top
+        host.settle();
 
         // Q1 (the newest) was accepted meanwhile: cancelling it is refused and nothing changes
         assertEquals("空调安装", texts("tv_name").get(0));

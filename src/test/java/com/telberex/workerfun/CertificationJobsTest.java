@@ -303,7 +303,7 @@ public class CertificationJobsTest {
         host.choose(new File(picture("blurred.jpg")));
 
         // a long press on a side offers to clear it; then the side is picked again
-        host.require("img_idcard_back").performLongClick();
+        host.longTap("img_idcard_back");
         host.tap("确定");
         host.waitMs(2050);                                // the picture taps are throttled to one per 2 s
         host.tap("img_idcard_back");
@@ -485,8 +485,7 @@ public class CertificationJobsTest {
             shown = host.waitUntil(() -> headUrl.equals(((EntranceAct) host.top()).newFragment3.workerInfo.getHeadUrl()), 2000);
         }
         assertTrue(shown);
-        host.require("img_head").performLongClick();
-        host.settle();
+        host.longTap("img_head");
         assertTrue(host.describe(), host.waitUntil(() -> host.top().getClass().getSimpleName().equals("SingleImageAct"), 3000));
         assertEquals(headUrl, host.top().getIntent().getStringExtra("imgUrl"));
     }

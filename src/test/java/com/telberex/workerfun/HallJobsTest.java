@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -151,11 +152,15 @@ public class HallJobsTest {
         host.settle();
     }
 
-    /** Pulls the list down (or up, to load more) as a person's swipe would. */
+    /** Pulls the list down to refresh, or scrolls it to its end and on, to load more, as a person's swipe would. */
     static void pull(Host host, String refreshId, boolean down) {
+        if (!down) {
+            host.scroll(refreshId);
+            return;
+        }
         SmartRefreshLayout layout = (SmartRefreshLayout) host.require(refreshId);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the last pull's animation ends
-        if (down) layout.autoRefresh(); else layout.autoLoadMore();
+        layout.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         host.settle();
     }
@@ -394,7 +399,7 @@ public class HallJobsTest {
 
     @Test
     public void aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
-        shadowOf(Host.app().getPackageManager()).setCanRequestPackageInstalls(true);
+        Host.allow(Manifest.permission.REQUEST_INSTALL_PACKAGES);
         Host host = start(signedIn("{" + newVersion(0) + "}"));
         await(host, "offered at the start", () -> host.find("tv_update") != null);
         assertEquals("发现新版本\nv1.1.0", text(host, "tv_version_name"));
@@ -562,7 +567,7 @@ public class HallJobsTest {
         host.tap("查看原订单");
         await(host, "the original opens on the page for its status",
                 () -> opened.contains("opened " + MyCompletedOrderAct.class.getName()));
-        for (int i = 0; i < 3 && !(host.top() instanceof HallOrderDetailAct); i++) host.back();
+        OrderListJobsTest.backTo(host, HallOrderDetailAct.class);
 
         host.tap("立即抢单");
         await(host, null, () -> host.find("本订单为售后检修订单，您需上门进行故障检测和责任判定。") != null);

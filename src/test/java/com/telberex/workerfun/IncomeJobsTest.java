@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -200,7 +198,7 @@ public class IncomeJobsTest {
         assertTrue(host.waitUntil(() -> shows("收益已发放，当次收益：15元"), 3000));
         assertEquals(1, rows("recy_record"));
 
-        shadowOf(Host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Host.allow(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         host.tap("生成邀请海报");
         assertTrue(host.waitUntil(() -> shows("保存图片"), 3000));
         host.tap("保存图片");
@@ -328,11 +326,8 @@ public class IncomeJobsTest {
         assertTrue(host.waitUntil(() -> shows("待结算25笔，预计收入112元"), 3000));
         RecyclerView waiting = (RecyclerView) host.require("recy");
         assertEquals(20, waiting.getAdapter().getItemCount());
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) host.require("smart_refresh")).autoLoadMore();
-        assertTrue(host.waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return waiting.getAdapter().getItemCount() == 25;
-        }, 5000));
+        host.scroll(waiting);
+        assertTrue(host.waitUntil(() -> waiting.getAdapter().getItemCount() == 25, 5000));
 
         host.tap("已结算");
         assertTrue(host.waitUntil(() -> shows("已结算0笔，收入0.00元"), 3000));
@@ -380,7 +375,7 @@ public class IncomeJobsTest {
         assertTrue(host.waitUntil(() -> shows("保存图片"), 3000));
         host.tap("保存图片");                                            // no photo permission
         assertEquals("未获得相机或相册权限", ShadowToast.getTextOfLatestToast());
-        shadowOf(Host.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Host.allow(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         host.tap("保存图片");
         assertTrue(host.waitUntil(() -> "图片保存失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(shows("保存图片"));                                    // stays open for another try
@@ -429,8 +424,7 @@ public class IncomeJobsTest {
 
     /** In the shown calendar dialog: waits out its first-use guide, swipes back a month and taps two days. */
     private void pickDaysOfLastMonth(int startDay, int endDay) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));   // the guide plays about 5 s
-        host.settle();
+        host.waitMs(6000);                                             // the guide plays about 5 s
         CalendarView calendar = (CalendarView) host.require("appoint_calendar");
         calendar.dayRecyclerView.scrollToPosition(calendar.months.size() - 2);
         host.settle();

@@ -14,8 +14,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -122,10 +120,8 @@ public class OrderListJobsTest {
     }
 
     static void search(Host host, String key) {
-        EditText edit = (EditText) host.require("et_search");
-        edit.setText(key);
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.settle();
+        host.type("et_search", key);
+        host.enter("et_search");
     }
 
     static int isRead(String collection, String field, String id) {

@@ -22,7 +22,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telberex.commonutil.data.GlobalPictureParams;
 import com.telberex.stub.Backend;
 import com.telberex.worker.host.Host;
@@ -88,7 +87,7 @@ public class OrderServiceJobsTest {
     @Before
     public void signedIn() {
         host = OrderBookingJobsTest.signIn(events, seed());
-        shadowOf(Host.app()).grantPermissions(GlobalPictureParams.PHOTO_PERMISSION);
+        Host.allow(GlobalPictureParams.PHOTO_PERMISSION);
     }
 
     // ---- job 1: accessories check and fault detection ----
@@ -96,8 +95,7 @@ public class OrderServiceJobsTest {
     @Test
     public void theAccessoriesCheckIsUploadedWithItsPhotosAndSubmitted() throws Exception {
         open("o50", "空调安装");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));   // the page opens the check after 500 ms
-        host.settle();
+        host.waitMs(600);                                  // the page opens the check after 500 ms
         assertNotNull(screens(), host.find("配件检查"));
         host.pick(Host.picture("one.jpg", new byte[]{1, 2, 3}), Host.picture("two.jpg", new byte[]{4, 5}));
         host.type("et_remark", "配件齐全，已核对型号");
@@ -292,8 +290,7 @@ public class OrderServiceJobsTest {
         host.back();
         host.back();
         open("o50", "空调安装");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        host.settle();
+        host.waitMs(600);
         host.tap("tv_ok");
         assertTrue(ShadowToast.showedToast("请至少上传一张检测照片"));
         assertFalse(order("o50").has("checkTime"));
@@ -386,7 +383,7 @@ public class OrderServiceJobsTest {
         assertEquals("待复审(25)", tabs().get(0));
         RecyclerView pending = pendingList();
         assertTrue(host.waitUntil(() -> pending.getAdapter().getItemCount() == 20, 5000));
-        ((SmartRefreshLayout) pending.getParent()).autoLoadMore();
+        host.scroll(pending);
         assertTrue(host.waitUntil(() -> pending.getAdapter().getItemCount() == 25, 5000));
     }
 

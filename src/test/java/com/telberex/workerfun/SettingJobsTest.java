@@ -461,8 +461,7 @@ public class SettingJobsTest {
         host.tap("我的");
         assertTrue(host.waitUntil(() -> "张师傅".equals(text("tv_name")), 5000));
 
-        host.require("img_head").performLongClick();
-        host.settle();
+        host.longTap("img_head");
         waitFor(SingleImageAct.class);
         assertEquals("http://127.0.0.1/head.jpg", ((SingleImageAct) host.top()).imgUrl);
         host.back();

@@ -17,7 +17,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telberex.stub.Backend;
 import com.telberex.worker.host.Host;
 import com.telberex.workerfun.page.activity.EntranceAct;
@@ -237,7 +236,7 @@ public class ShareJobsTest {
         }
         open("/worker/myShifu");
         waitFor(() -> adapterCount() == 20);
-        ((SmartRefreshLayout) host.require("smart_refresh")).autoLoadMore();
+        host.scroll("smart_refresh");
         waitFor("25 in all", () -> adapterCount() == 25);
 
         host.type("et_search", "1380000000");

@@ -16,8 +16,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -205,7 +203,7 @@ public class WorkSettingJobsTest {
 
     /** The device knows where it is (GPS fix) and the app may use its location. */
     void located(double lat, double lng) {
-        shadowOf(Host.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Host.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) Host.app().getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
@@ -335,8 +333,7 @@ public class WorkSettingJobsTest {
         host.tap("tv_search_city");
         waitFor(CityAreaSearchAct.class);
         host.type("et_search", "海珠");
-        ((EditText) host.require("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.settle();
+        host.enter("et_search");
         assertEquals(Arrays.asList("广东省/广州市/海珠区"), texts("tv_name"));
         host.tap("广东省/广州市/海珠区");
 
@@ -635,7 +632,7 @@ public class WorkSettingJobsTest {
     /** Locating without a fix tells the user so, and leaves the city as it was. */
     @Test
     public void locatingWithoutAFixShowsTheReason() {
-        shadowOf(Host.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Host.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         open("/worker/liveAreaCitySelect", "lastCity", "广州市");
         waitForText("深圳市");
         host.tap("tv_get_location");
