@@ -137,9 +137,7 @@ public class CertificationJobsTest {
 
     /** A picture file in the app's cache, as the gallery holds it. */
     static String picture(String name) throws Exception {
-        File file = new File(Host.app().getCacheDir(), name);
-        Files.write(file.toPath(), ("JPEG " + name).getBytes(StandardCharsets.UTF_8));
-        return file.getPath();
+        return Host.picture(name, ("JPEG " + name).getBytes(StandardCharsets.UTF_8)).getPath();
     }
 
     /**

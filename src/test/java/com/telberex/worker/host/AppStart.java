@@ -64,8 +64,7 @@ public class AppStart {
         String location = System.getProperty("location");
         if (location != null) {                           // the device's last GPS fix "lat,lng"; the app may use it
             String[] latLng = location.split(",");
-            org.robolectric.Shadows.shadowOf(Host.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-                    android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            Host.allow(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
             android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
             fix.setLatitude(Double.parseDouble(latLng[0].trim()));
             fix.setLongitude(Double.parseDouble(latLng[1].trim()));
