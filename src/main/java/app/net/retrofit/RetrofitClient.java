@@ -38,8 +38,8 @@ public class RetrofitClient {
      * 生成 retrofit service
      */
     public static <T> T createService(Class<T> clazz) {
-        // If building fails, the error is only logged and retrofit stays null, so create below
-        // throws NullPointerException.
+        // If building fails, initRetrofit logs the error and throws IllegalStateException
+        // carrying the cause.
         if (retrofit == null) {
             initRetrofit();
         }
@@ -76,6 +76,7 @@ public class RetrofitClient {
                                 .build();
                     } catch (Exception e) {
                         Timber.d("initRetrofit error:" + e.getMessage());
+                        throw new IllegalStateException("initRetrofit error", e);
                     }
                 }
             }
