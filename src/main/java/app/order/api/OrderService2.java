@@ -74,7 +74,7 @@ import com.telberex.commonutil.entity.resp.order.RespWaitSettlementList;
  */
 public class OrderService2 extends ApiService<OrderApi> {
 
-    public static OrderService2 instance;
+    public static volatile OrderService2 instance;
 
     /**
      * Lazily creates the single shared instance. The outer check skips the lock once the instance
