@@ -608,6 +608,7 @@ public class OrderDetailHelper {
             // name.
             txtBossIncome.setVisibility(View.INVISIBLE);
         } else {
+            txtBossIncome.setVisibility(View.VISIBLE);
             txtBossIncome.setText(orderCost + "元");
         }
         //服务内容
@@ -770,6 +771,7 @@ public class OrderDetailHelper {
         if(StringUtils.isBlankText(orderCost)){
             tvIncome.setVisibility(View.INVISIBLE);
         }else {
+            tvIncome.setVisibility(View.VISIBLE);
             tvIncome.setText( orderCost + "元");
         }
         //服务内容
