@@ -74,9 +74,8 @@ public class StarRatingViews {
 
     // 根据非整数颗星选择图像
     public static void setStarImage(ImageView img, String pointStar) {
-        // Only single-digit fractions match; 4.25 yields "25", no case applies and the image is
-        // left without a resource.
-        switch (pointStar) {
+        // Only the first fraction digit is used; 4.25 yields "25", which selects the "2" image.
+        switch (pointStar.length() > 1 ? pointStar.substring(0, 1) : pointStar) {
             case "0":
                 img.setImageResource(R.mipmap.wk_ic_zero_star);
                 break;
