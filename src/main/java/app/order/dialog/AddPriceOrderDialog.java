@@ -58,7 +58,7 @@ public class AddPriceOrderDialog extends BaseDialog {
         String mRemark = binding.remarkInput.getText().toString().trim();
         // Blank input is checked first, so parseDouble never sees empty text. The accepted range
         // is (0, 10000]: 0 is rejected, 10000 is accepted, and 10000.01 is rejected.
-        if (StringUtils.isBlankText(mAmount) || Double.parseDouble(mAmount) <= 0 || Double.parseDouble(mAmount) > 10000) {
+        if (StringUtils.isBlankText(mAmount) || parseAmount(mAmount) <= 0 || parseAmount(mAmount) > 10000) {
             ToastUtils.show(ResourceHelper.getString3(R.string.hint_amount_range));
         } else if (StringUtils.isBlankText(mRemark)) {
             ToastUtils.show(ResourceHelper.getString3(R.string.hint_input_applyReason));
@@ -69,6 +69,14 @@ public class AddPriceOrderDialog extends BaseDialog {
                 listener.onApply(mRemark, mAmount);
             }
             dismiss();
+        }
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
