@@ -73,9 +73,11 @@ public class OfferOrderDialog extends BaseDialog {
     }
 
     private void confirmClick(View view) {
-        // Non-blank text is passed to Double.parseDouble, so it must be numeric.
+        // Non-blank text that is not numeric is rejected before the range checks.
         String mAmount = binding.etAmount.getText().toString().trim();
         if (StringUtils.isBlankText(mAmount)) {
+            ToastUtils.show(ResourceHelper.getString3(R.string.hint_input_amount));
+        } else if (parseAmount(mAmount) == null) {
             ToastUtils.show(ResourceHelper.getString3(R.string.hint_input_amount));
         } else if (!fixedPrice && Double.parseDouble(mAmount) < 10) {
             ToastUtils.show(ResourceHelper.getString3(R.string.hint_amount_atLeast));
@@ -87,6 +89,14 @@ public class OfferOrderDialog extends BaseDialog {
                 listener.onConfirm(mAmount);
             }
             dismiss();
+        }
+    }
+
+    private static Double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 

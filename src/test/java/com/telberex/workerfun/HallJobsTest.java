@@ -516,6 +516,9 @@ public class HallJobsTest {
         host.type("et_amount", "5");
         host.tap("tv_ok");
         assertEquals("negotiated quotes start at 10", "报价金额不能低于10元", ShadowToast.getTextOfLatestToast());
+        host.type("et_amount", ".");
+        host.tap("tv_ok");
+        assertEquals("a lone point is no amount", "请输入金额", ShadowToast.getTextOfLatestToast());
         host.tap("tv_cancel");
         tapInRow(host, "空调安装", "btn_offer");
         host.type("et_amount", "100");
