@@ -1,5 +1,6 @@
 package app.order.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -116,8 +117,14 @@ public final class OrderViewHelper {
         if (copy) {
             AppUtils.copyToClipboard(context, url);
         }
-        // startActivity throws ActivityNotFoundException when no installed app can open this URI.
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        // startActivity throws ActivityNotFoundException when no installed app can open this URI;
+        // that case is reported with Tips.WRONG_URL.
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Timber.w(e, "openSignLinkUrl no handler");
+            ToastUtils.show(Tips.WRONG_URL);
+        }
     }
 
     /**
@@ -146,8 +153,8 @@ public final class OrderViewHelper {
 
     /**
      * Reuses the given view or inflates the stub on first use. Callers must pass the previously
-     * returned view back, because a ViewStub can be inflated only once. Returns null when
-     * accessories aren't needed, even if a view already exists; that view stays hidden.
+     * returned view back, because a ViewStub can be inflated only once. When accessories aren't
+     * needed, the given view (possibly null) is returned and stays hidden.
      */
     public static View showAccessories(OrderDetailView orderView, Context context, View view, ViewStub viewStub, RespOrderDetail respOrderDetail) {
         Timber.d("default showAccessoriesResult");
@@ -159,7 +166,7 @@ public final class OrderViewHelper {
         }
         if (!respOrderDetail.needAccessories()) {
             Timber.d("showAccessoriesResult no need accessories");
-            return null;
+            return view;
         }
         if (view == null) {
             Timber.d("showAccessoriesResult stub init");
