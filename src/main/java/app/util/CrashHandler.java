@@ -170,9 +170,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 file.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(file);
-            // Encodes with the platform default charset.
-            fos.write(sb.toString().getBytes());
-            fos.close();
+            try {
+                // Encodes with the platform default charset.
+                fos.write(sb.toString().getBytes());
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             Logger.error("an error while writing file:" + e.getMessage());
         }
