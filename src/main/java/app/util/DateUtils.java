@@ -227,6 +227,7 @@ public class DateUtils {
         Logger.debug("getMonthFirstAndLastTime firstDay = " + firstDay.getTime());
 
         Calendar calendar2 = Calendar.getInstance();
+        calendar2.set(Calendar.DAY_OF_MONTH, 1);
         if(month!=-1){
             calendar2.set(Calendar.MONTH, month-1);
         }
@@ -273,6 +274,7 @@ public class DateUtils {
         Logger.debug("getMonthFirstAndLastTime firstDay = " + firstDay.getTime());
 
         Calendar calendar2 = Calendar.getInstance();
+        calendar2.set(Calendar.DAY_OF_MONTH, 1);
         if(year!=-1){
             calendar2.set(Calendar.YEAR, year);
         }
