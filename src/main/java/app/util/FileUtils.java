@@ -342,7 +342,9 @@ public class FileUtils {
             try {
                 outStream = resolver.openOutputStream(insertUri);
                 // Quality is 90 on the 0–100 JPEG scale.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream)) {
+                    throw new IOException("compress failed");
+                }
 
                 result = true;
                 Logger.info("savePictureOnAndroidR over");
@@ -357,6 +359,9 @@ public class FileUtils {
                         Logger.info("savePictureOnAndroidR IOException2:" + e.getMessage());
                     }
                 }
+            }
+            if (!result) {
+                resolver.delete(insertUri, null, null);
             }
         }
 
@@ -390,13 +395,17 @@ public class FileUtils {
                 // The full save path is passed as the image title.
                 String insert = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), saveFileName, null);
                 Logger.info("savePictureOnLowVersion insertImage:" + insert);
+                if (insert == null) {
+                    return false;
+                }
                 File imageFile = new File(UriUtils.getFilePathFromUri(Uri.parse(insert), context));
                 Logger.info("savePictureOnLowVersion imageFile:" + imageFile.getAbsolutePath());
 
                 scanMediaFile(imageFile, context);
+                result = true;
+            } else {
+                fos.close();
             }
-
-            result = true;
 
         } catch (FileNotFoundException e) {
             Logger.info("savePictureOnLowVersion FileNotFoundException:" + e.getMessage());
