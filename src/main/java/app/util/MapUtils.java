@@ -23,8 +23,8 @@ public class MapUtils {
      */
     public static LatLng gcjToBaiduLatLng(double lng, double lat) {
         double x = lng, y = lat;
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double destLg = z * Math.cos(theta) + 0.0065;
         double destLa = z * Math.sin(theta) + 0.006;
         return new LatLng(destLa, destLg);
@@ -76,14 +76,14 @@ public class MapUtils {
         int right = mapView.getRight();
         int buttom = mapView.getBottom();
         // 获取地图的中心点坐标
-        int x = (int) (mapView.getX() + (right - left) / 2);
-        int y = (int) (mapView.getY() + (buttom - top) / 2);
+        int x = (right - left) / 2;
+        int y = (buttom - top) / 2;
         return aMap.getProjection().fromScreenLocation(
                 new Point(x, y));
     }
 
     public static void openBaiduMapNavigation(Context context, double slat, double slon, String sName) {
-        String uri = "baidumap://map/direction?destination=latlng:"+slat+","+slon+"|name:"+sName+"&mode=driving";
+        String uri = "baidumap://map/direction?destination=latlng:"+slat+","+slon+"|name:"+Uri.encode(sName)+"&mode=driving";
         // startActivity throws ActivityNotFoundException when no app handles baidumap.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         context.startActivity(intent);
@@ -103,14 +103,14 @@ public class MapUtils {
         StringBuilder urlBuilder = new StringBuilder("amapuri://route/plan?");
         // A start latitude of exactly 0 leaves out all start parameters.
         if (sLat != 0) {
-            urlBuilder.append("sname=").append(sAddress)
+            urlBuilder.append("sname=").append(Uri.encode(sAddress))
                     .append("&slat=").append(sLat)
                     .append("&slon=").append(sLng);
         }
 
         String url = urlBuilder.append("&dlat=").append(dLat)
                 .append("&dlon=").append(dLng)
-                .append("&dname=").append(dAddress)
+                .append("&dname=").append(Uri.encode(dAddress))
                 .append("&dev=0")
                 .append("&t=0").toString();
         Intent intent = new Intent(Intent.ACTION_VIEW);

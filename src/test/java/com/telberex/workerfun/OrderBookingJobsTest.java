@@ -16,6 +16,7 @@ import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -338,7 +339,7 @@ public class OrderBookingJobsTest {
         host.tap("高德地图");
         Intent route = host.outside.get(host.outside.size() - 1);
         assertEquals("com.autonavi.minimap", route.getPackage());
-        assertTrue(route.getDataString(), route.getDataString().startsWith("amapuri://route/plan?&dlat=31.2&dlon=121.6&dname=张江路1号仓库"));
+        assertTrue(route.getDataString(), route.getDataString().startsWith("amapuri://route/plan?&dlat=31.2&dlon=121.6&dname=" + Uri.encode("张江路1号仓库")));
     }
 
     // ---- the rules they rest on ----
