@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.contrarywind.interfaces.IPickerViewData;
 import com.telberex.commonutil.R;
@@ -32,6 +33,11 @@ public class PickerHelper {
      */
     public static WeakReference<OptionsPickerView> optionPicker, dualOptionPicker;
     public static WeakReference<OptionsPickerView<String>> yearMonthPicker;
+    /**
+     * The current call's selection handlers, which a cached picker forwards to. A picker reopened
+     * while it was closing finds them cleared when it has closed.
+     */
+    private static OnOptionsSelectListener optionSelect, yearMonthSelect;
 
     /**
      * Picker row for showOptionPicker. getPickerViewText() returns name, while code
@@ -129,13 +135,15 @@ public class PickerHelper {
 
         final WeakReference<Context> mContextRef = new WeakReference<>(context);
 
+        optionSelect = (options1, options2, options3, v) -> listener.onSelect(options1, items.get(options1));
+
         // A picker is built only when nothing is cached; otherwise the existing one just receives
-        // the new items.
+        // the new items and listener.
         if (optionPicker == null || optionPicker.get() == null) {
             if (mContextRef.get() != null) {
 
                 OptionsPickerBuilder builder = new OptionsPickerBuilder(mContextRef.get(),
-                        (options1, options2, options3, v) -> listener.onSelect(options1, items.get(options1)));
+                        (options1, options2, options3, v) -> { if (optionSelect != null) optionSelect.onOptionsSelect(options1, options2, options3, v); });
 
                 applyStyle(context, null, builder);
 
@@ -144,6 +152,7 @@ public class PickerHelper {
                 // On dismiss both references are cleared, so the next call builds a fresh picker.
                 pvOptions.setOnDismissListener((view) -> {
                     optionPicker.clear();
+                    optionSelect = null;
                     mContextRef.clear();
                 });
 
@@ -328,10 +337,7 @@ public class PickerHelper {
             month.add(month_temp);
         }
 
-        if (yearMonthPickerTmp == null) {
-            if (mContextRef.get() != null) {
-
-                OptionsPickerBuilder builder = new OptionsPickerBuilder(mContextRef.get(), (options1, options2, options3, v) -> {
+        yearMonthSelect = (options1, options2, options3, v) -> {
                     String year_str = year.get(options1);
                     // The suffixes are stripped before calling the listener, e.g. 2001年 and 03月
                     // give 2001 and 03.
@@ -341,7 +347,12 @@ public class PickerHelper {
                     month_str = month_str.substring(0, month_str.lastIndexOf("月"));
 
                     listener.onSelect(options1, options2, year_str, month_str);
-                });
+                };
+
+        if (yearMonthPickerTmp == null) {
+            if (mContextRef.get() != null) {
+
+                OptionsPickerBuilder builder = new OptionsPickerBuilder(mContextRef.get(), (options1, options2, options3, v) -> { if (yearMonthSelect != null) yearMonthSelect.onOptionsSelect(options1, options2, options3, v); });
 
                 applySmallStyle(context, builder);
 
@@ -352,6 +363,7 @@ public class PickerHelper {
 
                 pvOptions.setOnDismissListener((view) -> {
                     yearMonthPicker.clear();
+                    yearMonthSelect = null;
                     mContextRef.clear();
                 });
 
@@ -430,11 +442,13 @@ public class PickerHelper {
 
         if (removeIndex >= 0) year.remove(removeIndex);
 
+        yearMonthSelect = (options1, options2, options3, v) -> listener.onSelect(options1, options2, year.get(options1), month.get(options1).get(options2));
+
         if (yearMonthPickerTmp == null) {
             if (mContextRef.get() != null) {
 
                 OptionsPickerBuilder builder = new OptionsPickerBuilder(mContextRef.get(),
-                        (options1, options2, options3, v) -> listener.onSelect(options1, options2, year.get(options1), month.get(options1).get(options2)));
+                        (options1, options2, options3, v) -> { if (yearMonthSelect != null) yearMonthSelect.onOptionsSelect(options1, options2, options3, v); });
 
                 builder.isDialog(true);
                 applyStyle(context, decorViewGid, builder);
@@ -443,6 +457,7 @@ public class PickerHelper {
 
                 pvOptions.setOnDismissListener((view) -> {
                     yearMonthPicker.clear();
+                    yearMonthSelect = null;
                     mContextRef.clear();
                 });
 
