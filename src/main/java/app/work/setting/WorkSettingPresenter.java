@@ -111,10 +111,9 @@ public class WorkSettingPresenter extends BasePresenter<WorkStudyView> {
             return;
         }
 
-        // The baseline is replaced before the save finishes, so an identical later submit is
-        // skipped even if this save failed.
-        workSetting = current;
-        addDisposable(ApiManager.getInstance().saveWorkSetting(workSetting)
+        // The baseline is replaced only after the save succeeds, so an identical later submit is
+        // sent again if this save failed.
+        addDisposable(ApiManager.getInstance().saveWorkSetting(current)
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
                     @Override
                     public void onApiError(ApiException ae) {
@@ -130,6 +129,7 @@ public class WorkSettingPresenter extends BasePresenter<WorkStudyView> {
 
                     @Override
                     public void onNext(String response) {
+                        workSetting = current;
                         getView().showWorkStudyLoading();
                     }
                 }));
