@@ -111,6 +111,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         super.onDestroyView();
         dismissSmartHint();
         dismissDialog();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -254,7 +255,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     public final void dismissSmartHint() {
         if (autoDismissDialog != null) {
-            autoDismissDialog.dismiss();
+            autoDismissDialog.dismissAllowingStateLoss();
         }
         autoDismissDialog = null;
     }
