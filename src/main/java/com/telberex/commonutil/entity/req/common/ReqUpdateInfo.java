@@ -2,6 +2,8 @@ package com.telberex.commonutil.entity.req.common;
 
 import androidx.annotation.Nullable;
 
+import java.util.Arrays;
+
 /**
  * Profile update body. equals compares every field except headUrl.
  */
@@ -42,6 +44,12 @@ public class ReqUpdateInfo {
             }
         }
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{education, constellation, lifePhotos, maritalStatus,
+                sex, zodiac, nation, name, contacts, contactPhone});
     }
 
     public String getConstellation() {
