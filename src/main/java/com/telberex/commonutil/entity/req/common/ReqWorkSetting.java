@@ -8,6 +8,7 @@ import com.telberex.commonutil.bean.SkillSubmitData;
 
 import app.log.Logger;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -67,14 +68,17 @@ public class ReqWorkSetting {
             // list is non-null in the inner loop.
             if (skillSize != otherSkillSize) return false;
             // a null list counts as empty
-            if (skills != null) {
+            if (skillSize > 0) {
+                List<SkillSubmitData> otherSkills = new ArrayList<>(setting.getSkills());
                 for (SkillSubmitData skillSubmitData : skills) {
-                    for (SkillSubmitData skillSubmitData1 : setting.getSkills()) {
+                    for (int i = 0; i < otherSkills.size(); i++) {
+                        SkillSubmitData skillSubmitData1 = otherSkills.get(i);
                         // Precondition: the three ids on both sides must be non-null.
                         if (skillSubmitData.getTopId().equals(skillSubmitData1.getTopId()) &&
                                 skillSubmitData.getSecondId().equals(skillSubmitData1.getSecondId()) &&
                                 skillSubmitData.getThirdId().equals(skillSubmitData1.getThirdId())) {
                             count++;
+                            otherSkills.remove(i);
                             // Stop at the first match so each element here adds at most one to
                             // count.
                             break;
@@ -92,15 +96,18 @@ public class ReqWorkSetting {
             int otherProvincesSize = setting.getProvinces() == null ? 0 : setting.getProvinces().size();
             Logger.log("leftAreaSize = " + provincesSize + " rightAreaSize = " + otherProvincesSize);
             if (provincesSize != otherProvincesSize) return false;
-            if (provinces != null) {
+            if (provincesSize > 0) {
+                List<PcASubmitData> otherProvinces = new ArrayList<>(setting.getProvinces());
                 for (PcASubmitData pcASubmitData : provinces) {
-                    for (PcASubmitData pcASubmitData1 : setting.getProvinces()) {
+                    for (int i = 0; i < otherProvinces.size(); i++) {
+                        PcASubmitData pcASubmitData1 = otherProvinces.get(i);
                         // Precondition: the province, city and area ids on both sides must be
                         // non-null.
                         if (pcASubmitData.getProvinceId().equals(pcASubmitData1.getProvinceId()) &&
                                 pcASubmitData.getCityId().equals(pcASubmitData1.getCityId()) &&
                                 pcASubmitData.getAreaId().equals(pcASubmitData1.getAreaId())) {
                             count++;
+                            otherProvinces.remove(i);
                             break;
                         }
                     }
