@@ -221,10 +221,13 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
                         emitter.onComplete();
 
                     } else if ((400 <= code) && (code < 500)) {
+                        response.close();
                         emitter.onError(new Throwable("HttpCodeClientError4XX"));
                     } else if (500 <= code) {
+                        response.close();
                         emitter.onError(new Throwable("HttpCodeServerError5XX"));
                     } else {
+                        response.close();
                         emitter.onError(new Throwable("网络连接失败"));
                     }
                 } catch (IOException e) {
