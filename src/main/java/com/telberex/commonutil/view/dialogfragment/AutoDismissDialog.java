@@ -97,6 +97,9 @@ public class AutoDismissDialog extends BaseDialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         requireDialog().setCanceledOnTouchOutside(false);
 
+        if (null != countdownDisposable) {
+            countdownDisposable.dispose();
+        }
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(3)
             .map(aLong -> 3 - aLong)
@@ -107,6 +110,16 @@ public class AutoDismissDialog extends BaseDialogFragment {
                 },
                 this::dismissOnFinish
             );
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+
+        if (null != countdownDisposable) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
     }
 
     private void dismissOnFinish() throws Exception {
