@@ -87,12 +87,24 @@ public class AutoDismissHintDialog extends BaseDialogFragment {
         window.setAttributes(layoutParams);
         window.setBackgroundDrawable(new ColorDrawable(0));
         this.requireDialog().setCanceledOnTouchOutside(false);
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         this.countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(3L).map((aLong) -> {
             return 3L - aLong;
         }).observeOn(AndroidSchedulers.mainThread()).subscribe((aLong) -> {
             Logger.log("AutoDismissHintDialog interval aLong:" + aLong);
         }, (throwable) -> {
         }, this::dismissOnFinish);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
     }
 
     private void dismissOnFinish() throws Exception {
