@@ -225,7 +225,7 @@ public class StickyScrollView extends NestedScrollView {
         int value = view.getRight();
         while (view.getParent() != getChildAt(0)) {
             view = (View) view.getParent();
-            value += view.getRight();
+            value += view.getLeft();
         }
         return value;
     }
@@ -234,7 +234,7 @@ public class StickyScrollView extends NestedScrollView {
         int value = view.getBottom();
         while (view.getParent() != getChildAt(0)) {
             view = (View) view.getParent();
-            value += view.getBottom();
+            value += view.getTop();
         }
         return value;
     }
