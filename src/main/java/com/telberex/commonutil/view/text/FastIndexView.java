@@ -84,8 +84,9 @@ public class FastIndexView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
-            // Only UP reports the release; other actions such as CANCEL do not.
+            // UP and CANCEL both report the release.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
                     listener.onTouchReleased();
                 }
