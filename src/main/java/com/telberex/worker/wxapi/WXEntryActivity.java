@@ -66,7 +66,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         SendAuth.Resp authResp;
         // A successful login authorization hands its code to the binding flow
         if (isAuthResp && lastResp.errCode == 0
-                && (authResp = (SendAuth.Resp) baseResp).state.startsWith("login")) {
+                && (authResp = (SendAuth.Resp) lastResp).state.startsWith("login")) {
             String code = authResp.code;
             Timber.d("wxAct onResp wxBind code received");
             LiveEventBus.get(WxAuth.NAME).post(new WxAuth(code));
