@@ -59,6 +59,9 @@ public final class ActWMyReserveOrderBinding implements ViewBinding
 	public final SmartRefreshLayout smartRefresh;
 
 	@NonNull
+	public final TitleView titleView;
+
+	@NonNull
 	public final AppCompatTextView tvCall;
 
 	@NonNull
@@ -102,6 +105,7 @@ public final class ActWMyReserveOrderBinding implements ViewBinding
 		this.shareApplyInfo = shareApplyInfo;
 		this.signupInfo = signupInfo;
 		this.smartRefresh = smartRefresh;
+		this.titleView = titleView;
 		this.tvCall = tvCall;
 		this.tvCancel = tvCancel;
 		this.tvOrderStatus = tvOrderStatus;
