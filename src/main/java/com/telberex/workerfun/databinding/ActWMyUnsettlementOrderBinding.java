@@ -68,6 +68,9 @@ public final class ActWMyUnsettlementOrderBinding implements ViewBinding {
   public final SmartRefreshLayout smartRefresh;
 
   @NonNull
+  public final TitleView titleView;
+
+  @NonNull
   public final ViewStub tkInfo;
 
   @NonNull
@@ -103,6 +106,7 @@ public final class ActWMyUnsettlementOrderBinding implements ViewBinding {
     this.shareApplyInfo = shareApplyInfo;
     this.signupInfo = signupInfo;
     this.smartRefresh = smartRefresh;
+    this.titleView = titleView;
     this.tkInfo = tkInfo;
     this.tvOrderStatus = tvOrderStatus;
     this.tvSeeProgress = tvSeeProgress;
