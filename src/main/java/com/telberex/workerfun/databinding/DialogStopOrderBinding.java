@@ -32,6 +32,12 @@ public final class DialogStopOrderBinding implements ViewBinding {
   public final EditText etReason;
 
   @NonNull
+  public final StarTextView stHint;
+
+  @NonNull
+  public final StarTextView stHint2;
+
+  @NonNull
   public final TextView tvCancel;
 
   @NonNull
@@ -39,6 +45,9 @@ public final class DialogStopOrderBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvOk;
+
+  @NonNull
+  public final TextView tvTitle;
 
   public DialogStopOrderBinding(@NonNull ConstraintLayout rootView, @NonNull View dividerH,
       @NonNull View dividerV, @NonNull EditText etReason, @NonNull StarTextView stHint,
@@ -48,9 +57,12 @@ public final class DialogStopOrderBinding implements ViewBinding {
     this.dividerH = dividerH;
     this.dividerV = dividerV;
     this.etReason = etReason;
+    this.stHint = stHint;
+    this.stHint2 = stHint2;
     this.tvCancel = tvCancel;
     this.tvEditLimit = tvEditLimit;
     this.tvOk = tvOk;
+    this.tvTitle = tvTitle;
   }
 
   @Override
