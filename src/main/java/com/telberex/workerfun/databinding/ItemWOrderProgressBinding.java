@@ -36,8 +36,11 @@ public final class ItemWOrderProgressBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
+  @NonNull
+  public final ImageView viewTag;
+
   /**
-   * bind requires viewTag, but no field holds it.
+   * bind requires viewTag, and the viewTag field holds it.
    */
   public ItemWOrderProgressBinding(@NonNull ConstraintLayout rootView, @NonNull View dividerV,
       @NonNull RecyclerView recyPic, @NonNull TextView tvLogSummary, @NonNull TextView tvRemark,
@@ -48,6 +51,7 @@ public final class ItemWOrderProgressBinding implements ViewBinding {
     this.tvLogSummary = tvLogSummary;
     this.tvRemark = tvRemark;
     this.tvTime = tvTime;
+    this.viewTag = viewTag;
   }
 
   @Override
