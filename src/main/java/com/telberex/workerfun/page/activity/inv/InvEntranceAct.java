@@ -246,6 +246,8 @@ public class InvEntranceAct extends MVPBaseActivity<IncomeSummaryView, IncomeSum
         // of 5 does not.
         if (total > 5) {
             binding.tvMoreIncome.setVisibility(View.VISIBLE);
+        } else {
+            binding.tvMoreIncome.setVisibility(View.GONE);
         }
     }
 
