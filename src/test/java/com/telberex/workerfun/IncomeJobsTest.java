@@ -262,6 +262,8 @@ public class IncomeJobsTest {
 
         host.type("et_amount", "1000");
         assertEquals("350.50", text("et_amount"));                      // held to the balance
+        host.type("et_amount", ".");                                    // not a number yet
+        assertEquals(".", text("et_amount"));
         host.type("et_amount", "");
         host.tap("全部提现");
         assertEquals("350.50", text("et_amount"));

@@ -145,10 +145,17 @@ public class WithDrawAct extends MVPBaseActivity<WithDrawListView, WithDrawPrese
                     inputAmount = "";
                     return;
                 }
-                // Text with a point is parsed as a double, and text without one as an int.
+                // Text with or without a point is parsed as a double.
                 // Example: with balance 10, typing "12.5" replaces the text with balanceText.
                 if (s.toString().contains(".")) {
-                    double amount = Double.parseDouble(s.toString());
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        // A lone point is not a number yet, so no amount is saved.
+                        inputAmount = "";
+                        return;
+                    }
                     if (amount > balance) {
                         // Setting the text runs this watcher again, this time with balanceText.
                         binding.etAmount.setText(balanceText);
@@ -158,7 +165,7 @@ public class WithDrawAct extends MVPBaseActivity<WithDrawListView, WithDrawPrese
                         binding.etAmount.setSelection(binding.etAmount.getText().toString().length());
                     }
                 } else {
-                    double amount = Integer.parseInt(s.toString());
+                    double amount = Double.parseDouble(s.toString());
                     if (amount > balance) {
                         binding.etAmount.setText(balanceText);
                     } else {
