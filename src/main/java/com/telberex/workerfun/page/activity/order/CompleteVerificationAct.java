@@ -56,7 +56,7 @@ import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -274,7 +274,7 @@ public class CompleteVerificationAct extends MVPBaseActivity<ProgressView, Compl
         showLoadingWithMessage(Tips.PICTURE_UPLOAD);
         // Keyed by local path, so a repeated path is uploaded only once. Each path gets a fresh
         // name of the form <id>.jpg.
-        Map<String, String> pictures = new HashMap<>();
+        Map<String, String> pictures = new LinkedHashMap<>();
         for (String path : uploadPaths) {
             pictures.put(path, StringUtils.generateOrderId() + ".jpg");
         }
