@@ -210,6 +210,8 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderAp
         // With no action visible, the action row itself is hidden, leaving only time and amount.
         if (binding.myOfferBinding.revokeButton.getVisibility() == View.GONE && binding.myOfferBinding.hintText.getVisibility() == View.GONE && binding.myOfferBinding.hideButton.getVisibility() == View.GONE) {
             binding.myOfferBinding.actionLayout.setVisibility(View.GONE);
+        } else {
+            binding.myOfferBinding.actionLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -283,9 +285,11 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderAp
     private void onPriceOfferClick(Object o) throws Exception {
         OfferOrderDialog dialog = new OfferOrderDialog(this);
         dialog.setFixedPrice(true);
-        // The estimated revenue caps the offer. It must be numeric text here, since parseDouble
-        // throws on blank or non-numeric input.
-        dialog.setMaxAmount(Double.parseDouble(orderDetail.getEstimatedRevenue()));
+        // The estimated revenue caps the offer. A blank value leaves the cap unset; otherwise it
+        // must be numeric text, since parseDouble throws on non-numeric input.
+        if (!StringUtils.isBlankText(orderDetail.getEstimatedRevenue())) {
+            dialog.setMaxAmount(Double.parseDouble(orderDetail.getEstimatedRevenue()));
+        }
         dialog.setListener(this::submitPriceOffer);
         dialog.show();
 
@@ -294,7 +298,9 @@ public class HallOrderDetailAct extends MVPBaseActivity<OrderActionView, OrderAp
     private void onNegotiateOfferClick(Object o) throws Exception {
         OfferOrderDialog dialog = new OfferOrderDialog(this);
         dialog.setFixedPrice(false);
-        dialog.setMaxAmount(Double.parseDouble(orderDetail.getEstimatedRevenue()));
+        if (!StringUtils.isBlankText(orderDetail.getEstimatedRevenue())) {
+            dialog.setMaxAmount(Double.parseDouble(orderDetail.getEstimatedRevenue()));
+        }
         dialog.setListener(this::submitNegotiateOffer);
         dialog.show();
     }
