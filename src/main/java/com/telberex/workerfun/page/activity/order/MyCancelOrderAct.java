@@ -127,6 +127,9 @@ public class MyCancelOrderAct extends MVPBaseActivity<ClosedOrderDetailView, Clo
     }
 
     private void openOrderProgress(View view) {
+        if (closedOrderDetail == null) {
+            return;
+        }
         // receivingTime goes out as a string here, while the feedback screens receive it as a
         // long.
         ARouter.getInstance().build("/worker/myOrderProgress")
@@ -146,6 +149,9 @@ public class MyCancelOrderAct extends MVPBaseActivity<ClosedOrderDetailView, Clo
     private void openFeedBack(View view) {
         // With no recorded feedback the tap goes to creating one; otherwise it goes to the record
         // list, which also gets the snapshot id.
+        if (closedOrderDetail == null) {
+            return;
+        }
         if (feedBackCount <= 0) {
             ARouter.getInstance().build("/worker/orderCreateFeedBack")
                     .withString("orderName", closedOrderDetail.getOrderTitle())
