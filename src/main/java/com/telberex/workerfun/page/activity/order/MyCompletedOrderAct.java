@@ -120,6 +120,7 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     }
 
     private void openShare(Object o) throws Exception {
+        if (orderDetail == null) return;
         if (orderDetail.enableShare()) {
             ARouter.getInstance().build("/worker/orderShareEntrance").withString("orderId", orderId)
                     .withString("goodsUrl", UrlUtils.getOrderCover(orderDetail))
