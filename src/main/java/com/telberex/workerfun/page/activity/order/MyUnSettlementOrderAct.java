@@ -100,7 +100,8 @@ public class MyUnSettlementOrderAct extends MVPBaseActivity<OrderDetailView, Ord
 
     @Override
     public void showStatusCount(int count) {
-        // Reads orderDetail, so the statistics must arrive after a detail has been shown.
+        // Reads orderDetail, so statistics that arrive before a detail has been shown are ignored.
+        if (orderDetail == null) return;
         boolean hasApply = orderDetail.getIsHasOrderApply() == 1;
         IncludeOrderShareApplyBinding shareApplyBinding = binding.shareApplyInfo;
         showStatisticsView(count, hasApply, shareApplyBinding.divider, shareApplyBinding.applyCountText, shareApplyBinding.applyLayout);
@@ -198,12 +199,14 @@ public class MyUnSettlementOrderAct extends MVPBaseActivity<OrderDetailView, Ord
         IncludeOrderHangInfoBinding info = binding.hangInfo;
         OrderDetailHelper.bindHangInfo(info.container, info.errorTimeText, info.errorReasonText, info.errorSummaryText, binding.tvOrderStatus, binding.tvSeeProgress, orderDetail);
 
-        // The appointment block is only ever shown here. A refresh that no longer needs it leaves
-        // it visible.
+        // The appointment block is shown or hidden here. A refresh that no longer needs it hides
+        // it.
         if (orderDetail.showAppointment()) {
             binding.appointmentInfo.container.setVisibility(View.VISIBLE);
             IncludeOrderAppointmentInfoBinding appointmentInfoBinding = binding.appointmentInfo;
             OrderDetailHelper.bindContactTime(appointmentInfoBinding.tvAppointmentTimeValue, appointmentInfoBinding.tvRemarkValue, orderDetail);
+        } else {
+            binding.appointmentInfo.container.setVisibility(View.GONE);
         }
 
         IncludeOrderCustomerInfoBinding customerInfoBinding = binding.customerInfo;
