@@ -62,9 +62,8 @@ public class OrderApplyRecordAct extends BaseActivity implements TabLayout.OnTab
     public List<Fragment> mFragments;
     public String[] mOrderStatusNames;
     /**
-     * Position of the tab whose label is cleared when a mark-read reply arrives. It stays -1 until
-     * the first request. Each reply reads this field when it arrives, so only the latest selected
-     * position is used.
+     * Position of the tab most recently sent in a mark-read request. It stays -1 until the first
+     * request. Each reply clears the label of the tab its own request was sent for.
      */
     public int mCurrentIndex = -1;
 
@@ -233,13 +232,13 @@ public class OrderApplyRecordAct extends BaseActivity implements TabLayout.OnTab
                 .subscribeWith(new DialogObserver<String>(OrderApplyRecordAct.this, false) {
                     @Override
                     public void onNext(String data) {
-                        String tabName = ((TextView) mBinding.tabLayout.getTabAt(mCurrentIndex).getCustomView()
+                        String tabName = ((TextView) mBinding.tabLayout.getTabAt(selectedIndex).getCustomView()
                                 .findViewById(R.id.tv_tab_name)).getText().toString();
                         // Cuts the label at the first "(": "已拒绝(12)" has "(" at index 3 and
                         // becomes "已拒绝". A label without a bracket is left as it is.
                         int bracketIndex = tabName.indexOf("(");
                         if (bracketIndex >= 0) {
-                            ((TextView) mBinding.tabLayout.getTabAt(mCurrentIndex).getCustomView().findViewById(R.id.tv_tab_name))
+                            ((TextView) mBinding.tabLayout.getTabAt(selectedIndex).getCustomView().findViewById(R.id.tv_tab_name))
                                     .setText(tabName.substring(0, bracketIndex));
                         }
                         // Posted only after a successful mark-read.
