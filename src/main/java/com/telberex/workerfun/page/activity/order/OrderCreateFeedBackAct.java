@@ -51,7 +51,7 @@ import com.telberex.workerfun.page.adapter.picture.BatchPhotoEditAdp;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import timber.log.Timber;
@@ -267,7 +267,7 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
         if (mSelectedImages == null || mSelectedImages.size() == 0) return;
 
         showLoading(Tips.PICTURE_UPLOAD);
-        Map<String, String> imageMap = new HashMap<>();
+        Map<String, String> imageMap = new LinkedHashMap<>();
         for (String path : mSelectedImages) {
             // Keys are local paths, so a path selected twice is uploaded once. Each path gets a
             // generated name ending in ".jpg".
