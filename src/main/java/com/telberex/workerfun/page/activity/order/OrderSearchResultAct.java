@@ -315,12 +315,18 @@ public class OrderSearchResultAct extends MVPBaseActivity<OrderRefreshView, Clos
     @Override
     public void refreshCompletedWithError(String error) {
         super.refreshCompletedWithError(error);
-        // On failure tabIndex follows the tab last clicked. The next refresh or load-more then
-        // queries that tab even though its adapter was not attached.
+        // On failure tabIndex follows the tab last clicked and its adapter is attached. The next
+        // refresh or load-more then queries that tab.
         if (pendingTabIndex == 0) {
             tabIndex = 0;
+            if (binding.recyOrder.getAdapter() != orderAdapter) {
+                binding.recyOrder.setAdapter(orderAdapter);
+            }
         } else if (pendingTabIndex == 1) {
             tabIndex = 1;
+            if (binding.recyOrder.getAdapter() != cancelAdapter) {
+                binding.recyOrder.setAdapter(cancelAdapter);
+            }
         }
     }
 
