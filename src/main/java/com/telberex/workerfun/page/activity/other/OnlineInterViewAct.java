@@ -102,13 +102,17 @@ public class OnlineInterViewAct extends BaseActivity {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 Timber.d("onPermissionRequest");
-                if (request.getResources().length == 1) {
-                    String resource = request.getResources()[0];
-                    if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(resource)) {
-                        request.grant(request.getResources());
-                    } else if ((PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(resource))) {
-                        request.grant(request.getResources());
+                boolean mediaOnly = request.getResources().length > 0;
+                for (String resource : request.getResources()) {
+                    if (!PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(resource)
+                            && !PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(resource)) {
+                        mediaOnly = false;
                     }
+                }
+                if (mediaOnly) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
                 }
             }
         });
