@@ -189,12 +189,15 @@ public class OrderSignupRecordAct extends BaseActivity {
 
                     @Override
                     public void onNext(String msg) {
-                        View customView = mBinding.tabLayout.getTabAt(selectedPosition).getCustomView();
+                        View customView = mBinding.tabLayout.getTabAt(position).getCustomView();
                         TextView tvName = customView.findViewById(R.id.tv_tab_name);
                         String text = tvName.getText().toString();
-                        customView = mBinding.tabLayout.getTabAt(selectedPosition).getCustomView();
+                        customView = mBinding.tabLayout.getTabAt(position).getCustomView();
                         tvName = customView.findViewById(R.id.tv_tab_name);
-                        tvName.setText(text.substring(0, text.indexOf("(")));
+                        int bracketIndex = text.indexOf("(");
+                        if (bracketIndex >= 0) {
+                            tvName.setText(text.substring(0, bracketIndex));
+                        }
                     }
 
                 }));
