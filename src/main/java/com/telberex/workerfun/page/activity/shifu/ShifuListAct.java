@@ -207,6 +207,8 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
                 binding.tvHint.setVisibility(View.VISIBLE);
                 binding.cslTop.setVisibility(View.GONE);
             }else {
+                this.shifuList.clear();
+                adapter.setList(null);
                 String msg = ResourceHelper.getString(R.string.hint_no_worker);
                 // Unlike the dialog in showShifuList, this one prefills the add screen from the
                 // keyword.
