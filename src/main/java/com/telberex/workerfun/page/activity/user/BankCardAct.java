@@ -65,7 +65,7 @@ public class BankCardAct extends BaseActivity {
             if (isShow){
                 //当前为显示状态，隐藏银行卡信息
             isShow = false;
-            binding.tvCardPeople.setText(bankCardName.charAt(0)+"**");
+            binding.tvCardPeople.setText(StringUtils.isBlankText(bankCardName) ? bankCardName : bankCardName.charAt(0)+"**");
             binding.tvCardNumber.setText(StringUtils.maskMiddle(bankCardNum));
             binding.imgSee.setImageResource(R.mipmap.wk_ic_blue_eye_close);
            }else {
@@ -86,7 +86,7 @@ public class BankCardAct extends BaseActivity {
         binding.tvCardBank.setText(bankName);
         // Only the first character of the name is kept. For example, a three-character name shows
         // as its first character followed by "**".
-        binding.tvCardPeople.setText(bankCardName.charAt(0)+"**");
+        binding.tvCardPeople.setText(StringUtils.isBlankText(bankCardName) ? bankCardName : bankCardName.charAt(0)+"**");
         binding.tvCardNumber.setText(StringUtils.maskMiddle(bankCardNum));
       }
     }
