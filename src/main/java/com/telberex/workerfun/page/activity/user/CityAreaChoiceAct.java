@@ -565,6 +565,9 @@ public class CityAreaChoiceAct extends BaseActivity implements FastIndexView.OnI
                 areaSelectAdapter.setAreaList(dataList);
                 areaSelectAdapter.notifyDataSetChanged();
             }
+        } else if (areaSelectAdapter != null) {
+            areaSelectAdapter.setAreaList(dataList);
+            areaSelectAdapter.notifyDataSetChanged();
         }
 
         // A full replay takes three steps. showLastProvince moves clickCount 0 to 1, showLastCity
@@ -578,13 +581,15 @@ public class CityAreaChoiceAct extends BaseActivity implements FastIndexView.OnI
     }
 
     /**
-     * lastArea is passed whole to selectByNames. areaSelectAdapter must exist, which needs a
-     * non-empty area list.
+     * lastArea is passed whole to selectByNames. Nothing is selected while no area adapter
+     * exists, which happens until a non-empty area list has been shown.
      */
     public final void showLastArea() {
         clickCount ++;
         Logger.log("showLastAreaList processPerformClick = " + clickCount);
-        areaSelectAdapter.selectByNames(lastArea);
+        if (areaSelectAdapter != null) {
+            areaSelectAdapter.selectByNames(lastArea);
+        }
     }
 
     /**
@@ -611,7 +616,10 @@ public class CityAreaChoiceAct extends BaseActivity implements FastIndexView.OnI
                 }
             }
             // index is -1 when lastProvince is not found, and it is passed to selectPosition as
-            // is.
+            // is. Replay then ends, so later taps show the lists directly.
+            if (index == -1) {
+                clickCount = 3;
+            }
             provinceSelectAdapter.selectPosition(index);
         }
     }
