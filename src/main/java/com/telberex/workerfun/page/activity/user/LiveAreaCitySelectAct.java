@@ -262,9 +262,8 @@ public class LiveAreaCitySelectAct extends BaseActivity implements MapCityDataAd
         }
         int lastIndex = letterLayoutManager.findFirstVisibleItemPosition();
         Timber.d("city onScrolled leftIndex = " + leftIndex + " lastIndex = " + lastIndex);
-        // Skips the update when the target letter is already the top visible row of the letter
-        // column.
-        if (leftIndex != -1 && lastIndex != leftIndex) {
+        // Scrolls the letter column to the target letter and highlights it.
+        if (leftIndex != -1) {
             letterLayoutManager.scrollToPositionWithOffset(leftIndex, 0);
             for (LetterCity letterCity : letterList) {
                 letterCity.setSelected(false);
