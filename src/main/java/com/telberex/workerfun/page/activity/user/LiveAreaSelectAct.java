@@ -90,6 +90,8 @@ public class LiveAreaSelectAct extends BaseActivity
      * code. New searches are held back while it is set.
      */
     public boolean searching;
+    // Set when the text changes while a search is pending, so the latest keyword runs afterwards.
+    private boolean keyWordPending;
 
     @Override
     public ViewBinding getViewBinding() {
@@ -133,8 +135,12 @@ public class LiveAreaSelectAct extends BaseActivity
                 // Blank input returns early, so the previous results stay on screen.
                 if (StringUtils.isBlankText(keyWord)) return;
 
-                // Typing during a search still updates keyWord, but it starts no new search.
-                if (searching) return;
+                // Typing during a search updates keyWord; the search for it runs once the pending
+                // one returns.
+                if (searching) {
+                    keyWordPending = true;
+                    return;
+                }
                 poiAdapter.setKeyword(keyWord);
                 searchByKeyWord();
             }
@@ -283,6 +289,13 @@ public class LiveAreaSelectAct extends BaseActivity
         Timber.d("Gd onPoiSearched");
         // Cleared before the code check, so a failed search does not block later searches.
         searching = false;
+        if (keyWordPending) {
+            keyWordPending = false;
+            if (!StringUtils.isBlankText(keyWord)) {
+                poiAdapter.setKeyword(keyWord);
+                searchByKeyWord();
+            }
+        }
         if (rCode == 1000) {
             // An empty or failed result keeps the old list. If every item is filtered out, the
             // list is cleared.
