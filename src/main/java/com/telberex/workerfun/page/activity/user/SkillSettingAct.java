@@ -86,6 +86,11 @@ public class SkillSettingAct extends BaseActivity {
 
                     @Override
                     public void onNext(@NonNull List<TopSkill> data) {
+                        if (data == null || data.isEmpty()) {
+                            // Without the skill list the page has nothing to show, so it closes.
+                            finish();
+                            return;
+                        }
                         initLeftRecycler(data);
 
                         initRightRecycler();
@@ -159,6 +164,9 @@ public class SkillSettingAct extends BaseActivity {
         }
         oneAdapter.notifyDataSetChanged();
 
+        if (twoAdapter == null) {
+            return;
+        }
         TopSkill topSkill = topSkills.get(position);
         // One right-side adapter is reused and re-pointed at the tapped top skill's children.
         twoAdapter.setSecondSkillList(topSkill.getSecondSkillList());
