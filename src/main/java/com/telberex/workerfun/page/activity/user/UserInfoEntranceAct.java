@@ -81,7 +81,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     public final List<VideoPhotoBean> selectedPhotos = new ArrayList<>();
     public VideoPhotoAdp photoAdapter;
 
-    public int remainingPhotoCount = 10;
+    public int remainingPhotoCount = 50;
 
     public final List<String> uploadedUrls = new ArrayList<>();
     public UploadManager ossClient;
@@ -495,6 +495,28 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
                 } else {
                     List<VideoPhotoBean> output = new ArrayList<>();
                     for (LocalMedia media : mediaList) {
+                        if (media.getMimeType().contains("video")) {
+                            String videoPath = FileUtils.getVideoPath(this, media);
+                            if (StringUtils.isBlankText(videoPath)) {
+                                ToastUtils.show(Tips.GET_FILE_FAIL);
+                                continue;
+                            }
+                            String videoUnit = videoPath.substring(videoPath.lastIndexOf(".") + 1);
+                            if (!Arrays.asList(GlobalMediaUnit.VIDEO_UNITS).contains(videoUnit)) {
+                                ToastUtils.show(ResourceHelper.getString(R.string.tips_video_format_error));
+                                continue;
+                            }
+                            if (FileUtils.isFileSizeAtLeast(videoPath, 300 * 1024 * 1024)) {
+                                ToastUtils.show(ResourceHelper.getString(R.string.tips_video_size_error));
+                                continue;
+                            }
+                            VideoPhotoBean video = new VideoPhotoBean();
+                            video.setLocalPath(videoPath);
+                            video.setVideo(true);
+                            video.setType(videoUnit);
+                            output.add(video);
+                            continue;
+                        }
                         String mediaPath = FileUtils.getMediaPath(media);
                         VideoPhotoBean videoPhoto = new VideoPhotoBean();
                         videoPhoto.setType(mediaPath.substring(mediaPath.lastIndexOf(".") + 1));
@@ -544,9 +566,14 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
         // Items that already have a net path are skipped by recursing with the next index.
         VideoPhotoBean photo = mediaList.get(mediaIndex);
         if (!StringUtils.isBlankText(photo.getNetPath())) {
-            mediaIndex++;
             uploadedUrls.add(photo.getNetPath());
-            uploadNextMedia();
+            if (mediaIndex == mediaList.size() - 1) {
+                hideLoading();
+                submitWorkerInfo();
+            } else {
+                mediaIndex++;
+                uploadNextMedia();
+            }
         } else {
             /*
             * 本地文件需要上传
