@@ -189,7 +189,7 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
 
     private void onSkillClick(View view) {
         ARouter.getInstance().build("/worker/skillSetting")
-                .withInt("skillOneId", skillSubmitList == null ? -1 : Integer.parseInt(skillSubmitList.get(0).getTopId()))
+                .withInt("skillOneId", skillSubmitList == null || skillSubmitList.isEmpty() ? -1 : Integer.parseInt(skillSubmitList.get(0).getTopId()))
                 .withString("skill", skillString)
                 .navigation(this, 1002);
     }
