@@ -138,7 +138,16 @@ public class AreaSelectAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             for (Province.CityBean.AreaBean bean : areaList) {
                 if (area.equals(bean.getAreaName())) {
                     bean.setSelect(true);
-                    selectedAreas.add(bean);
+                    boolean alreadySelected = false;
+                    for (Province.CityBean.AreaBean selected : selectedAreas) {
+                        if (selected.getAreaId() == bean.getAreaId()) {
+                            alreadySelected = true;
+                            break;
+                        }
+                    }
+                    if (!alreadySelected) {
+                        selectedAreas.add(bean);
+                    }
                     break;
                 }
             }
