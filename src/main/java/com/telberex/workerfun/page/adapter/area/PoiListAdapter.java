@@ -53,13 +53,13 @@ public class PoiListAdapter extends BaseQuickAdapter<GdPoiBean, BaseViewHolder> 
             StringBuilder sb = new StringBuilder();
             // 截取关键词前面的字符串
             String preKeywordStr = placeName.substring(0,keywordIndex);
-            sb.append(preKeywordStr);
+            sb.append(Html.escapeHtml(preKeywordStr));
             sb.append(emptyTextColor);
             String keywordStr = placeName.substring(keywordIndex,keywordIndex+keywordLength);
-            sb.append(keywordStr);
+            sb.append(Html.escapeHtml(keywordStr));
             sb.append("</font>");
             String nameTemp = placeName.substring(keywordIndex+keywordLength);
-            sb.append(nameTemp);
+            sb.append(Html.escapeHtml(nameTemp));
             nameBuilder = Html.fromHtml(sb.toString());
             holder.setText(R.id.tv_name, nameBuilder);
         } else {
@@ -76,13 +76,13 @@ public class PoiListAdapter extends BaseQuickAdapter<GdPoiBean, BaseViewHolder> 
             StringBuilder sb = new StringBuilder();
             // 截取关键词前面的字符串
             String preKeywordStr = placeShow.substring(0,keywordIndex);
-            sb.append(preKeywordStr);
+            sb.append(Html.escapeHtml(preKeywordStr));
             sb.append(emptyTextColor);
             String keywordStr = placeShow.substring(keywordIndex,keywordIndex+keywordLength);
-            sb.append(keywordStr);
+            sb.append(Html.escapeHtml(keywordStr));
             sb.append("</font>");
             String addTemp = placeShow.substring(keywordIndex+keywordLength);
-            sb.append(addTemp);
+            sb.append(Html.escapeHtml(addTemp));
             addBuilder = Html.fromHtml(sb.toString());
             holder.setText(R.id.tv_address, addBuilder);
         } else {
