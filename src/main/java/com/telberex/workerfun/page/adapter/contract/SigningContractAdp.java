@@ -49,7 +49,7 @@ public class SigningContractAdp extends BaseQuickAdapter<OrderSignContract, Base
 
         TextView tvSignAction = holder.getView(R.id.tv_contract_action);
         // Worker status is checked first, so when both are 10 the worker branch wins. When neither
-        // is 10, visibility and text are left as the recycled holder had them.
+        // is 10, the wait label and divider are hidden and the button text is cleared.
         if (workerSignStatus == 10) {
             tvWaitSign.setVisibility(View.GONE);
             divider.setVisibility(View.GONE);
@@ -58,6 +58,10 @@ public class SigningContractAdp extends BaseQuickAdapter<OrderSignContract, Base
             tvWaitSign.setVisibility(View.VISIBLE);
             divider.setVisibility(View.VISIBLE);
             tvSignAction.setText(R.string.btn_see_contract);
+        } else {
+            tvWaitSign.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
+            tvSignAction.setText("");
         }
         tvSignAction.setOnClickListener(view -> onActionClicked(workerSignStatus, item, employerSignStatus, view));
     }
