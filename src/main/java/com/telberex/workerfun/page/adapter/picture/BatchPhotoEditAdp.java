@@ -174,8 +174,13 @@ public class BatchPhotoEditAdp extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if (editable) {
                 reportPicViewHolder.binding.tvDel.setVisibility(View.VISIBLE);
-                // The position is captured at bind time and handed to the listener.
-                reportPicViewHolder.binding.tvDel.setOnClickListener(v -> handleDeleteClick(position, v));
+                // The current adapter position is read at tap time and handed to the listener.
+                reportPicViewHolder.binding.tvDel.setOnClickListener(v -> {
+                    int current = reportPicViewHolder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) {
+                        handleDeleteClick(current, v);
+                    }
+                });
             }
 
             // Dragging is only offered when editable and a touch helper has been set.
