@@ -137,6 +137,7 @@ public class VerificationPicAdp extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             // Long-press dragging needs both editable and a touch helper that has been set.
+            viewHolder.binding.imgUpload.setOnLongClickListener(null);
             if (editable && itemTouchHelper != null) {
                 viewHolder.binding.imgUpload.setOnLongClickListener(v -> handleLongPress(viewHolder, v));
             }
