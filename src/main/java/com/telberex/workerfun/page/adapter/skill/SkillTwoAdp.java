@@ -124,8 +124,8 @@ public class SkillTwoAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             Logger.log("containIndex = " + containIndex+" name = "+item.getSkillName());
-            // Adds the item when absent and removes it when present. The flag toggle below assumes
-            // the flag agrees with list membership.
+            // Adds the item when absent and removes it when present. The flag below follows list
+            // membership.
             if (containIndex == -1) {
                 //数据中不存在
                 selectedSkills.add(item);
@@ -134,7 +134,7 @@ public class SkillTwoAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             //更新选中状态
-            item.setSelected(!item.isSelected());
+            item.setSelected(containIndex == -1);
 
             baseQuickAdapter.notifyDataSetChanged();
 
@@ -188,6 +188,9 @@ public class SkillTwoAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         for (TopSkill topSkill : topSkillList) {
 
             List<TopSkill.SecondSkill> secondSkillList = topSkill.getSecondSkillList();
+            if (secondSkillList == null) {
+                continue;
+            }
 
             for (TopSkill.SecondSkill secondSkill : secondSkillList) {
 
@@ -241,6 +244,9 @@ public class SkillTwoAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         for (TopSkill topSkill : topSkillList) {
 
             final List<TopSkill.SecondSkill> secondSkillList = topSkill.getSecondSkillList();
+            if (secondSkillList == null) {
+                continue;
+            }
 
             for (TopSkill.SecondSkill secondSkill : secondSkillList) {
 
@@ -351,6 +357,9 @@ public class SkillTwoAdp extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // refresh is triggered here.
         for (TopSkill.SecondSkill secondSkill : secondSkillList) {
             List<TopSkill.SecondSkill.ThirdSkill> thirdSkillList = secondSkill.getThirdSkillList();
+            if (thirdSkillList == null) {
+                continue;
+            }
 
             for (TopSkill.SecondSkill.ThirdSkill thirdSkill : thirdSkillList) {
                 if (ids.contains(String.valueOf(thirdSkill.getSkillId()))) {
