@@ -191,6 +191,8 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     }
 
     private void openBankCard(Object caller) throws Exception {
+        if (null == workerInfo)
+            return;
         // A certification time of zero or less counts as not certified, the same test the
         // certification label uses. Such workers are sent to certification instead of the bank
         // card page.
@@ -226,6 +228,8 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     }
 
     private void openUserInfo(Object caller) throws Exception {
+        if (null == workerInfo)
+            return;
         ARouter.getInstance().build("/worker/userInfo").withString("mobile",
                 workerInfo.getMobile()).withString("name", workerInfo.getName()).
                 withString("contacts", workerInfo.getContacts()).withString("contactPhone",
@@ -237,10 +241,14 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     }
 
     private void copyUserId(View caller) {
+        if (null == workerInfo)
+            return;
         ClipboardUtil.copy(requireContext(), workerInfo.getCode());
     }
 
     private void openCertification(View caller) {
+        if (null == workerInfo)
+            return;
         // Certified workers see their certification details. Everyone else is sent to the
         // certification form.
         if (workerInfo.getCertificationTime() > 0) {
@@ -255,6 +263,8 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     }
 
     private void openWorkSetting(Object caller) throws Exception {
+        if (null == workerInfo)
+            return;
         ARouter.getInstance().build("/worker/infoWorkSetting").
                 withString("from", FragmentMine.class.getSimpleName()).withSerializable("workerSkill",
                 workerInfo).navigation();
@@ -265,6 +275,8 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     }
 
     private void openInvitation(View caller) {
+        if (null == workerInfo)
+            return;
         ARouter.getInstance().build("/worker/invEntrance").withString("bankCard",
                 workerInfo.getBank()).navigation();
     }
