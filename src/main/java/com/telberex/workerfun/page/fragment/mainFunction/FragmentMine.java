@@ -141,6 +141,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
      * 复制用户id
      */
     private void onCopyUserIdClick(View view) {
+        if (workerInfo == null) return;
         AppUtils.copyToClipboard(requireContext(), workerInfo.getCode());
     }
 
@@ -174,6 +175,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
     private void openBankCard(Object o) throws Exception {
         // A certificationTime above 0 means certified. A value of 0 or below sends the user to
         // certification with a tip instead.
+        if (workerInfo == null) return;
         if (workerInfo.getCertificationTime() > 0) {
             ARouter.getInstance().build("/worker/bankCard")
                     .withString("name", workerInfo.getName())
@@ -214,6 +216,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
     }
 
     private void openInvEntrance(View v) {
+        if (workerInfo == null) return;
         ARouter.getInstance().build("/worker/invEntrance")
                 .withString("bankCard", workerInfo.getBank())
                 .navigation();
@@ -241,6 +244,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
      */
     private void openCertification(View v) {
         // Uses the same certified rule as the bank card entry.
+        if (workerInfo == null) return;
         if (workerInfo.getCertificationTime() > 0) { // 打开已认证详情
             ARouter.getInstance().build("/worker/certificationPassed")
                     .withString("name", workerInfo.getName())
@@ -310,6 +314,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
         } else {
             // Only the failure path closes the loading state here.
             dismissLoadingDialog();
+            uploadToken = null;
             ToastUtils.show(result.error);
         }
     }
@@ -371,6 +376,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
     public void showWorkerDetail(RespWorkerInfo respWorkerInfo) {
         // workerInfo is replaced before the views update, because every click handler reads it.
         binding.smartRefresh.finishRefresh(respWorkerInfo != null);
+        if (respWorkerInfo == null) return;
         workerInfo = respWorkerInfo;
         // The share record entry appears only when the flag is exactly 1.
         binding.tvShareOrder.setVisibility(respWorkerInfo.getIsWorkerShare() == 1 ? View.VISIBLE : View.GONE);
