@@ -50,6 +50,7 @@ public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2
      * a first creation.
      */
     public Bundle savedInstanceState;
+    private DrivingRouteOverlay routeOverlay;
 
     /**
      * These keys are read back in onCreate. A renamed key must change in both places. The
@@ -188,6 +189,9 @@ public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2
     @Override
     public void onDriveRouteSearched(DriveRouteResultV2 driveRouteResultV2, int errorCode) {
         Logger.log("onDriveRouteSearched");
+        if (getView() == null) {
+            return;
+        }
         if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (driveRouteResultV2 != null && driveRouteResultV2.getPaths() != null) {
                 // Only the first returned path is drawn. An empty path list draws nothing and logs
@@ -205,9 +209,11 @@ public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2
                             driveRouteResultV2.getStartPos(),
                             driveRouteResultV2.getTargetPos(), null);
                     drivingRouteOverlay.setShowNodeIcon(true);
-                    // removeFromMap acts on this newly built overlay only. Overlays from earlier
-                    // searches are not touched here.
-                    drivingRouteOverlay.removeFromMap();
+                    // The overlay from the previous search is removed before this one is drawn.
+                    if (routeOverlay != null) {
+                        routeOverlay.removeFromMap();
+                    }
+                    routeOverlay = drivingRouteOverlay;
                     drivingRouteOverlay.addToMap();
                     // Moves the camera so the whole drawn route is in view.
                     drivingRouteOverlay.zoomToSpan();
