@@ -176,8 +176,8 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, InterviewList
             tvMeeting.setOnClickListener(null);
             AppCompatTextView tvOrder = (AppCompatTextView) viewHolder.getView(R.id.tv_see_order);
             tvOrder.setOnClickListener((v) -> onSeeOrderClick(info, v));
-            // Only the first interview entry is shown. A null or empty list leaves the meeting
-            // views as they were.
+            // Only the first interview entry is shown. A null or empty list clears the meeting
+            // views.
             if (info.getInterViewList() != null && info.getInterViewList().size() > 0) {  //是否有视频面试
                 final InterViewVideoInfo videoInfo = info.getInterViewList().get(0);
                 // The duration is in milliseconds, and integer division drops the remainder:
@@ -200,6 +200,11 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, InterviewList
                 ss2.setSpan(new AbsoluteSizeSpan(14, true), 6, ss2.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ss2.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(getContext(), R.color.rlb_main_gray)), 6, ss2.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.setText(R.id.tv_meeting_end, ss2);
+            } else {
+                viewHolder.setText(R.id.tv_meeting_during, "");
+                viewHolder.setText(R.id.tv_meeting_num_value, "");
+                viewHolder.setText(R.id.tv_meeting_start, "");
+                viewHolder.setText(R.id.tv_meeting_end, "");
             }
         }
 
