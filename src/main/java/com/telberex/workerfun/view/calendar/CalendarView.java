@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -182,7 +183,8 @@ public class CalendarView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CalendarView, defStyleAttr, 0);
         try {
             titleColor = typedArray.getColor(R.styleable.CalendarView_titleColor, context.getResources().getColor(R.color.black_19));
-            titleSize = (int) typedArray.getDimension(R.styleable.CalendarView_titleSize, 18.0f);
+            titleSize = (int) typedArray.getDimension(R.styleable.CalendarView_titleSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18.0f, context.getResources().getDisplayMetrics()));
             dayInMonthColor = typedArray.getColor(R.styleable.CalendarView_dayInMonthColor, context.getResources().getColor(R.color.black_19));
             dayOutMonthColor = typedArray.getColor(R.styleable.CalendarView_dayOutMonthcolor, context.getResources().getColor(R.color.gray_cc));
             typedArray.getColor(R.styleable.CalendarView_todayColor, Color.BLUE);
@@ -211,7 +213,7 @@ public class CalendarView extends LinearLayout {
 
         titleView = view.findViewById(R.id.calendar_title);
         titleView.setTextColor(titleColor);
-        titleView.setTextSize(titleSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         dayRecyclerView = view.findViewById(R.id.calendar_rv);
         // 横向布局
         layoutManager = new LinearLayoutManager(context, HORIZONTAL, false);
@@ -259,6 +261,8 @@ public class CalendarView extends LinearLayout {
         if (!months.isEmpty()) {
             months.clear();
         }
+        monthTitles.clear();
+        dayAdapters.clear();
         setCurrentDate(dateTime);
         // Builds six pages. The first pass moves calendar back five months and each later pass
         // forward one, so the pages run from five months before the current date up to its own
