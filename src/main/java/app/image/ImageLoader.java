@@ -30,7 +30,7 @@ import com.telberex.commonutil.R;
  */
 public class ImageLoader implements ImageEngine {
 
-    public static ImageLoader instance;
+    public static volatile ImageLoader instance;
 
     public static ImageLoader getInstance() {
         if (instance == null) {

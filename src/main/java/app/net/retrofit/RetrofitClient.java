@@ -32,7 +32,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
  */
 public class RetrofitClient {
 
-    public static Retrofit retrofit;
+    public static volatile Retrofit retrofit;
 
     /**
      * 生成 retrofit service
