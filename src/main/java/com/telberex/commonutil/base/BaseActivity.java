@@ -330,7 +330,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void dismissCustomDialog() {
         if (autoDismissDialog != null) {
-            autoDismissDialog.dismiss();
+            autoDismissDialog.dismissAllowingStateLoss();
         }
         autoDismissDialog = null;
     }
