@@ -59,7 +59,7 @@ import com.telberex.workerfun.page.fragment.order.NavigationThumbnailFg;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -127,9 +127,9 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
         if (picturePaths != null && picturePaths.size() > 0) {
             showLoading(Tips.PICTURE_UPLOAD);
 
-            // The map is keyed by local path, so a duplicate path is uploaded only once. HashMap
-            // iteration order decides the upload order, not the selection order.
-            Map<String, String> params = new HashMap<>();
+            // The map is keyed by local path, so a duplicate path is uploaded only once, in
+            // selection order.
+            Map<String, String> params = new LinkedHashMap<>();
             for (String path : picturePaths) {
                 params.put(path, StringUtils.generateOrderId() + ".jpg");
             }

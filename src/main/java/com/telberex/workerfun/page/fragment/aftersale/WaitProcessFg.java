@@ -42,7 +42,7 @@ import com.telberex.workerfun.page.activity.aftersale.AfterSaleListAct;
 import com.telberex.workerfun.page.adapter.aftersale.WaitProcessAdp;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import timber.log.Timber;
@@ -267,9 +267,8 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
         if (picPaths != null && picPaths.size() > 0) {
             showLoading(Tips.PICTURE_UPLOAD);
             // 为每张图片生成上传文件名
-            Map<String, String> uploadMap = new HashMap<>();
-            // Keyed by path, so a path selected twice is uploaded once, and HashMap iteration does
-            // not follow the selection order. Each name is generateOrderId plus ".jpg", matching
+            Map<String, String> uploadMap = new LinkedHashMap<>();
+            // Keyed by path, so a path selected twice is uploaded once, in selection order. Each name is generateOrderId plus ".jpg", matching
             // the image/jpeg content type in uploadOptions.
             for (String picPath : picPaths) {
                 String fileName = StringUtils.generateOrderId() + ".jpg";
