@@ -14,6 +14,7 @@ import app.base.BaseViewUtil;
 import app.ui.callback.BaseTextWatcher;
 import app.notify.SmartRefreshHelper;
 import app.util.ResourceHelper;
+import app.util.StringUtils;
 import app.order.view.OrderListView;
 import app.contract.OrderHallPresenter;
 import app.order.detail.OrderDetailHelper;
@@ -133,10 +134,12 @@ public class OrderHallAct extends MVPBaseActivity<OrderListView, OrderHallPresen
             public void onOfferClick(OrderDetail orderDetail) {
                 currentOrderId = orderDetail.getOrderId();
                 OfferOrderDialog offerDialog = new OfferOrderDialog(OrderHallAct.this);
-                // Order type 10 is fixed-price. The offer cap is the estimated revenue, which must
-                // parse as a number.
+                // Order type 10 is fixed-price. The offer cap is the estimated revenue; a blank one
+                // leaves the cap unset, any other must parse as a number.
                 offerDialog.setFixedPrice(orderDetail.getOrderType() == 10);
-                offerDialog.setMaxAmount(Double.parseDouble(orderDetail.getEstimatedRevenue()));
+                if (!StringUtils.isBlankText(orderDetail.getEstimatedRevenue())) {
+                    offerDialog.setMaxAmount(Double.parseDouble(orderDetail.getEstimatedRevenue()));
+                }
                 offerDialog.setListener(amount -> applyOffer(amount));
                 offerDialog.show();
             }

@@ -125,9 +125,11 @@ public class FragmentHall extends MVPBaseFragment<WorkerHomeView, HomePresenter>
                 if (verifyCanQuote(true)) {
                     OfferOrderDialog offerOrderDialog = new OfferOrderDialog(requireActivity());
                     offerOrderDialog.setFixedPrice(orderDetail.getOrderType() == 10);
-                    // getEstimatedRevenue must hold a numeric string, because Double.parseDouble
-                    // throws on null or non-numeric text.
-                    offerOrderDialog.setMaxAmount(Double.parseDouble(orderDetail.getEstimatedRevenue()));
+                    // A blank estimated revenue leaves the cap unset; any other must hold a numeric
+                    // string, because Double.parseDouble throws on non-numeric text.
+                    if (!StringUtils.isBlankText(orderDetail.getEstimatedRevenue())) {
+                        offerOrderDialog.setMaxAmount(Double.parseDouble(orderDetail.getEstimatedRevenue()));
+                    }
                     offerOrderDialog.setListener(offer -> {
                         // Sign-up and offer both send ReqOrderApply; they differ only in type and
                         // whether an amount is set.
