@@ -108,10 +108,12 @@ public class MyCancelOrderAct extends MVPBaseActivity<ClosedOrderDetailView, Clo
     }
 
     /**
-     * Reads the number from closedOrderDetail, so it relies on the detail having been loaded
-     * before the tap.
+     * Reads the number from closedOrderDetail, so a tap before the detail has loaded does nothing.
      */
     private void showCallDialog(Object ignore) throws Exception {
+        if (closedOrderDetail == null) {
+            return;
+        }
         ContractDialog contractDialog = new ContractDialog(this);
         contractDialog.setPhoneNumber(closedOrderDetail.getCallNumber());
         contractDialog.setCallback(this::callPhone);
@@ -171,6 +173,9 @@ public class MyCancelOrderAct extends MVPBaseActivity<ClosedOrderDetailView, Clo
     }
 
     private void share(Object ignore) throws Exception {
+        if (closedOrderDetail == null) {
+            return;
+        }
         // The share button can be visible while enableShare is false; in that case a not-supported
         // tip is used instead of navigating.
         if (closedOrderDetail.enableShare()) {

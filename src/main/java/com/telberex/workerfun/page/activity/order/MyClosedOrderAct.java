@@ -211,6 +211,7 @@ public class MyClosedOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
     }
 
     private void openOrderProgress(Object ignore) throws Exception {
+        if (orderDetail == null) return;
         ARouter.getInstance().build("/worker/myOrderProgress")
                 .withString("orderId", orderId)
                 .withString("receivingTime", String.valueOf(orderDetail.getReceivingTime()))

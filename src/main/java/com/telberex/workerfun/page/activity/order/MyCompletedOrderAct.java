@@ -136,6 +136,7 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
     }
 
     private void openProgress(Object o) throws Exception {
+        if (orderDetail == null) return;
         ARouter.getInstance().build("/worker/myOrderProgress")
                 .withString("orderId", orderId)
                 .withString("receivingTime", String.valueOf(orderDetail.getReceivingTime()))

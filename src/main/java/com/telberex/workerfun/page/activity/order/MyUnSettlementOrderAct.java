@@ -149,6 +149,7 @@ public class MyUnSettlementOrderAct extends MVPBaseActivity<OrderDetailView, Ord
     }
 
     private void openProgress(Object o) throws Exception {
+        if (orderDetail == null) return;
         ARouter.getInstance()
                 .build("/worker/myOrderProgress")
                 .withString("orderId", orderId)
