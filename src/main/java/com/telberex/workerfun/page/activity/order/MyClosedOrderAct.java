@@ -89,7 +89,8 @@ public class MyClosedOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
     @Override
     public void showStatusCount(int count) {
         // Besides the count, the binding gets whether the order has any apply at all, which is a
-        // flag equal to 1.
+        // flag equal to 1. Statistics that arrive before a detail has been shown are ignored.
+        if (orderDetail == null) return;
         boolean hasApply = orderDetail.getIsHasOrderApply() == 1;
         IncludeOrderShareApplyBinding shareApplyBinding = binding.shareApplyInfo;
         showStatisticsView(count, hasApply, shareApplyBinding.divider, shareApplyBinding.applyCountText, shareApplyBinding.applyLayout);

@@ -337,8 +337,9 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
 
     @Override
     public void showStatusCount(int count) {
-        // The apply group shows only when getIsHasOrderApply() is 1. This reads orderDetail, so a
-        // detail must already be loaded.
+        // The apply group shows only when getIsHasOrderApply() is 1. This reads orderDetail, so
+        // statistics that arrive before a detail has been shown are ignored.
+        if (orderDetail == null) return;
         boolean isShowApplyCount = orderDetail.getIsHasOrderApply() == 1;
         showStatisticsView(count, isShowApplyCount, binding.shareApplyInfo.divider, binding.shareApplyInfo.applyCountText, binding.shareApplyInfo.applyLayout);
     }

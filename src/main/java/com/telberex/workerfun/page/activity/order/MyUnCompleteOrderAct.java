@@ -586,6 +586,7 @@ public class MyUnCompleteOrderAct extends MVPBaseActivity<OrderDetailView, Order
     @Override
     public void showStatusCount(int applyStatus) {
         // The apply flag counts only when it equals 1.
+        if (orderDetail == null) return;
         boolean hasApply = orderDetail.getIsHasOrderApply() == 1;
         showStatisticsView(applyStatus, hasApply, binding.shareApplyInfo.divider,
                 binding.shareApplyInfo.applyCountText, binding.shareApplyInfo.applyLayout);

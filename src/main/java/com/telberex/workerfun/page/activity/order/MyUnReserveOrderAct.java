@@ -540,6 +540,7 @@ public class MyUnReserveOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
 
     @Override
     public void showStatusCount(int count) {
+        if (orderDetail == null) return;
         boolean hasApply = orderDetail.getIsHasOrderApply() == 1;
         IncludeOrderShareApplyBinding shareApplyInfo = binding.shareApplyInfo;
         showStatisticsView(count, hasApply, shareApplyInfo.divider, shareApplyInfo.applyCountText, shareApplyInfo.applyLayout);

@@ -385,7 +385,8 @@ public class MyUnSignOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
 
     @Override
     public void showStatusCount(int count) {
-        // Reads orderDetail, so a count arriving before the first detail load would find it null.
+        // Reads orderDetail, so a count arriving before the first detail load is ignored.
+        if (orderDetail == null) return;
         showStatisticsView(count,
                 orderDetail.getIsHasOrderApply() == 1,
                 binding.shareApplyInfo.divider,
