@@ -121,10 +121,12 @@ public class MyClosedOrderAct extends MVPBaseActivity<OrderDetailView, OrderActi
 
         //预约时间信息
         if (this.orderDetail.showAppointment()) {
-            // Shown only when showAppointment is true; this method does not hide it otherwise.
+            // Shown only when showAppointment is true, and hidden otherwise.
             binding.appointmentInfo.container.setVisibility(View.VISIBLE);
             IncludeOrderAppointmentInfoBinding infoBinding = binding.appointmentInfo;
             OrderDetailHelper.bindContactTime(infoBinding.tvAppointmentTimeValue, infoBinding.tvRemarkValue, this.orderDetail);
+        } else {
+            binding.appointmentInfo.container.setVisibility(View.GONE);
         }
         //显示服务内容
         OrderDetailHelper.bindServiceList(this, binding.recyService, this.orderDetail);

@@ -176,6 +176,8 @@ public class MyCompletedOrderAct extends MVPBaseActivity<OrderDetailView, OrderA
         if (orderDetail.showAppointment()) {
             binding.appointmentInfo.container.setVisibility(View.VISIBLE);
             OrderDetailHelper.bindContactTime(binding.appointmentInfo.tvAppointmentTimeValue, binding.appointmentInfo.tvRemarkValue, orderDetail);
+        } else {
+            binding.appointmentInfo.container.setVisibility(View.GONE);
         }
         //客户信息
         OrderDetailHelper.bindContactInfo(this, binding.customerInfo.tvCustomerNameValue, binding.customerInfo.linCall, binding.customerInfo.linNav, binding.customerInfo.tvCustomerAddressValue,
