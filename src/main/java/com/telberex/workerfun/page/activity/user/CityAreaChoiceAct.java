@@ -506,8 +506,8 @@ public class CityAreaChoiceAct extends BaseActivity implements FastIndexView.OnI
     }
 
     /**
-     * index is -1 when lastCity is not in the list, and it is passed to selectCity as is.
-     * citySelectAdapter must already exist here.
+     * index is -1 when lastCity is not in the list, and it is passed to selectCity as is. Replay
+     * then ends, so later taps show the lists directly. citySelectAdapter must already exist here.
      */
     public final void showLastCity() {
         clickCount ++;
@@ -520,6 +520,9 @@ public class CityAreaChoiceAct extends BaseActivity implements FastIndexView.OnI
             }
         }
         Logger.log("showLastCity processPerformClick = " + clickCount);
+        if (index == -1) {
+            clickCount = 3;
+        }
         citySelectAdapter.selectCity(index);
     }
 
