@@ -202,6 +202,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
      * 申请相册权限后选择头像
      */
     private void requestAvatarPermission(Object o) throws Exception {
+        if (workerInfo == null) return;
         PermissionUtils.requestPermission(this, GlobalPictureParams.PHOTO_PERMISSION,
                 ResourceHelper.getString(R.string.tips_setHeader_media_permission),
                 Tips.GALLERY_PHOTO_PERMISSION,
