@@ -82,6 +82,7 @@ public class FragmentMine extends MVPBaseFragment<MineView, MinePresenter> imple
     private void onAvatarUploaded(String objectName, d_2 result, JSONObject info) {
         if (!result.p()) {
             hideLoading();
+            avatarPath = null;
             ToastUtils.show(result.f);
             return;
         }

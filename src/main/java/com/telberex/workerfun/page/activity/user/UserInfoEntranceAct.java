@@ -265,6 +265,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
             mediaList.clear();
             uploadedUrls.clear();
             photoAdapter.clearPhotos();
+            uploadToken = null;
             ToastUtils.show(result.error);
         }
     }
