@@ -184,6 +184,7 @@ public class BatchPhotoEditAdp extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             // Dragging is only offered when editable and a touch helper has been set.
+            reportPicViewHolder.binding.imgUpload.setOnLongClickListener(null);
             if (editable && itemTouchHelper != null) {
                 reportPicViewHolder.binding.imgUpload.setOnLongClickListener(v -> handleLongPress(reportPicViewHolder, v));
             }
