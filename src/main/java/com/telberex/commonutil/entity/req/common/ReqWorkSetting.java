@@ -130,6 +130,15 @@ public class ReqWorkSetting {
         return result;
     }
 
+    /**
+     * The lists count by size only, because equal settings may hold them in another order.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(longitude, latitude, province, city, area, pointAddress, pointDetailAddress, intro,
+                skills == null ? 0 : skills.size(), provinces == null ? 0 : provinces.size());
+    }
+
     public String getArea() {
         return area;
     }
