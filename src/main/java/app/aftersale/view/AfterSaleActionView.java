@@ -18,5 +18,5 @@ public interface AfterSaleActionView extends ViewCallback {
 
     void showLoadingState(boolean loading);
 
-    void showAfterSalePage(int count, List<RespAfterSaleList.AfterSaleInfo> infoList, boolean isRefresh);
+    void showAfterSalePage(int count, List<RespAfterSaleList.AfterSaleInfo> infoList, boolean canLoadMore);
 }

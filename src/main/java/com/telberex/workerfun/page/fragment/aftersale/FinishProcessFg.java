@@ -136,13 +136,13 @@ public class FinishProcessFg
     }
 
     @Override
-    public void showAfterSaleList(List<RespAfterSaleList.AfterSaleInfo> list, boolean noMoreData) {
+    public void showAfterSaleList(List<RespAfterSaleList.AfterSaleInfo> list, boolean canLoadMore) {
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
         // 更新SmartRefreshLayout的状态
         binding.smartRefresh.finishRefresh(true);
         binding.smartRefresh.finishLoadMore();
-        binding.smartRefresh.setEnableLoadMore(noMoreData);
+        binding.smartRefresh.setEnableLoadMore(canLoadMore);
         // 添加数据并且通知数据变化
         afterSaleList.addAll(list);
         // A full refresh, because the appended range is not tracked.

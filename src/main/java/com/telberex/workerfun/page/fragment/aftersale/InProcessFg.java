@@ -130,13 +130,13 @@ public class InProcessFg
     }
 
     @Override
-    public void showAfterSaleRefresh(List<RespAfterSaleList.AfterSaleInfo> list, boolean noMoreData) {
+    public void showAfterSaleRefresh(List<RespAfterSaleList.AfterSaleInfo> list, boolean canLoadMore) {
         binding.tvNodata.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
         // 更新SmartRefreshLayout的状态
         binding.smartRefresh.finishRefresh(true);
         binding.smartRefresh.finishLoadMore();
-        binding.smartRefresh.setEnableLoadMore(noMoreData);
+        binding.smartRefresh.setEnableLoadMore(canLoadMore);
         // 添加数据并且通知数据变化
         afterSaleList.addAll(list);
         // Whole-list refresh, because the inserted range is not tracked.

@@ -240,7 +240,7 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
      * Casts the host to AfterSaleListAct, so any other host throws ClassCastException.
      */
     @Override
-    public void showAfterSalePage(int processCount, List<RespAfterSaleList.AfterSaleInfo> list, boolean noMoreData) {
+    public void showAfterSalePage(int processCount, List<RespAfterSaleList.AfterSaleInfo> list, boolean canLoadMore) {
         // 更新数量显示
         ((AfterSaleListAct) requireActivity()).refreshProcessCount(processCount);
         binding.tvNodata.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class WaitProcessFg extends MVPBaseFragment<AfterSaleActionView, AfterSal
         // 更新SmartRefreshLayout的状态
         binding.smartRefresh.finishRefresh(true);
         binding.smartRefresh.finishLoadMore();
-        binding.smartRefresh.setEnableLoadMore(noMoreData);
+        binding.smartRefresh.setEnableLoadMore(canLoadMore);
         // 添加数据并且通知数据变化
         afterSaleList.addAll(list);
         adapter.notifyDataSetChanged();
