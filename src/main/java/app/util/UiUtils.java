@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.os.CountDownTimer;
 import android.text.InputFilter;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,7 +82,7 @@ public final class UiUtils {
 
     /**
      * Gives the tabs' custom views their first look before any selection event: tab 0 as selected
-     * (16sp, main colour, indicator shown), the others as unselected (14sp, gray, indicator
+     * (16dp, main colour, indicator shown), the others as unselected (14dp, gray, indicator
      * hidden), the same styles TabStyleListener applies. indicatorViewId -1 means the custom view
      * has no indicator to toggle.
      */
@@ -93,7 +94,7 @@ public final class UiUtils {
                 continue;
             }
             TextView titleText = customView.findViewById(titleViewId);
-            titleText.setTextSize(1, i == 0 ? 16.0f : 14.0f);
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, i == 0 ? 16.0f : 14.0f);
             if (i == 0) {
                 ResourceHelper.setTextMainColor(titleText);
             } else {

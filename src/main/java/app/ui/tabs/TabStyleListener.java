@@ -1,5 +1,6 @@
 package app.ui.tabs;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,9 +26,8 @@ public class TabStyleListener implements TabLayout.OnTabSelectedListener {
         View customView = tab.getCustomView();
         if (customView != null) {
             TextView titleText = (TextView) customView.findViewById(this.titleViewId);
-            // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so a selected title is 16sp and an unselected
-            // one is 14sp.
-            titleText.setTextSize(1, 16.0f);
+            // A selected title is 16dp and an unselected one is 14dp.
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
             ResourceHelper.setTextMainColor(titleText);
             customView.findViewById(this.indicatorViewId).setVisibility(View.VISIBLE);
         }
@@ -38,7 +38,7 @@ public class TabStyleListener implements TabLayout.OnTabSelectedListener {
         View customView = tab.getCustomView();
         if (customView != null) {
             TextView titleText = (TextView) customView.findViewById(this.titleViewId);
-            titleText.setTextSize(1, 14.0f);
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
             ResourceHelper.setTextGray(titleText);
             customView.findViewById(this.indicatorViewId).setVisibility(View.GONE);
         }
