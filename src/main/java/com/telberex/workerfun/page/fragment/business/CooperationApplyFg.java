@@ -3,6 +3,7 @@ package com.telberex.workerfun.page.fragment.business;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
@@ -158,8 +159,8 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
         ForegroundColorSpan span = new ForegroundColorSpan(ResourceHelper.getColor(getContext(), R.color.rlb_main_color));
         // Colours "name/mobile". start is where businessName first occurs, and the length is name
         // + 1 for the slash + mobile. For example, a 4-char name and an 11-digit mobile colour 16
-        // chars. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        msg.setSpan(span, start, start + businessName.length() + 1 + mobile.length(), 33);
+        // chars.
+        msg.setSpan(span, start, start + businessName.length() + 1 + mobile.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         NoticeDialog dialog = showNoticeDialog(Tips.HINT, msg, Tips.CONFIRM, Tips.CANCEL);
         // Nothing is sent until OK is pressed in the dialog.
@@ -185,7 +186,7 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
             ForegroundColorSpan span = new ForegroundColorSpan(ResourceHelper.getColor(getContext(), R.color.rlb_main_color));
             // Same span rule as in onPrimaryAction, measured on the current business's name and
             // mobile rather than the applicant's.
-            msg.setSpan(span, start, start + myBusiness.getBusinessName().length() + 1 + myBusiness.getMobile().length(), 33);
+            msg.setSpan(span, start, start + myBusiness.getBusinessName().length() + 1 + myBusiness.getMobile().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             NoticeDialog dialog = showNoticeDialog(Tips.HINT, msg, Tips.RELIEVE, Tips.CANCEL);
             // OK here does not end the cooperation. It only moves the host to its left tab, where
@@ -198,7 +199,7 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
                 "确认成为商家" + businessName + "/" + mobile + "的独家师傅？");
             int start = msg.toString().indexOf(businessName);
             ForegroundColorSpan span = new ForegroundColorSpan(ResourceHelper.getColor(getContext(), R.color.rlb_main_color));
-            msg.setSpan(span, start, start + businessName.length() + 1 + mobile.length(), 33);
+            msg.setSpan(span, start, start + businessName.length() + 1 + mobile.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             NoticeDialog dialog = showNoticeDialog(Tips.HINT, msg, Tips.CONFIRM, Tips.CANCEL);
             // The bind request goes out only after this confirmation; the result arrives in
             // showBusinessError.
