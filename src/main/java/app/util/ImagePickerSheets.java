@@ -6,6 +6,7 @@ import app.dialog.CustomDialog;
 import app.image.DismissListener;
 import app.image.ImageLoader;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -39,7 +40,7 @@ public class ImagePickerSheets {
             selector.minimumCompressSize(100);
             selector.queryMaxFileSize(20f);
             selector.imageEngine(ImageLoader.getInstance());
-            selector.forResult(188);
+            selector.forResult(PictureConfig.CHOOSE_REQUEST);
         });
         builder.setOnClickListener(R.id.openCameraTv, (v) -> {
             // Delegates to openCamera, so both camera entries share one configuration.
@@ -83,7 +84,7 @@ public class ImagePickerSheets {
             selector.scaleEnabled(true);
 
             selector.imageEngine(ImageLoader.getInstance());
-            selector.forResult(188);
+            selector.forResult(PictureConfig.CHOOSE_REQUEST);
         });
         builder.setOnClickListener(R.id.openCameraTv, (v) -> {
             if (listener != null) listener.onDismiss();
@@ -98,7 +99,7 @@ public class ImagePickerSheets {
             selector.rotateEnabled(true);
             selector.scaleEnabled(true);
             selector.imageEngine(ImageLoader.getInstance());
-            selector.forResult(188);
+            selector.forResult(PictureConfig.CHOOSE_REQUEST);
         });
 
         CustomDialog dialog = builder.create();
@@ -114,8 +115,8 @@ public class ImagePickerSheets {
         selector.isCompress(true);
         selector.minimumCompressSize(100);
         selector.imageEngine(ImageLoader.getInstance());
-        // Every launch path in this class passes 188; change them together.
-        selector.forResult(188);
+        // Every launch path in this class passes CHOOSE_REQUEST; change them together.
+        selector.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -128,7 +129,7 @@ public class ImagePickerSheets {
         selector.minimumCompressSize(100);
         selector.recordVideoSecond(30);
         selector.imageEngine(ImageLoader.getInstance());
-        selector.forResult(188);
+        selector.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 }

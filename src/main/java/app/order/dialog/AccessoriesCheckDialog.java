@@ -18,6 +18,7 @@ import app.util.ResourceHelper;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -179,7 +180,7 @@ public class AccessoriesCheckDialog extends BaseDialog implements BatchPhotoEdit
         picker.minimumCompressSize(100);
         picker.queryMaxFileSize(20f);
         picker.imageEngine(ImageLoader.getInstance());
-        picker.forResult(188);
+        picker.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openCamera(View v) {

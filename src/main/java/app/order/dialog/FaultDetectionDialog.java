@@ -16,6 +16,7 @@ import app.util.ImagePickerSheets;
 import app.util.ResourceHelper;
 import app.util.StringUtils;
 import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -264,7 +265,7 @@ public class FaultDetectionDialog extends BaseDialog implements BatchPhotoEditAd
         picker.minimumCompressSize(100);
         picker.queryMaxFileSize(20f);
         picker.imageEngine(ImageLoader.getInstance());
-        picker.forResult(188);
+        picker.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private void openCamera(View view) {

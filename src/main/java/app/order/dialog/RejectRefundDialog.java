@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -74,7 +75,7 @@ public class RejectRefundDialog extends BaseDialog implements BatchPhotoEditAdp.
         photoSelector.minimumCompressSize(100);
         photoSelector.queryMaxFileSize(20f);
         photoSelector.imageEngine(ImageLoader.getInstance());
-        photoSelector.forResult(188);
+        photoSelector.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //打开摄像头（图片选择器类型）

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.toast.ToastUtil;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -245,7 +246,7 @@ public class CompleteVerificationAct extends MVPBaseActivity<ProgressView, Compl
     //打开选择相册，最多只能选择 20 张图片
     public final void openPicSelector() {
         // Camera capture inside the gallery is off because the camera has its own button. Request
-        // code 188 must match the check in onActivityResult.
+        // code CHOOSE_REQUEST must match the check in onActivityResult.
         PictureSelectionModel model = PictureSelector.create(this).openGallery(PictureMimeType.ofImage());
         model.isCamera(false);
         model.isCompress(true);
@@ -253,7 +254,7 @@ public class CompleteVerificationAct extends MVPBaseActivity<ProgressView, Compl
         model.minimumCompressSize(100);
         model.queryMaxFileSize(20.0F);
         model.imageEngine(ImageLoader.getInstance());
-        model.forResult(188);
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //对应选择的照片移除掉
@@ -331,7 +332,7 @@ public class CompleteVerificationAct extends MVPBaseActivity<ProgressView, Compl
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 188) { //选择的是照片
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) { //选择的是照片
             // Every picked item's media path is appended, then the remaining count is recomputed.
             List<LocalMedia> curList = PictureSelector.obtainMultipleResult(data);
             List<String> picPaths = new ArrayList<>();

@@ -29,6 +29,7 @@ import app.order.view.LoadMoreView;
 import app.contract.CreateFeedbackPresenter;
 
 import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -229,8 +230,8 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match the value passed in openPicker.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        // CHOOSE_REQUEST must match the value passed in openPicker.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
             List<String> paths = new ArrayList<>();
@@ -353,7 +354,7 @@ public class OrderCreateFeedBackAct extends MVPBaseActivity<LoadMoreView, Create
         model.minimumCompressSize(100);
         model.queryMaxFileSize(20.0F);
         model.imageEngine(ImageLoader.getInstance());
-        model.forResult(188);
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

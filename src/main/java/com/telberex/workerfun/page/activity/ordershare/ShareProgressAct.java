@@ -46,6 +46,7 @@ import app.order.dialog.SignOrderDialog;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -1176,8 +1177,8 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match the code passed in openGallery. A cancelled pick changes nothing.
-        if (requestCode == 188) {
+        // CHOOSE_REQUEST must match the code passed in openGallery. A cancelled pick changes nothing.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode != Activity.RESULT_OK) {
                 return;
             }
@@ -1442,7 +1443,7 @@ public class ShareProgressAct extends MVPBaseActivity<OrderDetailView, OrderActi
         pic.minimumCompressSize(100);
         pic.queryMaxFileSize(20.0f);
         pic.imageEngine(ImageLoader.getInstance());
-        // 188 must match the check in onActivityResult.
-        pic.forResult(188);
+        // CHOOSE_REQUEST must match the check in onActivityResult.
+        pic.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

@@ -28,6 +28,7 @@ import app.view.worker.WorkerInfoView;
 import app.work.setting.CertificationPresenter;
 import app.order.dialog.ContractDialog;
 import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import timber.log.Timber;
 
@@ -59,7 +60,7 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
     /**
      * Only results with this request code are handled in onActivityResult.
      */
-    private final static int REQUEST_CODE_IMAGE = 188;
+    private final static int REQUEST_CODE_IMAGE = PictureConfig.CHOOSE_REQUEST;
     /**
      * Set just before the picker opens, so onActivityResult knows which side the chosen image
      * belongs to.

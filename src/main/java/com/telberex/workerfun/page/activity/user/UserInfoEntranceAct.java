@@ -32,6 +32,7 @@ import app.work.setting.UpdateWorkerInfoPresenter;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -454,8 +455,8 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the request code passed by openPictureSelector.
-        if (requestCode == 188) {
+        // CHOOSE_REQUEST is the request code passed by openPictureSelector.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == RESULT_OK) {
                 List<LocalMedia> mediaList = PictureSelector.obtainMultipleResult(data);
                 //选择单个
@@ -664,7 +665,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
         model.minimumCompressSize(100);
         model.queryMaxFileSize(300.0F);
         model.imageEngine(ImageLoader.getInstance());
-        model.forResult(188);
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public final void updateRemainingCount() {

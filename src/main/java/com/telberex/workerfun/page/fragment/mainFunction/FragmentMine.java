@@ -24,6 +24,7 @@ import app.view.worker.WorkerDetailView;
 import app.work.setting.MinePresenter;
 
 import com.hjq.toast.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadManager;
@@ -397,9 +398,9 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the request code whose result carries the picked picture. Cancelled or failed
+        // CHOOSE_REQUEST is the request code whose result carries the picked picture. Cancelled or failed
         // picks are ignored and keep the previous path.
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             pickedImagePath = FileUtils.getSelectedPicture(PictureSelector.obtainMultipleResult(data));
             // 还没有上传 token 时先获取
             if (StringUtils.isBlankText(uploadToken)) {
