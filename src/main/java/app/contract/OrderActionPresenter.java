@@ -164,7 +164,7 @@ public class OrderActionPresenter extends BasePresenter<OrderDetailView> {
     /**
      * Queries the type-20 log node, then the type-10 one, and shows both.
      */
-    public void queryAfterSaleLog(String orderId, String mreqtxt) {
+    public void queryAfterSaleLog(String orderId, String afterSaleId) {
         ReqAfterSaleLogNode req = new ReqAfterSaleLogNode();
         req.setOrderId(orderId);
         req.setLimit(1);
