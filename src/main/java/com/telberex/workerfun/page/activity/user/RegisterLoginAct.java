@@ -105,9 +105,8 @@ public class RegisterLoginAct extends BaseActivity {
                 // An 11-character mobile number counts as complete. Focus moves to the code field
                 // unless it already holds 4 characters; in that case the keyboard is toggled.
                 if (s != null && s.length() == 11) {
-                    // Despite its name, this variable holds the SMS code, not the mobile number.
-                    String mobile = binding.etCode.getText().toString().trim();
-                    if (StringUtils.isBlankText(mobile) || mobile.length() != 4) {
+                    String code = binding.etCode.getText().toString().trim();
+                    if (StringUtils.isBlankText(code) || code.length() != 4) {
                         binding.etCode.setFocusableInTouchMode(true);
                         binding.etCode.setFocusable(true);
                         binding.etCode.requestFocus();
