@@ -9,8 +9,8 @@ import io.reactivex.disposables.Disposables
 fun checkMainThread(observer: Observer<*>): Boolean {
     // True off the main thread, including on a thread with no Looper, where myLooper() returns
     // null.
-    val isVolatile: Boolean = Looper.myLooper() != Looper.getMainLooper()
-    if (isVolatile) {
+    val isOffMainThread: Boolean = Looper.myLooper() != Looper.getMainLooper()
+    if (isOffMainThread) {
         // The observer gets onSubscribe before onError, so it always sees a subscription first.
         observer.onSubscribe(Disposables.empty())
         observer.onError(
@@ -20,5 +20,5 @@ fun checkMainThread(observer: Observer<*>): Boolean {
         )
     }
     // Callers go on subscribing only when this is true.
-    return !isVolatile
+    return !isOffMainThread
 }
