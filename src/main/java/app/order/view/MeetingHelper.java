@@ -3,7 +3,7 @@ package app.order.view;
 import timber.log.Timber;
 
 /**
- * Default meeting callbacks for TypeApplyListView; both only call a_2.a and ignore their
+ * Default meeting callbacks for TypeApplyListView; both only call Timber.d and ignore their
  * arguments.
  */
 public final class MeetingHelper {

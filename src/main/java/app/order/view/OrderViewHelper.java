@@ -43,7 +43,7 @@ import timber.log.Timber;
 
 /**
  * Static bodies for the OrderDetailView callbacks. Each takes the view as its first argument, and
- * many do nothing beyond calling a_2.a.
+ * many do nothing beyond calling Timber.d.
  */
 public final class OrderViewHelper {
 
@@ -240,7 +240,7 @@ public final class OrderViewHelper {
     }
 
     /**
-     * These show*Result bodies only call a_2.a; their arguments are ignored.
+     * These show*Result bodies only call Timber.d; their arguments are ignored.
      */
     public static void showApplyResult(OrderDetailView orderView, boolean success) {
         Timber.d("default showApplyResult");
