@@ -9,11 +9,11 @@ import java.util.List;
 public interface MessageListView extends ViewCallback {
 
   /**
-   * hasMore tells whether another page of messages may be requested; empty and error are separate.
+   * hasMore tells whether another page of messages may be requested.
    */
   void showMessageList(List<RespMyMsg.MessageBean> messages,boolean hasMore);
 
-  void showMessageEmpty();
+  void showMessageMarkedRead();
 
-  void showMessageError();
+  void showAllMarkedRead();
 }

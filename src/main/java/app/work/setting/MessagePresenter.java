@@ -29,7 +29,7 @@ public class MessagePresenter extends BasePresenter<MessageListView> {
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
                     @Override
                     public void onNext(String value) {
-                        getView().showMessageError();
+                        getView().showAllMarkedRead();
                     }
                 }));
     }
@@ -45,7 +45,7 @@ public class MessagePresenter extends BasePresenter<MessageListView> {
                 .subscribeWith(new DialogObserver<String>() {
                     @Override
                     public void onNext(String value) {
-                        getView().showMessageEmpty();
+                        getView().showMessageMarkedRead();
                     }
                 }));
     }

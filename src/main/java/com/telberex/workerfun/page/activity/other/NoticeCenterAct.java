@@ -44,7 +44,7 @@ public class NoticeCenterAct extends MVPBaseActivity<MessageListView, MessagePre
     public int msgType = 0;
 
     /**
-     * Set on every row click and read by showMessageEmpty to find the row to mark as read.
+     * Set on every row click and read by showMessageMarkedRead to find the row to mark as read.
      */
     public int clickedPosition;
 
@@ -147,7 +147,7 @@ public class NoticeCenterAct extends MVPBaseActivity<MessageListView, MessagePre
 
 
     @Override
-    public void showMessageEmpty() {
+    public void showMessageMarkedRead() {
         // Only on the unread tab, it marks the row at clickedPosition as read locally; this needs
         // a preceding onMessageClick.
         if (msgType == 0) {
@@ -177,7 +177,7 @@ public class NoticeCenterAct extends MVPBaseActivity<MessageListView, MessagePre
     }
 
     @Override
-    public void showMessageError() {
+    public void showAllMarkedRead() {
         // An error on the unread tab clears and reloads the list from the start; an error on the
         // read tab leaves it unchanged.
         if (msgType == 0) {
