@@ -7,13 +7,14 @@ import com.telberex.commonutil.entity.resp.business.RespApplyBusinessList;
 import java.util.List;
 
 /**
- * Applied businesses arrive as pages; empty and error states have their own callbacks.
+ * Applied businesses arrive as pages; an accepted and a rejected application have their own
+ * callbacks.
  */
 public interface BusinessListView extends ViewCallback {
 
   void showBusinessList(List<RespApplyBusinessList.ApplyBusiness> list, boolean hasMore);
 
-  void showBusinessEmpty();
+  void showApplyRejected();
 
-  void showBusinessError();
+  void showApplyAccepted();
 }

@@ -27,7 +27,7 @@ public class BusinessApplyPresenter extends BasePresenter<BusinessListView> {
     public int page = 1;
 
     /**
-     * Sends status 20 for the given id. completeBusiness differs only in sending status 30.
+     * Sends status 20 for the given id. rejectBusiness differs only in sending status 30.
      */
     public void confirmBusiness(int workerAddId) {
         ReqOperateBusiness business = new ReqOperateBusiness();
@@ -37,12 +37,12 @@ public class BusinessApplyPresenter extends BasePresenter<BusinessListView> {
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
                     @Override
                     public void onNext(String value) {
-                        getView().showBusinessError();
+                        getView().showApplyAccepted();
                     }
                 }));
     }
 
-    public void completeBusiness(int workerAddId) {
+    public void rejectBusiness(int workerAddId) {
         ReqOperateBusiness business = new ReqOperateBusiness();
         business.setBusinessWorkerAddId(workerAddId);
         business.setStatus(30);
@@ -50,7 +50,7 @@ public class BusinessApplyPresenter extends BasePresenter<BusinessListView> {
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
                     @Override
                     public void onNext(String value) {
-                        getView().showBusinessEmpty();
+                        getView().showApplyRejected();
                     }
                 }));
     }

@@ -106,7 +106,7 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
     }
 
     @Override
-    public void showBusinessEmpty() {
+    public void showApplyRejected() {
         ToastUtil.show(ResourceHelper.getString(requireContext(), R.string.hint_business_reject));
         if (adapter != null) {
             adapter.clearApplies();
@@ -120,7 +120,7 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
     }
 
     @Override
-    public void showBusinessError() {
+    public void showApplyAccepted() {
         ToastUtil.show(ResourceHelper.getString(requireContext(), R.string.hint_business_bind_success));
         // Posted before reloading, so observers of BusinessCooperation.NAME hear of the new
         // cooperation even if the reload fails.
@@ -168,7 +168,7 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
     }
 
     private void rejectApply(int applyId, NoticeDialog d) {
-        presenter.completeBusiness(applyId);
+        presenter.rejectBusiness(applyId);
     }
 
     /**
@@ -202,7 +202,7 @@ public class CooperationApplyFg extends MVPBaseFragment<BusinessListView, Busine
             msg.setSpan(span, start, start + businessName.length() + 1 + mobile.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             NoticeDialog dialog = showNoticeDialog(Tips.HINT, msg, Tips.CONFIRM, Tips.CANCEL);
             // The bind request goes out only after this confirmation; the result arrives in
-            // showBusinessError.
+            // showApplyAccepted.
             dialog.setOkListener(d -> acceptApply(id, d));
         }
     }
