@@ -32,7 +32,7 @@ public class BusinessApplyPresenter extends BasePresenter<BusinessListView> {
     public void confirmBusiness(int workerAddId) {
         ReqOperateBusiness business = new ReqOperateBusiness();
         business.setBusinessWorkerAddId(workerAddId);
-        business.setStatus(20);
+        business.setStatus(ReqOperateBusiness.OPERATE_AGREE);
         addDisposable(ApiManager.getService().operateBusiness(business)
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
                     @Override
@@ -45,7 +45,7 @@ public class BusinessApplyPresenter extends BasePresenter<BusinessListView> {
     public void rejectBusiness(int workerAddId) {
         ReqOperateBusiness business = new ReqOperateBusiness();
         business.setBusinessWorkerAddId(workerAddId);
-        business.setStatus(30);
+        business.setStatus(ReqOperateBusiness.OPERATE_REJECT);
         addDisposable(ApiManager.getService().operateBusiness(business)
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
                     @Override

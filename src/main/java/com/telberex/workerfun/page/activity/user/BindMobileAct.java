@@ -159,15 +159,15 @@ public class BindMobileAct extends BaseActivity
         req.setMobile(mobile);
         req.setSmsCode(vCode);
 
-        // aliCode takes precedence. When aliCode is blank, type 6 is sent with wxCode, even if
-        // wxCode is blank too.
+        // aliCode takes precedence. When aliCode is blank, the WeChat bind type is sent with wxCode,
+        // even if wxCode is blank too.
         if(!StringUtils.isBlankText(aliCode)) {
             //支付宝授权登录
-            req.setType(8);
+            req.setType(ReqLogin.LOGIN_TYPE_ALI_BIND);
             req.setAliCode(aliCode);
         }else {
             //微信授权登录
-            req.setType(6);
+            req.setType(ReqLogin.LOGIN_TYPE_WX_BIND);
             req.setWxCode(wxCode);
         }
 

@@ -320,8 +320,8 @@ public class RegisterLoginAct extends BaseActivity {
      */
     private void loginByWxCode(String wxCode) {
         ReqLogin reqLogin = new ReqLogin();
-        // Type 5 goes with wxCode; the Alipay path uses 7 with aliCode.
-        reqLogin.setType(5);
+        // The WeChat type goes with wxCode; the Alipay path sends its own type with aliCode.
+        reqLogin.setType(ReqLogin.LOGIN_TYPE_WX);
         reqLogin.setWxCode(wxCode);
         addDisposable(ApiManager.getApi().login(reqLogin)
                 .subscribeWith(new DialogObserver<RespLogin>(this, true) {
@@ -358,7 +358,7 @@ public class RegisterLoginAct extends BaseActivity {
      */
     private void loginByAliCode(String authCode) {
         ReqLogin reqLogin = new ReqLogin();
-        reqLogin.setType(7);
+        reqLogin.setType(ReqLogin.LOGIN_TYPE_ALI);
         reqLogin.setAliCode(authCode);
         addDisposable(ApiManager.getApi().login(reqLogin)
                 .subscribeWith(new DialogObserver<RespLogin>(this, true) {
