@@ -41,7 +41,7 @@ public class ClosedOrderDetailPresenter extends BasePresenter<ClosedOrderDetailV
                 .subscribeWith(new DialogObserver<RespOrderFeedBackRecord>() {
                     @Override
                     public void onNext(RespOrderFeedBackRecord records) {
-                        getView().showOrderStatus(records.getTotal());
+                        getView().showFeedbackCount(records.getTotal());
                     }
                 }));
     }

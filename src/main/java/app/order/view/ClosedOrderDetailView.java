@@ -5,10 +5,10 @@ import app.ui.callback.ViewCallback;
 import com.telberex.commonutil.entity.resp.order.RespClosedOrderDetail;
 
 /**
- * Shows a closed order's status code and its detail response.
+ * Shows a closed order's feedback count and its detail response.
  */
 public interface ClosedOrderDetailView extends ViewCallback {
-    void showOrderStatus(int orderStatus);
+    void showFeedbackCount(int feedbackCount);
 
     void showClosedOrderDetail(RespClosedOrderDetail closedOrder);
 }

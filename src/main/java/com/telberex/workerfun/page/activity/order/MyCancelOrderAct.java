@@ -92,7 +92,7 @@ public class MyCancelOrderAct extends MVPBaseActivity<ClosedOrderDetailView, Clo
     }
 
     @Override
-    public void showOrderStatus(int count) {
+    public void showFeedbackCount(int count) {
         feedBackCount = count;
         // A count of 3 shows "订单反馈（3）"; zero or a negative count falls back to the plain string
         // resource.
