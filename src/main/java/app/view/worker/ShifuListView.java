@@ -16,8 +16,8 @@ public interface ShifuListView extends ViewCallback {
 
   void appendShifuList(List<RespMyShifuList.ShifuInfo> list,boolean hasMore);
 
-  void showShifuEmpty();
+  void showShifuDeleted();
 
-  void showShifuError();
+  void showOrderBound();
 
 }

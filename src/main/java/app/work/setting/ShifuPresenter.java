@@ -35,7 +35,7 @@ public class ShifuPresenter extends BasePresenter<ShifuListView> {
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
                     @Override
                     public void onNext(String value) {
-                        getView().showShifuError();
+                        getView().showOrderBound();
                     }
                 }));
     }
@@ -47,7 +47,7 @@ public class ShifuPresenter extends BasePresenter<ShifuListView> {
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
                     @Override
                     public void onNext(String value) {
-                        getView().showShifuEmpty();
+                        getView().showShifuDeleted();
                     }
                 }));
     }

@@ -192,16 +192,16 @@ public class MyShifuAct extends MVPBaseActivity<ShifuListView, ShifuPresenter> i
     }
 
     @Override
-    public void showShifuError() {
+    public void showOrderBound() {
 
     }
 
     /**
-     * On this screen this callback follows a deletion. It shows the delete-success toast, drops
+     * Follows a deletion. It shows the delete-success toast, drops
      * the filter and reloads the first page.
      */
     @Override
-    public void showShifuEmpty() {
+    public void showShifuDeleted() {
         ToastUtil.show(ResourceHelper.getString(R.string.hint_delete_success));
         binding.etSearch.setText("");
         keyword = "";

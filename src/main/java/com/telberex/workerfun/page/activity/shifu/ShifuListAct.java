@@ -181,8 +181,8 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
     }
 
     @Override
-    public void showShifuError() {
-        // This screen treats this callback as completion. It shows a success toast, returns
+    public void showOrderBound() {
+        // The order is bound to the chosen shifu. This screen shows a success toast, returns
         // RESULT_OK to the caller and closes.
         ToastUtil.show(Tips.DO_SUCCESSFUL);
         setResult(RESULT_OK);
@@ -190,7 +190,7 @@ public class ShifuListAct extends MVPBaseActivity<ShifuListView, ShifuPresenter>
     }
 
     @Override
-    public void showShifuEmpty() {
+    public void showShifuDeleted() {
 
     }
 
