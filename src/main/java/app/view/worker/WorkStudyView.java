@@ -14,11 +14,11 @@ public interface WorkStudyView extends ViewCallback {
   void showWorkStudyList(List<WorkStudyInfo> workStudyList,
                          List<WorkStudyInfo> orderWorkList);
 
-  void showWorkStudyLoading();
+  void showSaveSuccess();
 
-  void hideWorkStudyLoading();
+  void showDataUnchanged();
 
-  void showWorkStudyEmpty();
+  void showSkillUpdatePrompt();
 
-  void showWorkStudyError();
+  void showAreaUpdatePrompt();
 }

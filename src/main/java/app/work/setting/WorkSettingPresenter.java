@@ -107,7 +107,7 @@ public class WorkSettingPresenter extends BasePresenter<WorkStudyView> {
 
         // Equality is decided by ReqWorkSetting.equals against the last submitted value.
         if (workSetting != null && workSetting.equals(current)) {
-            getView().hideWorkStudyLoading(); // 数据一致，无需请求
+            getView().showDataUnchanged(); // 数据一致，无需请求
             return;
         }
 
@@ -119,9 +119,9 @@ public class WorkSettingPresenter extends BasePresenter<WorkStudyView> {
                     public void onApiError(ApiException ae) {
                         // 按错误码分别提示
                         if (ae.getCode() == 1000109 || ae.getErrorCode() == 1000109) {
-                            getView().showWorkStudyEmpty();
+                            getView().showSkillUpdatePrompt();
                         } else if (ae.getCode() == 1100100 || ae.getErrorCode() == 1100100) {
-                            getView().showWorkStudyError();
+                            getView().showAreaUpdatePrompt();
                         } else {
                             super.onApiError(ae);
                         }
@@ -130,7 +130,7 @@ public class WorkSettingPresenter extends BasePresenter<WorkStudyView> {
                     @Override
                     public void onNext(String response) {
                         workSetting = current;
-                        getView().showWorkStudyLoading();
+                        getView().showSaveSuccess();
                     }
                 }));
     }

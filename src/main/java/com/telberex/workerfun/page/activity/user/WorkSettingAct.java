@@ -260,7 +260,7 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
     }
 
     @Override
-    public void showWorkStudyLoading() {
+    public void showSaveSuccess() {
         // The screen always finishes. Smart certification opens next only when not entered from
         // FragmentMine.
         ToastUtil.show(Tips.DO_SUCCESSFUL);
@@ -271,7 +271,7 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
     }
 
     @Override
-    public void hideWorkStudyLoading() {
+    public void showDataUnchanged() {
         showTipDialog(Tips.HINT, ResourceHelper.getString3(R.string.hint_data_notChange), Tips.CONFIRM, null);
     }
 
@@ -507,7 +507,7 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
     }
 
     @Override
-    public void showWorkStudyEmpty() {
+    public void showSkillUpdatePrompt() {
         NoticeDialog dialog = showTipDialog(Tips.HINT, ResourceHelper.getString3(R.string.hint_skill_update), Tips.CONFIRM, Tips.CANCEL);
         dialog.setOkListener(this::openSkillSetting);
         dialog.setCancelListener(this::onExitCancel);
@@ -525,7 +525,7 @@ public class WorkSettingAct extends MVPBaseActivity<WorkStudyView, WorkSettingPr
     }
 
     @Override
-    public void showWorkStudyError() {
+    public void showAreaUpdatePrompt() {
         NoticeDialog dialog = showTipDialog(Tips.HINT, ResourceHelper.getString3(R.string.hint_skill_update), Tips.CONFIRM, Tips.CANCEL);
         dialog.setOkListener(this::onSkillUpdateConfirm);
         dialog.setCancelListener(this::onSkillUpdateCancel);
