@@ -43,7 +43,7 @@ public class MyBusinessPresenter extends BasePresenter<MyBusinessView> {
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
                     @Override
                     public void onNext(String value) {
-                        getView().showMyBusinessEmpty();
+                        getView().showCooperationRelieved();
                     }
                 }));
     }

@@ -73,7 +73,7 @@ public class MyBusinessFg extends MVPBaseFragment<MyBusinessView, MyBusinessPres
     }
 
     @Override
-    public void showMyBusinessEmpty() {
+    public void showCooperationRelieved() {
         ToastUtil.show(ResourceHelper.getString(requireContext(), R.string.hint_business_relieve_success));
         // The same event the application list posts on bind, so observers see both the start and
         // the end of a cooperation.
