@@ -7,11 +7,11 @@ import com.telberex.commonutil.entity.resp.common.RespWithDrawList;
 import java.util.List;
 
 /**
- * Receives withdrawal records; showWithDrawEmpty covers the case with no records.
+ * Receives withdrawal records; showWithdrawSuccess follows a successful withdrawal request.
  */
 public interface WithDrawListView extends ViewCallback
 {
 	void showWithDrawList( List<RespWithDrawList.WithDrawInfo> infoList,boolean canLoadMore);
 
-	void showWithDrawEmpty();
+	void showWithdrawSuccess();
 }

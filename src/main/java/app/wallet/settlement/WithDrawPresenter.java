@@ -77,7 +77,7 @@ public class WithDrawPresenter extends BasePresenter<WithDrawListView> {
             public void onNext(String data) {
                 // Reached only when the submission succeeds. Errors fall to the observer's own
                 // handling.
-                getView().showWithDrawEmpty();
+                getView().showWithdrawSuccess();
             }
         };
         addDisposable(ApiManager.getInstance().submitWithDraw(withdraw).subscribeWith(observer));

@@ -209,7 +209,7 @@ public class WithDrawAct extends MVPBaseActivity<WithDrawListView, WithDrawPrese
     }
 
     @Override
-    public void showWithDrawEmpty() {
+    public void showWithdrawSuccess() {
         // Reports success and posts BalanceRefresh so observers of BalanceRefresh.NAME can reload.
         // Then the screen closes.
         ToastUtils.show(Tips.DO_SUCCESSFUL);
