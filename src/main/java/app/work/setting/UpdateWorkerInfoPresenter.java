@@ -34,7 +34,7 @@ public class UpdateWorkerInfoPresenter extends BasePresenter<StatusView> {
         Logger.info("updateWorkerInfo newReq = " + JsonUtils.toJson(data));
         // skip the request when nothing changed since the last one
         if (pendingInfo != null && pendingInfo.equals(data)) {
-            getView().showStatusError();
+            getView().showDataUnchanged();
             return;
         }
         // Stored before the request returns, so an identical call made while it is in flight is
@@ -52,7 +52,7 @@ public class UpdateWorkerInfoPresenter extends BasePresenter<StatusView> {
 
                     @Override
                     public void onNext(String value) {
-                        getView().showStatusLoading();
+                        getView().clearUploadedPhotos();
                         getView().onSaveFinished(true);
                     }
                 }));

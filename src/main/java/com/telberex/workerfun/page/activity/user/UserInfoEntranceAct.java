@@ -428,7 +428,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     }
 
     @Override
-    public void showStatusLoading() {
+    public void clearUploadedPhotos() {
         // Runs only after part of a pass uploaded. It resets the index and lists and clears the
         // adapter's photos.
         if (photoAdapter != null && photoAdapter.getPhotos().size() > 0 && !uploadedUrls.isEmpty()) {
@@ -440,7 +440,7 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
     }
 
     @Override
-    public void showStatusError() {
+    public void showDataUnchanged() {
         showDialog(Tips.HINT, ResourceHelper.getString(R.string.hint_data_notChange), Tips.CONFIRM, null);
     }
 
