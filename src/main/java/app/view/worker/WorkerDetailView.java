@@ -6,7 +6,7 @@ import com.telberex.commonutil.entity.resp.common.RespWorkerInfo;
 
 public interface WorkerDetailView extends ViewCallback {
 
-  void showWorkerLoading();
+  void showHeadUpdated();
 
   void showWorkerDetail(RespWorkerInfo info);
 

@@ -109,7 +109,7 @@ public class MinePresenter extends BasePresenter<WorkerDetailView> {
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
                     @Override
                     public void onNext(String value) {
-                        getView().showWorkerLoading();
+                        getView().showHeadUpdated();
                     }
                 }));
     }

@@ -307,7 +307,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
     private void onAvatarUploaded(String key, ResponseInfo result, JSONObject info) {
         if (result.isOK()) {
             // The public address is the fixed base plus the upload key. It is stored on workerInfo
-            // before reporting so that showWorkerLoading, which reloads the avatar from
+            // before reporting so that showHeadUpdated, which reloads the avatar from
             // workerInfo, shows the new picture.
             String imagePath = "https://static.example/" + key;
             workerInfo.setHeadUrl(imagePath);
@@ -369,7 +369,7 @@ public class FragmentMine extends MVPBaseFragment<WorkerDetailView, MinePresente
 
     /******************************* --- 数据更新 --- ************************************/
     @Override
-    public void showWorkerLoading() {
+    public void showHeadUpdated() {
         ToastUtils.show(Tips.SETTING_SUCCESSFUL);
         ((RequestBuilder) Glide.with(requireContext()).load(UrlUtils.getRealUrl(workerInfo.getHeadUrl())).placeholder(R.mipmap.cm_ic_user_header_default)).into(binding.imgHead);
     }
