@@ -5,14 +5,14 @@ import app.ui.callback.ViewCallback;
 import com.telberex.commonutil.entity.resp.common.RespWorkerInfo;
 
 /**
- * Worker info view; check results come back as an action type plus a worker id.
+ * Worker info view; the uploaded ID pictures come back as their front and back URLs.
  */
 public interface WorkerInfoView extends ViewCallback {
 
   void showWorkerInfo(RespWorkerInfo info);
 
-  void showWorkerMessage(String message);
+  void showCertificationSubmitted(String message);
 
-  void showWorkerCheckResult(String type,String workerId);
+  void showIdPicturesUploaded(String frontUrl,String backUrl);
 
 }

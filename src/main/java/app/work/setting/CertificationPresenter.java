@@ -60,7 +60,7 @@ public class CertificationPresenter extends BasePresenter<WorkerInfoView> {
                         // firstUrl was already set in uploadPicture, so both URLs come from this
                         // run.
                         secondUrl = value.getUrl();
-                        getView().showWorkerCheckResult(firstUrl, secondUrl);
+                        getView().showIdPicturesUploaded(firstUrl, secondUrl);
                     }
                 }));
     }
@@ -74,11 +74,11 @@ public class CertificationPresenter extends BasePresenter<WorkerInfoView> {
         return ApiManager.getService().uploadFile(file);
     }
 
-    public void submitCertification(String frontId, String backId, String bankCard) {
+    public void submitCertification(String realName, String idNo, String bankCard) {
         ReqUserCertification req = new ReqUserCertification();
         req.setBankNo(bankCard);
-        req.setRealName(frontId);
-        req.setIdNo(backId);
+        req.setRealName(realName);
+        req.setIdNo(idNo);
         Logger.info("submitRealCertification req = " + JsonUtils.toJson(req));
         addDisposable(ApiManager.getService().submitCertification(req)
                 .subscribeWith(new DialogObserver<String>(getView().getContext(), true) {
@@ -89,7 +89,7 @@ public class CertificationPresenter extends BasePresenter<WorkerInfoView> {
 
                     @Override
                     public void onNext(String value) {
-                        getView().showWorkerMessage(value);
+                        getView().showCertificationSubmitted(value);
                     }
                 }));
     }
@@ -118,7 +118,7 @@ public class CertificationPresenter extends BasePresenter<WorkerInfoView> {
 
                     @Override
                     public void onNext(String value) {
-                        getView().showWorkerMessage(value);
+                        getView().showCertificationSubmitted(value);
                     }
                 }));
     }

@@ -12,7 +12,7 @@ public class CertificationAct$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CertificationAct substitute = (CertificationAct)target;
     // If there are no extras or no "from" key, from keeps its value, so initData and
-    // showWorkerMessage treat it as a non-Mine entry.
+    // showCertificationSubmitted treat it as a non-Mine entry.
     substitute.from = substitute.getIntent().getExtras() == null ? substitute.from : substitute.getIntent().getExtras().getString("from", substitute.from);
   }
 }

@@ -76,7 +76,7 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
     public String backPhotoPath;
     public String backPhotoUrl;
     /**
-     * Read from the input at submit time and kept until showWorkerCheckResult passes it on after
+     * Read from the input at submit time and kept until showIdPicturesUploaded passes it on after
      * the upload.
      */
     public String cardNum;
@@ -344,7 +344,7 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
     }
 
     @Override
-    public void showWorkerMessage(String message) {
+    public void showCertificationSubmitted(String message) {
         //如果是从我的页面跳过来的，获取创建者信息
         PrefsStore.getInstance().setHasCertification(true);
         // The certification flag is stored for both branches. Coming from the Mine page, worker
@@ -387,7 +387,7 @@ public class CertificationAct extends MVPBaseActivity<WorkerInfoView, Certificat
      * @param backUrl
      */
     @Override
-    public void showWorkerCheckResult(String frontUrl, String backUrl) {
+    public void showIdPicturesUploaded(String frontUrl, String backUrl) {
         // cardNum used below is the value read when submit was tapped, not the current input.
         frontPhotoUrl = frontUrl;
         backPhotoUrl = backUrl;

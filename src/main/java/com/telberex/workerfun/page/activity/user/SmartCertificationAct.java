@@ -160,7 +160,7 @@ public class SmartCertificationAct extends MVPBaseActivity<WorkerInfoView, Certi
     }
 
     @Override
-    public void showWorkerMessage(String msg) {
+    public void showCertificationSubmitted(String msg) {
         // The local certified flag is set before branching, so both paths record it.
         PrefsStore.getInstance().setHasCertification(true);
         // From the Mine page the worker info is reloaded instead of navigating to the entrance.
@@ -175,8 +175,8 @@ public class SmartCertificationAct extends MVPBaseActivity<WorkerInfoView, Certi
     }
 
     @Override
-    public void showWorkerCheckResult(String isLivingBody, String idCard) {
-        WorkerActionHelper.handleWorkerAction(this, isLivingBody, idCard);
+    public void showIdPicturesUploaded(String frontUrl, String backUrl) {
+        WorkerActionHelper.handleWorkerAction(this, frontUrl, backUrl);
     }
 
     @Override
