@@ -49,26 +49,26 @@ public class PayTypeDialog extends Dialog {
     }
 
     //点击 支付宝
-    private void toggleOptionOne(View view) {
+    private void toggleAlipay(View view) {
         // Tapping the row flips its box; the checked listener on the other box then clears that
         // one.
         binding.cbAli.setChecked(!binding.cbAli.isChecked());
     }
 
     //点击 微信
-    private void toggleOptionTwo(View view) {
+    private void toggleWechat(View view) {
         binding.cbWx.setChecked(!binding.cbWx.isChecked());
     }
 
     //选中 微信 时取消 支付宝
-    private void onOptionOneChecked(CompoundButton buttonView, boolean isChecked) {
+    private void onWechatChecked(CompoundButton buttonView, boolean isChecked) {
         // The other box is cleared only when this one becomes checked, so at most one is checked,
         // but both may be unchecked.
         if (isChecked) binding.cbAli.setChecked(false);
     }
 
     //选中 支付宝 时取消 微信
-    private void onOptionTwoChecked(CompoundButton buttonView, boolean isChecked) {
+    private void onAlipayChecked(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) binding.cbWx.setChecked(false);
     }
 
@@ -110,10 +110,10 @@ public class PayTypeDialog extends Dialog {
         // "88.00元".
         if (!StringUtils.isBlankText(amount))
             binding.tvPayAmount.setText(amount + "元");
-        binding.tvPayAli.setOnClickListener(this::toggleOptionOne);
-        binding.tvPayWx.setOnClickListener(this::toggleOptionTwo);
-        binding.cbWx.setOnCheckedChangeListener(this::onOptionOneChecked);
-        binding.cbAli.setOnCheckedChangeListener(this::onOptionTwoChecked);
+        binding.tvPayAli.setOnClickListener(this::toggleAlipay);
+        binding.tvPayWx.setOnClickListener(this::toggleWechat);
+        binding.cbWx.setOnCheckedChangeListener(this::onWechatChecked);
+        binding.cbAli.setOnCheckedChangeListener(this::onAlipayChecked);
         binding.tvOk.setOnClickListener(this::onConfirmClick);
         binding.tvClose.setOnClickListener(this::onCancelClick);
         binding.tvCancel.setOnClickListener(this::onCloseClick);
