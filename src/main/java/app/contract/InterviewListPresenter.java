@@ -41,14 +41,14 @@ public class InterviewListPresenter extends BasePresenter<TypeApplyListView> {
 
                     @Override
                     public void onNext(String response) {
-                        // A passed check is reported through showTypeApplyEmpty. A failed check
+                        // A passed check is reported through showMeetingOk. A failed check
                         // shows only the server message and skips the default handling.
-                        getView().showTypeApplyEmpty();
+                        getView().showMeetingOk();
                     }
 
                     @Override
                     public void onApiError(ApiException error) {
-                        getView().showTypeApplyMessage(error.getMsg());
+                        getView().showMeetingUnavailable(error.getMsg());
                     }
                 }));
     }

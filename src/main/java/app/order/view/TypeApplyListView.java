@@ -7,12 +7,12 @@ import com.telberex.commonutil.bean.TypeApplyInfo;
 import java.util.List;
 
 /**
- * Shows apply-type items, an empty state or a text message.
+ * Shows apply-type items and the meeting join check's result: ok, or unavailable with a message.
  */
 public interface TypeApplyListView extends ViewCallback {
-    void showTypeApplyMessage(String message);
+    void showMeetingUnavailable(String message);
 
     void showTypeApplyList(List<TypeApplyInfo> itemList, boolean clear);
 
-    void showTypeApplyEmpty();
+    void showMeetingOk();
 }

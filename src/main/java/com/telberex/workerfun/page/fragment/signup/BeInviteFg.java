@@ -66,7 +66,7 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, InterviewList
     public final int[] maxCount = new int[]{60};
     /**
      * Holds the conference of the most recently tapped row. It is a field because the permission
-     * callback and showTypeApplyEmpty read it later, after the click has returned.
+     * callback and showMeetingOk read it later, after the click has returned.
      */
     public String conferenceId;
 
@@ -249,9 +249,9 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, InterviewList
     }
 
     @Override
-    public void showTypeApplyMessage(String message) {
+    public void showMeetingUnavailable(String message) {
         Timber.d("showMeetingUnavailable");
-        MeetingHelper.showTypeApplyMessage(this, message);
+        MeetingHelper.showMeetingUnavailable(this, message);
         showNoticeDialog(Tips.HINT, message, Tips.CONFIRM, null);
     }
 
@@ -267,9 +267,9 @@ public class BeInviteFg extends MVPBaseFragment<TypeApplyListView, InterviewList
     }
 
     @Override
-    public void showTypeApplyEmpty() {
+    public void showMeetingOk() {
         Timber.d("showMeetingOk");
-        MeetingHelper.showTypeApplyEmpty(this);
+        MeetingHelper.showMeetingOk(this);
 
         // If FACE2FACE_PERMISSION already passes the check, the interview screen opens directly.
         // Otherwise the user first confirms a notice, and the permission request starts from its

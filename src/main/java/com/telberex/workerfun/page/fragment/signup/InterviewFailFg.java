@@ -112,8 +112,8 @@ public class InterviewFailFg extends MVPBaseFragment<TypeApplyListView, Intervie
 
 
     @Override
-    public void showTypeApplyMessage(String msg) {
-        MeetingHelper.showTypeApplyMessage(this, msg);
+    public void showMeetingUnavailable(String msg) {
+        MeetingHelper.showMeetingUnavailable(this, msg);
     }
 
     @Override
@@ -127,8 +127,8 @@ public class InterviewFailFg extends MVPBaseFragment<TypeApplyListView, Intervie
     }
 
     @Override
-    public void showTypeApplyEmpty() {
-        MeetingHelper.showTypeApplyEmpty(this);
+    public void showMeetingOk() {
+        MeetingHelper.showMeetingOk(this);
 
     }
 

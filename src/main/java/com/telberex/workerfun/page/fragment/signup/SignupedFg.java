@@ -132,8 +132,8 @@ public class SignupedFg extends MVPBaseFragment<TypeApplyListView, InterviewList
 
 
     @Override
-    public void showTypeApplyMessage(String msg) {
-        MeetingHelper.showTypeApplyMessage(this, msg);
+    public void showMeetingUnavailable(String msg) {
+        MeetingHelper.showMeetingUnavailable(this, msg);
     }
 
     @Override
@@ -147,8 +147,8 @@ public class SignupedFg extends MVPBaseFragment<TypeApplyListView, InterviewList
     }
 
     @Override
-    public void showTypeApplyEmpty() {
-        MeetingHelper.showTypeApplyEmpty(this);
+    public void showMeetingOk() {
+        MeetingHelper.showMeetingOk(this);
 
     }
 
