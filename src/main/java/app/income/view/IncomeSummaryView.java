@@ -5,12 +5,12 @@ import app.ui.callback.ViewCallback;
 import com.telberex.commonutil.entity.resp.order.RespInComeList;
 
 /**
- * Receives the income summary, its date range and the earning totals as text.
+ * Receives the income summary, the pending and settled totals, and the earning totals as text.
  */
 public interface IncomeSummaryView extends ViewCallback {
     void showIncomeSummary(RespInComeList data);
 
-    void showIncomeRange(String startDate, String endDate);
+    void showSettlementTotals(String pendingAmount, String settledAmount);
 
     void showIncomeTotals(String earning, String totalIncome);
 }

@@ -15,10 +15,10 @@ import io.reactivex.ObservableSource;
 
 public class IncomeSummaryPresenter extends BasePresenter<IncomeSummaryView> {
     /**
-     * allIncomeAmount holds the status 10 total and incomeAmount the status 20 total. Both are
+     * pendingAmount holds the status 10 total and settledAmount the status 20 total. Both are
      * read from getAllIncomeAmount of their own responses.
      */
-    private String allIncomeAmount, incomeAmount;
+    private String pendingAmount, settledAmount;
 
 
     /**
@@ -57,14 +57,14 @@ public class IncomeSummaryPresenter extends BasePresenter<IncomeSummaryView> {
         DialogObserver<RespInComeList> observer = new DialogObserver<RespInComeList>() {
             @Override
             public void onNext(RespInComeList data) {
-                incomeAmount = data.getAllIncomeAmount();
+                settledAmount = data.getAllIncomeAmount();
                 // Called once, after the second response. A failure in either request skips it.
-                getView().showIncomeRange(allIncomeAmount, incomeAmount);
+                getView().showSettlementTotals(pendingAmount, settledAmount);
 
             }
         };
         // concatMap sends the status 20 query only after the status 10 response arrives. So
-        // allIncomeAmount is already set when onNext reads it.
+        // pendingAmount is already set when onNext reads it.
         addDisposable(OrderService2.getInstance().fetchIncomeList(reqInComeList)
                 .concatMap(this::queryWorkerIncome).subscribeWith(observer));
     }
@@ -73,7 +73,7 @@ public class IncomeSummaryPresenter extends BasePresenter<IncomeSummaryView> {
      * Stores the status 10 total as a side effect, then issues the status 20 query.
      */
     private ObservableSource<RespInComeList> queryWorkerIncome(RespInComeList respInComeList) throws Exception {
-        allIncomeAmount = respInComeList.getAllIncomeAmount();
+        pendingAmount = respInComeList.getAllIncomeAmount();
         ReqInComeList reqInComeList = new ReqInComeList();
         reqInComeList.setPage(1);
         reqInComeList.setLimit(5);

@@ -193,7 +193,7 @@ public class InvEntranceAct extends MVPBaseActivity<IncomeSummaryView, IncomeSum
     }
 
     @Override
-    public void showIncomeRange(String leftTxaAmount, String rightTxaAmount) {
+    public void showSettlementTotals(String leftTxaAmount, String rightTxaAmount) {
         Logger.log("showLeftRightAmount left = " + leftTxaAmount + " right = " + rightTxaAmount);
         binding.tvWaitSettlementAmount.setText(leftTxaAmount + "元");
         binding.tvHasSettlementAmount.setText(rightTxaAmount + "元");
@@ -224,7 +224,7 @@ public class InvEntranceAct extends MVPBaseActivity<IncomeSummaryView, IncomeSum
 
         int total = respInComeList.getTotal();
         // Only the active tab's amount is replaced. The other label keeps the value written by
-        // showIncomeRange.
+        // showSettlementTotals.
         if (status == 10) {
             binding.tvWaitSettlementAmount.setText(respInComeList.getAllIncomeAmount() + "元");
         } else {
