@@ -33,6 +33,7 @@ import com.telberex.commonutil.base.WebBaseActivity;
 import com.telberex.commonutil.entity.resp.common.RespWorkerInfo;
 import com.telberex.stub.Backend;
 import com.telberex.worker.host.Host;
+import com.telberex.worker.MainActivity;
 import com.telberex.workerfun.page.activity.other.ContractManagerAct;
 import com.telberex.workerfun.page.activity.other.OfferOrderApplyDetailAct;
 import com.telberex.workerfun.page.activity.other.OnlineInterViewAct;
@@ -278,6 +279,10 @@ public class BusinessJobsTest {
         waitFor("空调安装");
         assertEquals(List.of("空调安装"), texts("tv_name"));
         assertEquals("120元", text("tv_amount_value"));
+        host.recreate();                                                    // turned: the app starts again
+        assertTrue(host.top() instanceof MainActivity);
+        open("/worker/offerOrderApply");
+        waitFor("空调安装");
 
         host.tap("空调安装");
         assertTrue(host.waitUntil(() -> host.top() instanceof OfferOrderApplyDetailAct, WAIT));

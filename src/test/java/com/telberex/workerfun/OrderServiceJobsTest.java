@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.telberex.commonutil.data.GlobalPictureParams;
 import com.telberex.stub.Backend;
 import com.telberex.worker.host.Host;
+import com.telberex.worker.MainActivity;
 import com.telberex.workerfun.page.activity.order.CompleteVerificationAct;
 import com.telberex.workerfun.page.activity.order.MyUnCompleteOrderAct;
 import com.telberex.workerfun.page.activity.order.MyUnSettlementOrderAct;
@@ -252,6 +253,11 @@ public class OrderServiceJobsTest {
         assertTrue(screens(), host.waitUntil(() -> host.top() instanceof OrderApplyRecordAct && !tabs().isEmpty(), 5000));
         assertEquals(List.of("待复审(1)", "已通过(1)", "已拒绝(1)", "已失效"), tabs());
         assertTrue(host.waitUntil(() -> host.find("增加管路") != null, 5000));
+        host.recreate();                                                    // turned: the app starts again
+        assertTrue(host.top() instanceof MainActivity);
+        open("o52", "热水器安装");
+        host.tap("申请记录");
+        assertTrue(host.waitUntil(() -> host.top() instanceof OrderApplyRecordAct && host.find("增加管路") != null, 5000));
 
         host.tap("已通过(1)");
         assertTrue(host.waitUntil(() -> tabs().get(1).equals("已通过"), 5000));

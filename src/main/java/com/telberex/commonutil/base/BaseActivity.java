@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -196,6 +197,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             disposables = new CompositeDisposable();
         }
         disposables.add(disposable);
+    }
+
+    /**
+     * A recreated screen has removed its restored fragments in onCreate and gives way to the
+     * /main/entrance route, so the views' saved state, which can name those fragments (a pager's
+     * pages), is not restored.
+     */
+    @Override
+    public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
     }
 
     public void removeAllFragments() {

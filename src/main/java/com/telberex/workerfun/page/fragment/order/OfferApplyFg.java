@@ -1,6 +1,9 @@
 package com.telberex.workerfun.page.fragment.order;
 
+import android.os.Bundle;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -38,10 +41,26 @@ public class OfferApplyFg extends MVPBaseFragment<TypeApplyListPageView, OrderAp
      * must never be replaced.
      */
     public final List<TypeApplyInfo> applyInfos = new ArrayList<>();
-    public final int applyType;
+    public int applyType;
+
+    /**
+     * The fragment manager recreates the fragment through this constructor (after a rotation or
+     * a restored process); onCreate then takes applyType back from the arguments.
+     */
+    public OfferApplyFg() {
+    }
 
     public OfferApplyFg(int applyType) {
         this.applyType = applyType;
+        Bundle args = new Bundle();
+        args.putInt("applyType", applyType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        applyType = requireArguments().getInt("applyType");
     }
 
     @Override

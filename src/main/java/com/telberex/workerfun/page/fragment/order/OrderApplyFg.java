@@ -1,10 +1,12 @@
 package com.telberex.workerfun.page.fragment.order;
 
+import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -39,11 +41,13 @@ import java.util.List;
 public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, ApplyListPresenter> implements TypeApplyPageView, OrderApplyStatusAdp.ApplyActionListener {
     /**
      * The constructor values are fixed for the fragment's life and sent with every list request.
+     * They are kept in the arguments too, so a fragment that the fragment manager recreates
+     * through the no-argument constructor gets them back in onCreate.
      */
-    public final String orderId;
-    public final String orderSnapshotId;
-    public final int status;
-    public final boolean fromCancel;
+    public String orderId;
+    public String orderSnapshotId;
+    public int status;
+    public boolean fromCancel;
     public FgWOrderApplyStatusBinding binding;
 
     public final List<TypeApplyInfo> applyInfos = new ArrayList<>();
@@ -58,13 +62,31 @@ public class OrderApplyFg extends MVPBaseFragment<TypeApplyPageView, ApplyListPr
     public String amount;
     public CustomDialog bottomDialog;
 
+    public OrderApplyFg() {
+    }
+
     public OrderApplyFg(String orderId, String orderSnapshotId, int status, boolean fromCancel) {
         this.orderId = orderId;
         this.orderSnapshotId = orderSnapshotId;
         this.status = status;
         this.fromCancel = fromCancel;
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        args.putString("orderSnapshotId", orderSnapshotId);
+        args.putInt("status", status);
+        args.putBoolean("fromCancel", fromCancel);
+        setArguments(args);
         Logger.log("OrderApplyFg orderId = " + orderId + " orderSnapshotId = " + orderSnapshotId);
         Logger.log("OrderApplyFg status = " + status + " fromCancel = " + fromCancel);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        orderId = requireArguments().getString("orderId");
+        orderSnapshotId = requireArguments().getString("orderSnapshotId");
+        status = requireArguments().getInt("status");
+        fromCancel = requireArguments().getBoolean("fromCancel");
     }
 
     @Override
