@@ -402,7 +402,8 @@ public class HallJobsTest {
         Host.allow(Manifest.permission.REQUEST_INSTALL_PACKAGES);
         Host host = start(signedIn("{" + newVersion(0) + "}"));
         await(host, "offered at the start", () -> host.find("tv_update") != null);
-        assertEquals("发现新版本\nv1.1.0", text(host, "tv_version_name"));
+        host.recreate();
+        await(host, "turned, the offer stays", () -> "发现新版本\nv1.1.0".equals(text(host, "tv_version_name")));
         assertEquals("修复已知问题", text(host, "tv_update_content"));
 
         host.tap("立即更新");

@@ -87,6 +87,13 @@ public class AppUpdateDialogFg extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = CmDialogAppUpdateBinding.inflate(inflater, container, false);
+        // Recreated by the fragment manager (after a rotation or a restored process), the dialog
+        // has lost its update info and listener. It closes, and the hall checks and offers the
+        // update again.
+        if (updateInfo == null) {
+            dismissAllowingStateLoss();
+            return binding.getRoot();
+        }
         initUpdateData();
         return binding.getRoot();
     }
