@@ -51,7 +51,7 @@ public class GsonConverterFactory extends Converter.Factory {
         // This factory never returns null, so Retrofit never consults converter factories added
         // after it for body types.
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
-        return new GsonResponseBodyConverter<>(gson, (TypeAdapter<Object>) adapter);
+        return new GsonResponseBodyConverter<>(gson, (TypeAdapter<Object>) adapter, type);
     }
 
 }

@@ -18,7 +18,8 @@ public class ApiResultUnwrapper<T> implements Function<ApiResult<T>, T> {
 
         T data = apiResult.data;
 
-        // A missing payload is passed on as an empty string
+        // A missing payload is passed on as an empty string. Only a String payload can be missing
+        // here: GsonResponseBodyConverter gives the other types an empty value.
         return data == null ? (T) "" : data;
     }
 }

@@ -312,6 +312,10 @@ public class ShareJobsTest {
         host.tap("请选择共享师傅");
         assertTrue(host.top() instanceof ShareRecordAct);
         assertEquals(3, backend.list("orderShares").size());
+
+        backend.on("order/share/list", call -> null);                      // answered without data: empty too
+        openShareEntrance("o1", null, 30, null);
+        waitFor(() -> host.find("暂无数据") != null);
     }
 
     /**
