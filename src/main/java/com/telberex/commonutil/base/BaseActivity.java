@@ -250,7 +250,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             dlg.setScrollText(content);
             dlg.setOkText(Tips.CONFIRM);
             dialog = dlg;
-            dlg.show();
+            // As below, it is shown only while the activity is not finishing.
+            if (!isFinishing() && hostActivity != null) {
+                dlg.show();
+            }
         } else {
             // A dialog that is already showing is reused. Its listeners are cleared, so callers
             // must set new ones on the returned dialog.
