@@ -87,9 +87,10 @@ public class BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
         // Size is measured as JPEG at quality 100, in whole kilobytes. Dividing each side by
         // sqrt(kb/128) scales the pixel count by 128/kb. For example, 512 KB gives half the width
-        // and half the height, then the height is multiplied by 0.8.
+        // and half the height, then the height is multiplied by 0.8. A picture of 128 KB or less
+        // keeps its size (times 1), so none is enlarged.
         int kb = output.toByteArray().length / 1024;
-        double times = kb / 128.0;
+        double times = Math.max(kb / 128.0, 1);
         double wb = bitmap.getWidth() / Math.sqrt(times);
         double hb = bitmap.getHeight() / Math.sqrt(times);
         return scaleBitmap(bitmap, wb, hb * 0.8);
