@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -338,6 +340,9 @@ public class BusinessJobsTest {
         assertTrue(host.waitUntil(() -> host.top() instanceof OnlineInterViewAct, WAIT));
         OnlineInterViewAct meeting = (OnlineInterViewAct) host.top();
         assertEquals("https://meeting.example/video-conference?id=M1", shadowOf(meeting.wv).getLastLoadedUrl());
+        // the meeting's page gets the camera and microphone, a page that a link leads to doesn't
+        assertEquals("granted", askCameraAndMicrophone(meeting, "https://meeting.example/"));
+        assertEquals("denied", askCameraAndMicrophone(meeting, "https://elsewhere.example/"));
 
         // meanwhile the merchant passes the interview; the page's script closes the meeting
         record("orderApplies", "orderApplyId", "S2").addProperty("status", 20);
@@ -345,6 +350,17 @@ public class BusinessJobsTest {
         assertTrue(host.waitUntil(() -> host.top() instanceof OrderSignupRecordAct, WAIT));
         // the invited tab reloads as the meeting closes: nothing is waiting any more
         assertTrue(host.waitUntil(() -> texts("tv_name").isEmpty() && !shown("tv_nodata").isEmpty(), WAIT));
+    }
+
+    private static String askCameraAndMicrophone(OnlineInterViewAct meeting, String origin) {
+        String[] answer = {null};
+        shadowOf(meeting.wv).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse(origin); }
+            @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answer[0] = "granted"; }
+            @Override public void deny() { answer[0] = "denied"; }
+        });
+        return answer[0];
     }
 
     // ---------------------------------------------------------------- rules and error paths

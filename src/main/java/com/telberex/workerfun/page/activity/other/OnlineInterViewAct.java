@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -102,7 +104,12 @@ public class OnlineInterViewAct extends BaseActivity {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 Timber.d("onPermissionRequest");
-                boolean mediaOnly = request.getResources().length > 0;
+                // Only the interview's own site (the address this screen was opened with) gets the
+                // camera and microphone, not a page that a link leads to.
+                Uri opened = Uri.parse(getIntent().getStringExtra("URL"));
+                boolean mediaOnly = request.getResources().length > 0
+                        && TextUtils.equals(request.getOrigin().getScheme(), opened.getScheme())
+                        && TextUtils.equals(request.getOrigin().getAuthority(), opened.getAuthority());
                 for (String resource : request.getResources()) {
                     if (!PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(resource)
                             && !PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(resource)) {
