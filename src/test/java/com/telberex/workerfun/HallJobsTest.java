@@ -185,6 +185,11 @@ public class HallJobsTest {
         await(host, "order badge: 2 to do and 1 unread completed", () -> "3".equals(text(host, "tv_order_new")));
         await(host, "mine badge: 1 interview and 1 unpaid bill", () -> "2".equals(text(host, "tv_mine_new")));
         assertNotNull("the hall shows first", host.find("tv_order_more"));
+        // turned on the mine tab before the order tab was ever opened, the mine tab stays lit
+        host.tap("我的");
+        host.recreate();
+        assertEquals(Host.app().getColor(R.color.rlb_main_color), ((TextView) host.find("tv_mine")).getCurrentTextColor());
+        assertEquals(Host.app().getColor(R.color.gray_99), ((TextView) host.find("tv_hall")).getCurrentTextColor());
 
         host.tap("我的订单");
         assertNotNull(host.find("tv_exception_order"));

@@ -192,12 +192,13 @@ public class EntranceAct extends AppCompatActivity implements View.OnClickListen
             newFragment1 = (FragmentHall) fm.findFragmentByTag("hall");
             newFragment2 = (FragmentOrder) fm.findFragmentByTag("order");
             newFragment3 = (FragmentMine) fm.findFragmentByTag("mine");
+            selectTab(currentTab);
             // The order fragment exists only if its tab was opened before. If any of the three is
-            // absent, restoring stops here and the tab styles stay untouched.
+            // absent, restoring stops here: the fragment manager has kept each one's shown or
+            // hidden state, and the order tab is added on its first click.
             if (newFragment1 == null || newFragment2 == null || newFragment3 == null) {
                 return;
             }
-            selectTab(currentTab);
             //恢复原有的状态。
             switch (currentTab) {
                 case 1:
