@@ -41,7 +41,7 @@ public final class ActWSettingBinding implements ViewBinding {
   public final TextView tvAccountBind;
 
   @NonNull
-  public final TextView tvCacheKey;
+  public final TextView tvCacheValue;
 
   @NonNull
   public final AppCompatTextView tvExit;
@@ -62,8 +62,8 @@ public final class ActWSettingBinding implements ViewBinding {
   public ActWSettingBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cslTop,
       @NonNull View dividerAbout, @NonNull View dividerAccount, @NonNull View dividerCache,
       @NonNull View dividerVersion, @NonNull TitleView titleView, @NonNull TextView tvAbout,
-      @NonNull TextView tvAccountBind, @NonNull TextView tvCacheValue,
-      @NonNull TextView tvCacheKey, @NonNull AppCompatTextView tvExit,
+      @NonNull TextView tvAccountBind, @NonNull TextView tvCacheKey,
+      @NonNull TextView tvCacheValue, @NonNull AppCompatTextView tvExit,
       @NonNull TextView tvLogout, @NonNull TextView tvVersionKey,
       @NonNull TextView tvVersionValue) {
     this.rootView = rootView;
@@ -73,7 +73,7 @@ public final class ActWSettingBinding implements ViewBinding {
     this.dividerVersion = dividerVersion;
     this.tvAbout = tvAbout;
     this.tvAccountBind = tvAccountBind;
-    this.tvCacheKey = tvCacheKey;
+    this.tvCacheValue = tvCacheValue;
     this.tvExit = tvExit;
     this.tvLogout = tvLogout;
     this.tvVersionKey = tvVersionKey;
@@ -162,14 +162,14 @@ public final class ActWSettingBinding implements ViewBinding {
       }
 
       id = R.id.tv_cache_key;
-      TextView tvCacheValue = rootView.findViewById(id);
-      if (tvCacheValue == null) {
+      TextView tvCacheKey = rootView.findViewById(id);
+      if (tvCacheKey == null) {
         break missingId;
       }
 
       id = R.id.tv_cache_value;
-      TextView tvCacheKey = rootView.findViewById(id);
-      if (tvCacheKey == null) {
+      TextView tvCacheValue = rootView.findViewById(id);
+      if (tvCacheValue == null) {
         break missingId;
       }
 
@@ -203,7 +203,7 @@ public final class ActWSettingBinding implements ViewBinding {
       // here with ClassCastException.
       return new ActWSettingBinding((ConstraintLayout) rootView, cslTop, dividerAbout,
           dividerAccount, dividerCache, dividerVersion, titleView, tvAbout, tvAccountBind,
-          tvCacheValue, tvCacheKey, tvExit, tvLogout, tvVersionKey, tvVersionValue);
+          tvCacheKey, tvCacheValue, tvExit, tvLogout, tvVersionKey, tvVersionValue);
     }
     // id still holds the failed lookup, giving a message such as "Missing required view with ID: "
     // plus package:id/entry.

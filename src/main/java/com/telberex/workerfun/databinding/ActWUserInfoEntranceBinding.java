@@ -67,13 +67,13 @@ public final class ActWUserInfoEntranceBinding implements ViewBinding {
   public final TextView tvBoy;
 
   @NonNull
-  public final TextView tvConnectKey;
-
-  @NonNull
   public final TextView tvGirl;
 
   @NonNull
-  public final AppCompatTextView tvMobile;
+  public final TextView tvMobile;
+
+  @NonNull
+  public final AppCompatTextView tvSubmit;
 
   /**
    * The arguments must be the views found under rootView, passed in the order bind uses. Several
@@ -105,9 +105,9 @@ public final class ActWUserInfoEntranceBinding implements ViewBinding {
     this.line = line;
     this.recyPic = recyPic;
     this.tvBoy = tvBoy;
-    this.tvConnectKey = tvGirl;
-    this.tvGirl = tvMobile;
-    this.tvMobile = tvSubmit;
+    this.tvGirl = tvGirl;
+    this.tvMobile = tvMobile;
+    this.tvSubmit = tvSubmit;
   }
 
   @Override

@@ -44,7 +44,7 @@ public final class FgWNavigationThumbnailBinding implements ViewBinding {
   public final TextView tvPickupAddressValue;
 
   @NonNull
-  public final TextView tvPickupStartKey;
+  public final TextView tvPickupStartValue;
 
   @NonNull
   public final TextView tvPickupSuggestionValue;
@@ -67,7 +67,7 @@ public final class FgWNavigationThumbnailBinding implements ViewBinding {
     this.tvCall = tvCall;
     this.tvNav = tvNav;
     this.tvPickupAddressValue = tvPickupAddressValue;
-    this.tvPickupStartKey = tvPickupStartValue;
+    this.tvPickupStartValue = tvPickupStartValue;
     this.tvPickupSuggestionValue = tvPickupSuggestionValue;
   }
 

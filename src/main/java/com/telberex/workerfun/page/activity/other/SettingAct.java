@@ -47,8 +47,8 @@ public class SettingAct extends BaseActivity {
     public void initData() {
         mBinding.tvVersionValue.setText("v" + AppUtils.getVersionName(this));
         String cacheSize = FileUtils.formatFileSize(FileUtils.getCacheSize(this));
-        mBinding.tvCacheKey.setText(cacheSize);
-        mBinding.tvCacheKey.setEnabled(!StringUtils.isBlankText(cacheSize));
+        mBinding.tvCacheValue.setText(cacheSize);
+        mBinding.tvCacheValue.setEnabled(!StringUtils.isBlankText(cacheSize));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SettingAct extends BaseActivity {
         ClickThrottle.subscribeClick(mBinding.tvExit, 1, click -> {
             confirmLogout(click);
         });
-        ClickThrottle.subscribeClick(mBinding.tvCacheKey, 1, click -> {
+        ClickThrottle.subscribeClick(mBinding.tvCacheValue, 1, click -> {
             clearCache(click);
         });
     }
@@ -125,8 +125,8 @@ public class SettingAct extends BaseActivity {
         hideLoadingDialog();
         ToastUtils.show(Tips.CACHE_DEL_SUCCESS);
         String cacheSize = FileUtils.formatFileSize(FileUtils.getCacheSize(this));
-        mBinding.tvCacheKey.setText(cacheSize);
-        mBinding.tvCacheKey.setEnabled(!StringUtils.isBlankText(cacheSize));
+        mBinding.tvCacheValue.setText(cacheSize);
+        mBinding.tvCacheValue.setEnabled(!StringUtils.isBlankText(cacheSize));
     }
 
     /**

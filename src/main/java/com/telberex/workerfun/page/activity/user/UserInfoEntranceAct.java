@@ -146,17 +146,17 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
 
     //男
     private void onBoyClick(View view){
-        // Tapping the selected button again clears sex to 0. At most one of tvBoy and tvConnectKey
+        // Tapping the selected button again clears sex to 0. At most one of tvBoy and tvGirl
         // is highlighted.
         if(sex == 10){
             sex = 0;
-            binding.tvConnectKey.setBackgroundResource(R.drawable.cm_sexy_unchecked);
-            binding.tvConnectKey.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));
+            binding.tvGirl.setBackgroundResource(R.drawable.cm_sexy_unchecked);
+            binding.tvGirl.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));
             binding.tvBoy.setBackgroundResource(R.drawable.cm_sexy_unchecked);
             binding.tvBoy.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));
         } else {
-            binding.tvConnectKey.setBackgroundResource(R.drawable.cm_sexy_unchecked);
-            binding.tvConnectKey.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));
+            binding.tvGirl.setBackgroundResource(R.drawable.cm_sexy_unchecked);
+            binding.tvGirl.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));
             binding.tvBoy.setBackgroundResource(R.drawable.cm_sexy_checked);
             binding.tvBoy.setTextColor(ResourceHelper.getColor(this, R.color.white));
             sex = 10;
@@ -168,15 +168,15 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
         // Same toggle as onBoyClick, with 20 as the selected value.
         if(sex == 20){
             sex = 0;
-            binding.tvConnectKey.setBackgroundResource(R.drawable.cm_sexy_unchecked);
-            binding.tvConnectKey.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));
+            binding.tvGirl.setBackgroundResource(R.drawable.cm_sexy_unchecked);
+            binding.tvGirl.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));
             binding.tvBoy.setBackgroundResource(R.drawable.cm_sexy_unchecked);
             binding.tvBoy.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));
         }else {
             binding.tvBoy.setBackgroundResource(R.drawable.cm_sexy_unchecked);
             binding.tvBoy.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));
-            binding.tvConnectKey.setBackgroundResource(R.drawable.cm_sexy_checked);
-            binding.tvConnectKey.setTextColor(ResourceHelper.getColor(this, R.color.white));
+            binding.tvGirl.setBackgroundResource(R.drawable.cm_sexy_checked);
+            binding.tvGirl.setTextColor(ResourceHelper.getColor(this, R.color.white));
             sex = 20;
         }
     }
@@ -351,19 +351,19 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
         binding.etNameValue.setText(workerInfo.getName());
         binding.etConnectMobile.setText(contactPhone);
         binding.etConnectPeople.setText(contacts);
-        binding.tvGirl.setText(workerInfo.getMobile());
+        binding.tvMobile.setText(workerInfo.getMobile());
         // Both buttons are reset first, so a sex value other than 10 or 20 leaves neither
         // highlighted.
-        binding.tvConnectKey.setBackgroundResource(R.drawable.cm_sexy_unchecked);
-        binding.tvConnectKey.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));     // 女
+        binding.tvGirl.setBackgroundResource(R.drawable.cm_sexy_unchecked);
+        binding.tvGirl.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));     // 女
         binding.tvBoy.setBackgroundResource(R.drawable.cm_sexy_unchecked);
         binding.tvBoy.setTextColor(ResourceHelper.getColor(this, R.color.rlb_main_color));            // 男
         if (sex == 10) {   // 10男 20女
             binding.tvBoy.setBackgroundResource(R.drawable.cm_sexy_checked);
             binding.tvBoy.setTextColor(ResourceHelper.getColor(this, R.color.white));
         } else if (sex == 20) {
-            binding.tvConnectKey.setBackgroundResource(R.drawable.cm_sexy_checked);
-            binding.tvConnectKey.setTextColor(ResourceHelper.getColor(this, R.color.white));
+            binding.tvGirl.setBackgroundResource(R.drawable.cm_sexy_checked);
+            binding.tvGirl.setTextColor(ResourceHelper.getColor(this, R.color.white));
         }
         //学历缓存
         String eduName = DictMaps.getInstance(this).getText(workerInfo.getEducation(), 1001, "");
@@ -418,9 +418,9 @@ public class UserInfoEntranceAct extends MVPBaseActivity<StatusView, UpdateWorke
         });
 
         // Submit goes through ClickThrottle so rapid taps do not start overlapping submits.
-        ClickThrottle.subscribeClick(binding.tvMobile, 1, val -> onSubmitClicked(val));
+        ClickThrottle.subscribeClick(binding.tvSubmit, 1, val -> onSubmitClicked(val));
         binding.tvBoy.setOnClickListener(this::onBoyClick);                                 //男
-        binding.tvConnectKey.setOnClickListener(this::onGirlClick);                         //女
+        binding.tvGirl.setOnClickListener(this::onGirlClick);                         //女
         binding.itembarDegreeInfo.setOnBarClickListener(this::onEducationClick);            //学历
         binding.itembarMarriageInfo.setOnBarClickListener(this::onMarriageClick);           //婚姻
         binding.itembarShengxiaoInfo.setOnBarClickListener(this::onZodiacClick);            //生肖

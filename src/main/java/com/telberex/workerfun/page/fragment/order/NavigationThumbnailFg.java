@@ -170,7 +170,7 @@ public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2
     public void refreshPickUpInfo() {
         Logger.log("refreshPositionAndTrack");
 
-        binding.tvPickupStartKey.setText(pickUpBean.getPickUpAddress());
+        binding.tvPickupStartValue.setText(pickUpBean.getPickUpAddress());
         binding.tvPickupAddressValue.setText(serviceAddress);
         // 提货点至服务地址最佳路线约10公里
         String disorderWithKm = MapUtils.formatDistance(Integer.parseInt(pickUpBean.getDistance()));
@@ -278,7 +278,7 @@ public class NavigationThumbnailFg extends BaseFragment implements RouteSearchV2
         // fields and starts the same route search as refreshPickUpInfo.
         binding.mapView.onCreate(savedInstanceState);
 
-        binding.tvPickupStartKey.setText(pickUpBean.getPickUpAddress());
+        binding.tvPickupStartValue.setText(pickUpBean.getPickUpAddress());
         binding.tvPickupAddressValue.setText(serviceAddress);
         // 提货点至服务地址最佳路线约10公里
         String disorderWithKm = MapUtils.formatDistance(Integer.parseInt(pickUpBean.getDistance()));
