@@ -45,7 +45,7 @@ public class AfterSalePayoutsFg extends BaseFragment {
      */
     public FgWAftersalePayoutsBinding viewBinding;
     public AfterSalePayoutsAdp adapter;
-    public String orderNo;
+    public String amount;
     /**
      * 售后补偿费用账单id
      */
@@ -68,15 +68,15 @@ public class AfterSalePayoutsFg extends BaseFragment {
         adapter = new AfterSalePayoutsAdp(requireContext());
         adapter.setListener(new AfterSalePayoutsAdp.OrderActionListener() {
             @Override
-            public void onCompensationClick(String orderNo, String billId) {
-                // The chosen bill and order are kept in fields because the payment callbacks below
-                // read them after this listener returns.
+            public void onCompensationClick(String amount, String billId) {
+                // The chosen bill and its amount are kept in fields because the payment callbacks
+                // below read them after this listener returns.
                 compensationBillId = billId;
-                AfterSalePayoutsFg.this.orderNo = orderNo;
+                AfterSalePayoutsFg.this.amount = amount;
                 //弹出 支付方式选择对话框
 
                 final PayTypeDialog dialog = new PayTypeDialog(requireContext());
-                dialog.setAmount(orderNo);
+                dialog.setAmount(amount);
                 // The dialog only reports the chosen method; the prepay request is sent by
                 // payWithWx or payWithAli.
                 dialog.setListener(isChoiceWeChat -> {
@@ -173,7 +173,7 @@ public class AfterSalePayoutsFg extends BaseFragment {
                 // on return.
                 aliPaying = true;
                 //拉起 支付宝支付
-                PayUtils.openAlipayPayPage(requireContext(), orderNo, compensationBillId, respBillPay.getPrePayId());
+                PayUtils.openAlipayPayPage(requireContext(), amount, compensationBillId, respBillPay.getPrePayId());
             }
         }));
     }
@@ -197,7 +197,7 @@ public class AfterSalePayoutsFg extends BaseFragment {
                 // onResume runs on return.
                 wxPaying = true;
                 //拉起 微信支付
-                PayUtils.launchWeChatMiniProgram(((InComeListAct) requireActivity()).getWxApi(), orderNo, compensationBillId, respBillPay.getPrePayId());
+                PayUtils.launchWeChatMiniProgram(((InComeListAct) requireActivity()).getWxApi(), amount, compensationBillId, respBillPay.getPrePayId());
             }
         }));
     }
