@@ -35,6 +35,9 @@ public class SelectorItemBar extends LinearLayout {
 
     public SelectorItemBar(Context context) {
         this(context, null);
+        // Built in code, the bar is not inflated, so the attribute values and the click handler
+        // are applied here.
+        onFinishInflate();
     }
 
     public SelectorItemBar(Context context, AttributeSet attrs) {
